@@ -1,0 +1,238 @@
+package androidx.activity;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Trace;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.camera.core.f_2;
+
+import com.google.firebase.messaging.u0_2;
+
+import viewbinding.ActivityMediaViewerBinding;
+
+import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
+import file.share.file.transfer.fileshare.utils.FileUtils;
+
+import g1.g_2;
+
+import java.nio.MappedByteBuffer;
+import java.util.AbstractMap;
+import java.util.Collection;
+
+import app.tasks.m0_2;
+import app.tasks.m2_2;
+
+import z.m1_2;
+
+/**
+ * Runs one of several unrelated actions chosen by x. y is cast to the type that the chosen case
+ * expects, so a mismatched x and y pair fails at run time with ClassCastException.
+ */
+public final class n_2 implements Runnable {
+    public final int x;
+    public final Object y;
+
+    public n_2(int dispatchID, Object target) {
+        x = dispatchID;
+        y = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (x) {
+            case 0: {
+                ComponentActivity componentActivity = (ComponentActivity) y;
+                kf.i_2.e(componentActivity, "this$0");
+                try {
+                    // Only two exceptions are swallowed: the IllegalStateException raised after
+                    // onSaveInstanceState, and the NullPointerException from a fragment host
+                    // without a Handler. They are matched by their exact message text, so any
+                    // other message is rethrown.
+                    ComponentActivity.t(componentActivity);
+                } catch (IllegalStateException e) {
+                    if (!kf.i_2.a(
+                        e.getMessage(),
+                        "Can not perform this action after onSaveInstanceState"
+                    )) {
+                        throw e;
+                    }
+                } catch (NullPointerException e2) {
+                    if (!kf.i_2.a(
+                        e2.getMessage(),
+                        "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference"
+                    )) {
+                        throw e2;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                s.p_2 component = (s.p_2) y;
+                component.i(component.m.h);
+                return;
+            }
+            case 2: {
+                ((m0_2.d_2) y).c();
+                return;
+            }
+            case 3: {
+                m2_2 session = (m2_2) y;
+                session.q(session);
+                return;
+            }
+            case 4: {
+                ((f_2) y).b();
+                return;
+            }
+            case 5: {
+                ((m1_2) y).d.cancel(true);
+                return;
+            }
+            case 6: {
+                AbstractMap abstractMap = ((k0.x_2) y).c;
+                if (abstractMap != null) {
+                    // A null map means there is nothing to do. Each entry runs c() before n is set
+                    // to true. If c() throws, the loop stops, and that entry and all later entries
+                    // stay without the flag.
+                    for (k0.s_2 entry : (Collection<k0.s_2>) abstractMap.values()) {
+                        entry.getClass();
+                        d0.m_2.a();
+                        entry.c();
+                        entry.n = true;
+                    }
+                }
+                return;
+            }
+            case 7: {
+                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) y;
+                // The callback is checked under loader.d. If it was cleared before this task ran,
+                // the whole font load is skipped.
+                synchronized (loader.d) {
+                    if (loader.h == null) {
+                        return;
+                    }
+                }
+                try {
+                    k1.m_2 font = loader.d();
+                    int result = font.e;
+                    if (result == 2) {
+                        synchronized (loader.d) {
+                        }
+                    }
+                    // Any result other than 0 aborts the load with the code in the message. The
+                    // outer catch passes that failure to callback.a(th).
+                    if (result != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + result + ")");
+                    }
+                    androidx.emoji2.text.n_2 metadataRepo;
+                    try {
+                        int ignored = j1.m_2.a;
+                        // Every beginSection here is matched by exactly one endSection on both
+                        // paths. On failure, the inner catch closes the inner section before
+                        // rethrowing, and the outer catch then closes its own section.
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        androidx.emoji2.text.l_2.a_2 compat = loader.c;
+                        Context context = loader.a;
+                        compat.getClass();
+                        k1.m_2[] info = new k1.m_2[1];
+                        info[0] = font;
+                        Typeface buildTypeface = g_2.a.b(context, info, 0);
+                        MappedByteBuffer file2 = g1.o_2.e(loader.a, font.a);
+                        // The memory-mapped font file and the typeface are both required. If
+                        // either is null, the load fails.
+                        if (file2 == null || buildTypeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataRepo = new androidx.emoji2.text.n_2(buildTypeface, androidx.emoji2.text.m_2.a(file2));
+                        } catch (Throwable e) {
+                            int ignoredInner = j1.m_2.a;
+                            Trace.endSection();
+                            throw e;
+                        }
+                        Trace.endSection();
+                    } catch (Throwable e2) {
+                        int ignored = j1.m_2.a;
+                        Trace.endSection();
+                        throw e2;
+                    }
+                    Trace.endSection();
+                    // The callback is read again under the lock, so a callback cleared during
+                    // loading is never notified. loader.b() runs afterwards whether or not
+                    // anything was notified.
+                    synchronized (loader.d) {
+                        androidx.emoji2.text.g_2.h_2 callback = loader.h;
+                        if (callback != null) {
+                            callback.b(metadataRepo);
+                        }
+                    }
+                    loader.b();
+                } catch (Throwable th) {
+                    synchronized (loader.d) {
+                        androidx.emoji2.text.g_2.h_2 callback = loader.h;
+                        if (callback != null) {
+                            callback.a(th);
+                        }
+                    }
+                    loader.b();
+                }
+                return;
+            }
+            case 8: {
+                u0_2.a_2 intentTask = (u0_2.a_2) y;
+                // getAction() may return null, which concatenation prints as "null".
+                Log.w(
+                    "FirebaseMessaging",
+                    "Service took too long to process intent: " + intentTask.a.getAction() + " finishing."
+                );
+                intentTask.b.d(null);
+                return;
+            }
+            default: {
+                long seconds;
+                String formatted;
+                MediaViewerTvActivity mediaViewerTvActivity = (MediaViewerTvActivity) y;
+                int i = MediaViewerTvActivity.INITIAL_VALUE;
+                kf.i_2.e(mediaViewerTvActivity, "this$0");
+                if (mediaViewerTvActivity.player != null) {
+                    // Integer division truncates, so 61500 becomes 61. With no player, the bar
+                    // shows 0.
+                    seconds = (mediaViewerTvActivity.player).c0() / 1000L;
+                } else {
+                    seconds = 0L;
+                }
+                ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).progressBar;
+                if (progressBar != null) {
+                    // The (int) cast truncates the long, so values outside int range wrap.
+                    progressBar.setProgress((int) seconds, true);
+                }
+                TextView textView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).timeText;
+                if (textView != null) {
+                    long position;
+                    FileUtils fileUtils2 = FileUtils.INSTANCE;
+                    if (mediaViewerTvActivity.player != null) {
+                        position = (mediaViewerTvActivity.player).c0();
+                    } else {
+                        position = 0L;
+                    }
+                    fileUtils2.getClass();
+                    // The text is given the undivided position, unlike the progress bar above.
+                    formatted = FileUtils.format(position);
+                    textView.setText(formatted);
+                }
+                Runnable runnable = mediaViewerTvActivity.progressRunnable;
+                // progressRunnable is reposted after 800 ms. Updates continue only while both
+                // progressRunnable and handler stay non-null, so clearing either one stops them
+                // after this run.
+                if (runnable != null && mediaViewerTvActivity.handler != null) {
+                    mediaViewerTvActivity.handler.postDelayed(runnable, 800L);
+                }
+                return;
+            }
+        }
+    }
+}

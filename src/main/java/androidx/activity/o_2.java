@@ -1,0 +1,311 @@
+package androidx.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import b0.l0_2;
+
+import c0.w0_2;
+
+import com.google.android.gms.internal.ads.uf2;
+
+import app.encoding.ng;
+
+import file.share.file.transfer.fileshare.base.Base2Activity;
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import n2.e0_2;
+
+import app.tasks.j2_2;
+import app.tasks.m2_2;
+
+import app.coroutines.k0_2;
+
+import u2.f0_2;
+import u2.u0_2;
+import u2.x0_2;
+
+import z.a1_2;
+import z.m1_2;
+
+/**
+ * Like the single-argument runnable, x selects the case. Here both y and A are cast to the types
+ * that case expects.
+ */
+public final class o_2 implements Runnable {
+    public final int x;
+    public final Object y;
+    public final Object A;
+
+    public o_2(Object target, int dispatchID, Object argument) {
+        x = dispatchID;
+        y = target;
+        A = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (x) {
+            case 0: {
+                ComponentActivity componentActivity = (ComponentActivity) y;
+                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) A;
+                kf.i_2.e(componentActivity, "this$0");
+                kf.i_2.e(onBackPressedDispatcher, "$dispatcher");
+                ComponentActivity.r(componentActivity, onBackPressedDispatcher);
+                return;
+            }
+            case 1: {
+                s.c0_2 moLevelFactory = (s.c0_2) y;
+                List list = (List) A;
+                ArrayList arrayList = new ArrayList();
+                boolean foundMatch = false;
+                // Only use cases that x.d() reports are removed and collected, and the rest of the
+                // list is ignored. foundMatch records whether any removed use case has type a1_2.
+                for (s.c0_2.f_2 useCase : (Collection<s.c0_2.f_2>) list) {
+                    if (moLevelFactory.x.d(useCase.d())) {
+                        moLevelFactory.x.b.remove(useCase.d());
+                        arrayList.add(useCase.d());
+                        if (useCase.e() == a1_2.class) {
+                            foundMatch = true;
+                        }
+                    }
+                }
+                // If nothing was detached, no camera state changes at all.
+                if (!arrayList.isEmpty()) {
+                    String str = TextUtils.join(", ", arrayList);
+                    moLevelFactory.s("Use cases [" + str + "] now DETACHED for camera", null);
+                    if (foundMatch) {
+                        moLevelFactory.E.h.getClass();
+                    }
+                    moLevelFactory.p();
+                    if (moLevelFactory.x.c().isEmpty()) {
+                        moLevelFactory.E.l.c = false;
+                    } else {
+                        moLevelFactory.L();
+                    }
+                    // When x.b() is empty, the camera is closed. The steps taken depend on the
+                    // state held in Z.
+                    if (moLevelFactory.x.b().isEmpty()) {
+                        moLevelFactory.E.j();
+                        moLevelFactory.D();
+                        moLevelFactory.E.q(false);
+                        moLevelFactory.J = moLevelFactory.y();
+                        moLevelFactory.s("Closing camera.", null);
+                        switch (s.d0_2.c(moLevelFactory.Z)) {
+                            case 1: {
+                                boolean condition = moLevelFactory.H == null;
+                                v9.a_2.h(null, condition);
+                                moLevelFactory.E(1);
+                                return;
+                            }
+                            case 2:
+                            case 6: {
+                                boolean result = moLevelFactory.F.a();
+                                moLevelFactory.E(6);
+                                if (result) {
+                                    v9.a_2.h(null, moLevelFactory.x());
+                                    moLevelFactory.t();
+                                    return;
+                                }
+                                return;
+                            }
+                            case 3:
+                            case 4: {
+                                moLevelFactory.E(6);
+                                moLevelFactory.q();
+                                return;
+                            }
+                            default: {
+                                // In any other state the close request is only logged, and the
+                                // camera is left as it is.
+                                moLevelFactory.s("close() ignored due to being in state: ".concat(a.a_2.q(moLevelFactory.Z)), null);
+                                return;
+                            }
+                        }
+                    } else {
+                        // Some use cases remain, so the camera stays open. A() runs only when Z is
+                        // 4.
+                        moLevelFactory.K();
+                        moLevelFactory.D();
+                        if (moLevelFactory.Z == 4) {
+                            moLevelFactory.A();
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                m2_2 session = (m2_2) y;
+                j2_2 request = (j2_2) A;
+                Objects.requireNonNull(session.f);
+                session.f.q(request);
+                return;
+            }
+            case 3: {
+                m1_2.e_2 callback = (m1_2.e_2) y;
+                m1_2.d_2 state = (m1_2.d_2) A;
+                int ignored = m1_2.m;
+                callback.a(state);
+                return;
+            }
+            case 4: {
+                b0.a0_2 captureTask = (b0.a0_2) y;
+                androidx.camera.core.d_2 result = (androidx.camera.core.d_2) A;
+                b0.b0_2 callback = (b0.b0_2) captureTask.e;
+                callback.getClass();
+                d0.m_2.a();
+                // When g is set, the result is dropped. Otherwise it is delivered on request.a()'s
+                // executor, not on the calling thread.
+                if (callback.g) {
+                    return;
+                }
+                boolean done = callback.c.isDone();
+                v9.a_2.h("onImageCaptured() must be called before onFinalResult()", done);
+                callback.a();
+                l0_2 request = callback.a;
+                request.a().execute(new h.x_2(request, 2, result));
+                return;
+            }
+            case 5: {
+                ((w0_2) y).a.i((w0_2.a_2) A);
+                return;
+            }
+            case 7: {
+                u2.b0_2 exoPlayer = (u2.b0_2) y;
+                f0_2.d_2 update = (f0_2.d_2) A;
+                boolean positionDiscontinuity = true;
+                int pendingOperations = exoPlayer.G -= update.c;
+                if (update.d) {
+                    exoPlayer.H = (update.e);
+                    exoPlayer.I = true;
+                }
+                if (update.f) {
+                    exoPlayer.J = (update.g);
+                }
+                if (pendingOperations == 0) {
+                    e0_2 timeline = update.b.a;
+                    // When the timeline goes from non-empty to empty, the stored position g0/h0
+                    // resets to -1/0.
+                    if (!(exoPlayer.f0.a).q() && timeline.q()) {
+                        exoPlayer.g0 = -1;
+                        exoPlayer.h0 = 0L;
+                    }
+                    if (!timeline.q()) {
+                        List listPeriods = Arrays.asList(((x0_2) timeline).j);
+                        // Entries of j are assigned to o by index, so both lists must have the
+                        // same size.
+                        ng.r(listPeriods.size() == exoPlayer.o.size());
+                        int i2 = 0;
+                        while (i2 < listPeriods.size()) {
+                            ((u2.b0_2.d_2) exoPlayer.o.get(i2)).b = ((e0_2) listPeriods.get(i2));
+                            i2++;
+                        }
+                    }
+                    // C.TIME_UNSET unless a discontinuity position is resolved below
+                    long contentDuration = -9223372036854775807L;
+                    if (exoPlayer.I) {
+                        // A pending discontinuity is dropped when both the period id and the
+                        // position (d against f0.r) already match f0.
+                        if (update.b.b.equals((exoPlayer.f0).b) && update.b.d == (exoPlayer.f0).r) {
+                            positionDiscontinuity = false;
+                        }
+                        if (positionDiscontinuity) {
+                            // For an empty timeline, or when b() is true, d is used as is.
+                            // Otherwise the period's e is added: d = 5,000,000 and e = 1,000,000
+                            // gives 6,000,000.
+                            if (timeline.q() || (update.b).b.b()) {
+                                contentDuration = update.b.d;
+                            } else {
+                                u0_2 playbackInfo = update.b;
+                                e3.p_2.b_2 periodId = playbackInfo.b;
+                                long positionUs = playbackInfo.d;
+                                e0_2.b_2 period = exoPlayer.n;
+                                timeline.h(periodId.a, period);
+                                contentDuration = positionUs + period.e;
+                            }
+                        }
+                    } else {
+                        positionDiscontinuity = false;
+                    }
+                    exoPlayer.I = false;
+                    exoPlayer.D0(
+                        update.b,
+                        1,
+                        (exoPlayer.J), positionDiscontinuity,
+                        exoPlayer.H,
+                        contentDuration,
+                        -1,
+                        false
+                    );
+                }
+                return;
+            }
+            case 8: {
+                w2.j_2.d_2 listener = (w2.j_2.d_2) y;
+                w2.j_2.a_2 payload = (w2.j_2.a_2) A;
+                Object ignored = w2.q_2.l0;
+                w2.i_2.a_2 eventDispatcher = ((w2.u_2.b_2) listener).this$0.e1;
+                Handler handler = eventDispatcher.a;
+                // Without a handler the payload is dropped, not delivered.
+                if (handler != null) {
+                    handler.post(new s.z_2(eventDispatcher, 4, payload));
+                }
+                return;
+            }
+            case 9: {
+                mc.s_2 holder = (mc.s_2) y;
+                ld.b_2 provider = (ld.b_2) A;
+                Object value = provider;
+                // While b is null, the provider itself is kept in a. Once b exists, the provider
+                // is resolved with get() and its value is added to b. The lock makes choosing the
+                // set and adding to it one step for all code synchronized on holder.
+                synchronized (holder) {
+                    Set set;
+                    if (holder.b == null) {
+                        set = holder.a;
+                    } else {
+                        set = holder.b;
+                        value = provider.get();
+                    }
+                    set.add(value);
+                }
+                return;
+            }
+            case 10: {
+                FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) y;
+                Bundle bundle = (Bundle) A;
+                int i = FileSendReceivedActivity.INITIAL_STATE;
+                kf.i_2.e(fileSendReceivedActivity, "this$0");
+                kf.i_2.e(bundle, "$this_apply");
+                // String.valueOf turns a missing IpAddress extra into the text "null", never into
+                // a null reference.
+                fileSendReceivedActivity.ipAddress = String.valueOf(bundle.getString("IpAddress"));
+                ArrayList filesForSharing = fileSendReceivedActivity.getFilesForSharing();
+                uf2.j(
+                    fileSendReceivedActivity.coroutineScope, k0_2.b, new FileSendReceivedActivity.ConnectJob(
+                        fileSendReceivedActivity, filesForSharing, null
+                    ), 2
+                );
+                return;
+            }
+            default: {
+                Base2Activity base2Activity = (FileSendReceivedActivity) y;
+                Throwable error = (Throwable) A;
+                int i = FileSendReceivedActivity.INITIAL_STATE;
+                // Concatenation shows the throwable's toString(), or "null" if error is null.
+                Toast.makeText(base2Activity.getBaseActivity(), "" + error, 0).show();
+                return;
+            }
+        }
+    }
+}

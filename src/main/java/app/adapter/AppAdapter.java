@@ -1,0 +1,250 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m_2;
+
+import com.google.android.gms.internal.ads.uf2;
+import com.google.android.material.card.MaterialCardView;
+
+import dialog.BaseListAdapter;
+import file.share.file.transfer.fileshare.App;
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.model.AppInfo;
+import file.share.file.transfer.fileshare.utils.FilesManagement;
+import jf.Function1;
+import kf.Intrinsics;
+import app.coroutines.k0_2;
+import app.coroutines.t0_2;
+import viewbinding.AppBinding;
+import viewbinding.AppMaxBinding;
+import ye.Unit;
+
+import java.util.LinkedHashMap;
+
+/** Adapter for List of Apps to Share */
+public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2> {
+
+    public final Activity activity;
+    public final Function1<Integer, Unit> onSelect;
+    /**
+     * Icons are keyed by package name. A hit is shown directly; a miss launches a bind coroutine.
+     * Nothing in this class removes entries.
+     */
+    public final LinkedHashMap thumbnailCache;
+
+    public AppAdapter(Activity activity, Function1 function1) {
+        super(new AppDiffCallback());
+        this.activity = activity;
+        this.onSelect = function1;
+        this.thumbnailCache = new LinkedHashMap();
+    }
+
+    /**
+     * Flips the item's membership in FilesManagement and sets the check icon to match. It then
+     * reports +1 when added and -1 when removed to onSelect.
+     */
+    public static final void toggleSelection(
+            AppAdapter adapter,
+            AppCompatImageView checkSelected,
+            AppInfo data
+    ) {
+
+        // The decision is taken before the mutation, so the icon and the reported delta both
+        // reflect the new state.
+        boolean add = !FilesManagement.INSTANCE.containsFile(data);
+        if (!add) {
+            FilesManagement.INSTANCE.removeFile(data);
+            checkSelected.setImageResource(R.drawable.ic_not_selected);
+        } else {
+            FilesManagement.INSTANCE.addFile(data);
+            checkSelected.setImageResource(R.drawable.ic_selected);
+        }
+        adapter.onSelect.b(add ? 1 : (-1));
+    }
+
+    @Override
+    public RecyclerView.c0_2 onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // The layout is chosen at holder creation. The bind step tells the two layouts apart by
+        // holder class, not by this flag.
+        if (App.isTelevision) {
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_apps_max, parent, false);
+
+            // i always holds the id last looked up, so the exception below names the first missing
+            // child.
+            int i = R.id.appIcon;
+            AppCompatImageView appIcon = (AppCompatImageView) v9.a_2.k(inflate, i);
+            if (appIcon  != null) {
+                i = R.id.appNameLabel;
+                AppCompatTextView appNameLabel = (AppCompatTextView) v9.a_2.k(inflate, i);
+                if (appNameLabel != null) {
+                    i = R.id.appSize;
+                    AppCompatTextView appSize = (AppCompatTextView) v9.a_2.k(inflate, i);
+                    if (appSize != null) {
+                        i = R.id.cardView;
+                        // cardView must exist in the layout or creation fails, even though the
+                        // binding keeps only the root card.
+                        MaterialCardView cardView = (MaterialCardView) v9.a_2.k(inflate, i);
+                        if (cardView != null) {
+                            i = R.id.checkSelected;
+                            AppCompatImageView checkSelected = (AppCompatImageView) v9.a_2.k(
+                                    inflate, i);
+                            if (checkSelected != null) {
+                                return new AppMaxViewHolder(
+                                        new AppMaxBinding(
+                                                (MaterialCardView) inflate,
+                                                appIcon,
+                                                appNameLabel,
+                                                appSize,
+                                                checkSelected));
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Reached only when one of the required TV-layout children is missing.
+            String messageStr = "Missing required view with ID: ";
+            String resourceName = inflate.getResources().getResourceName(i);
+            messageStr = messageStr.concat(resourceName).toString();
+            throw new NullPointerException(messageStr);
+        } else {
+
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(
+                    R.layout.item_apps,
+                    parent,
+                    false);
+
+            int i = R.id.appIcon;
+            AppCompatImageView appIcon = (AppCompatImageView) v9.a_2.k(inflate, i);
+            if (appIcon != null) {
+                i = R.id.appNameLabel;
+                AppCompatTextView appNameLabel = (AppCompatTextView) v9.a_2.k(
+                        inflate, i);
+                if (appNameLabel != null) {
+                    i = R.id.appSize;
+                    AppCompatTextView appSize = (AppCompatTextView) v9.a_2.k(inflate, i);
+                    if (appSize != null) {
+                        i = R.id.checkSelected;
+                        AppCompatImageView checkSelected = (AppCompatImageView) v9.a_2.k(inflate, i);
+                        if (checkSelected  != null) {
+                            return new AppViewHolder(
+                                    new AppBinding(
+                                            (ConstraintLayout) inflate,
+                                            appIcon,
+                                            appNameLabel,
+                                            appSize,
+                                            checkSelected));
+                        }
+                    }
+                }
+            }
+
+            String messageStr = "Missing required view with ID: ";
+            String resourceName = inflate.getResources().getResourceName(i);
+            messageStr = messageStr.concat(resourceName).toString();
+            throw new NullPointerException(messageStr);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.c0_2 viewHolder, int position) {
+        // Both holder types are handled, so rows keep working whichever layout created them.
+        if (viewHolder instanceof AppViewHolder appViewHolder) {
+            Object obj = differ.f.get(position);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            AppInfo data = (AppInfo) obj;
+
+            // An icon found in the cache is set without starting another coroutine.
+            Drawable drawable = (Drawable) thumbnailCache.get(data.getPackageName());
+            if (drawable != null)
+                appViewHolder.binding.appIcon.setImageDrawable(drawable);
+            else
+                uf2.j(
+                        t0_2.x,
+                        k0_2.b,
+                        new AppsBindCoroutine(this,data,appViewHolder,null),
+                        2);
+
+            appViewHolder.binding.appNameLabel.setText(data.getLoadLabel());
+            appViewHolder.binding.appSize.setText(data.getSizeString());
+            // Kind 0 routes ItemClickListener into its app branch.
+            ItemClickListener clickListener = new ItemClickListener(this, appViewHolder, data, 0);
+            appViewHolder.a_5.setOnClickListener(clickListener);
+        } else if (viewHolder instanceof AppMaxViewHolder appMaxViewHolder) {
+            Object obj = differ.f.get(position);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            AppInfo data = (AppInfo) obj;
+
+            {
+                // TV rows restore the check icon from FilesManagement on each bind, so recycled
+                // holders show the current selection.
+                AppCompatImageView appCompatImageView = appMaxViewHolder.binding.checkSelected;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "checkSelected");
+                AppInfo appInfo = data;
+                boolean isSelected = FilesManagement.INSTANCE.containsFile(appInfo);
+                appCompatImageView.setImageResource(
+                        isSelected
+                        ? R.drawable.ic_selected
+                        : R.drawable.ic_not_selected);
+            }
+
+            Drawable drawable = (Drawable) thumbnailCache.get(data.getPackageName());
+            if (drawable != null)
+                appMaxViewHolder.binding.appIcon.setImageDrawable(drawable);
+            else
+                uf2.j(
+                        t0_2.x,
+                        k0_2.b,
+                        new AppsMaxBindCoroutine(this,data,appMaxViewHolder,null),
+                        2);
+
+            appMaxViewHolder.binding.appNameLabel.setText(data.getLoadLabel());
+            appMaxViewHolder.binding.appSize.setText(data.getSizeString());
+
+            // TV rows use AppClickListener. Both row types end in toggleSelection with the AppInfo
+            // captured here.
+            AppClickListener appClickListener = new AppClickListener(this,appMaxViewHolder,data);
+            appMaxViewHolder.a_5.setOnClickListener(appClickListener);
+        }
+    }
+
+    public static final class AppDiffCallback extends m_2.e_2 {
+        AppDiffCallback() {}
+
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            // Identity and content both rely on AppInfo equality.
+            return Intrinsics.areEqual((AppInfo) oldItem, (AppInfo) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((AppInfo) oldItem, (AppInfo) newItem);
+        }
+    }
+
+    public final class AppMaxViewHolder extends RecyclerView.c0_2 {
+        public final AppMaxBinding binding;
+        public AppMaxViewHolder(AppMaxBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+
+    public final class AppViewHolder extends RecyclerView.c0_2 {
+        public final AppBinding binding;
+        public AppViewHolder(AppBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kf.Intrinsics;
+
+public final class UserClickListener implements View.OnClickListener {
+
+     public final UserAdapter adapter;
+     public final UserAdapter.UserViewHolder holder;
+     public final int position;
+
+     public UserClickListener(UserAdapter adapter, UserAdapter.UserViewHolder holder, int i) {
+         this.adapter = adapter;
+         this.holder = holder;
+         this.position = i;
+     }
+
+     @Override
+     public void onClick(View view) {
+         UserAdapter adapter = this.adapter;
+         RecyclerView.c0_2 holder = this.holder;
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         Intrinsics.checkNotNullParameter(holder, "$holder");
+         // refresh the previously and the newly selected items
+         adapter.f(adapter.selectedPosition);
+         // The first call above still sees the old selectedPosition. The assignment happens inside
+         // this argument, so swapping the two calls would refresh only the new row.
+         adapter.f(
+                 adapter.selectedPosition = holder.c()
+         );
+         // The reported value uses the position captured at bind, while the highlight uses
+         // holder.c().
+         String value = String.valueOf(adapter.differ.f.get(position));
+         adapter.onItemClick.b(value);
+     }
+ }

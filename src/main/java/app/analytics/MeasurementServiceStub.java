@@ -1,0 +1,288 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import checks.Checks;
+import com.google.android.gms.internal.measurement.q0_2;
+import dispatch.DispatchedTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+/**
+ * Binder stub that decodes incoming transactions and forwards them to MeasurementServiceApi
+ * methods. Each branch must read arguments in exactly the order the calling side wrote them, or
+ * every later read in that parcel is misaligned.
+ */
+public abstract class MeasurementServiceStub extends com.google.android.gms.internal.measurement.r0_2 implements MeasurementServiceApi {
+    public MeasurementServiceStub() {
+        // The calling side must use this same interface descriptor string.
+        super("com.google.android.gms.measurement.internal.IMeasurementService");
+    }
+
+    @Override
+    public final boolean p(int code, Parcel parcel, Parcel reply) {
+        switch (code) {
+            case 1: {
+                EventParcel event = q0_2.a(parcel, EventParcel.CREATOR);
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                logEvent(event, metadata);
+                // Void calls reply with only the no-exception header and no payload.
+                reply.writeNoException();
+                return true;
+            }
+            case 2: {
+                UserAttributeParcel attribute = q0_2.a(parcel, UserAttributeParcel.CREATOR);
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                setUserProperty(attribute, metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 4: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                resetAppData(metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 5: {
+                EventParcel event = q0_2.a(parcel, EventParcel.CREATOR);
+                String first = parcel.readString();
+                String second = parcel.readString();
+                q0_2.d(parcel);
+                logEventWithOrigin(event, first, second);
+                reply.writeNoException();
+                return true;
+            }
+            case 6: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                deleteAllUserProperties(metadata);
+                reply.writeNoException();
+                return true;
+            }
+            // Unlike the other codes, this one is handled inline instead of through a
+            // MeasurementServiceApi method.
+            case 7: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                // Booleans travel as ints, and any nonzero value means true.
+                boolean includeInternal = parcel.readInt() != 0;
+                q0_2.d(parcel);
+                // This assumes the concrete class is MeasurementServiceImpl; any other subclass
+                // fails here with ClassCastException.
+                MeasurementServiceImpl service = (MeasurementServiceImpl) this;
+                service.checkAppMetadata(metadata);
+                String appId = metadata.appId;
+                Checks.checkNotNull(appId);
+                AppComponents components = service.components;
+                // The binder thread blocks on task.get() until the executor has loaded the stored
+                // attributes.
+                FutureTask task = components.getExecutor().submit(new ServiceCallable(service, 0, appId));
+                ArrayList properties;
+                try {
+                    List stored = (List) task.get();
+                    properties = new ArrayList<>(stored.size());
+                    for (UserAttribute attribute : (List<UserAttribute>) stored) {
+                        // Internal attributes are only returned when explicitly requested.
+                        if (!includeInternal && MeasurementUtils.isInternalName(attribute.name)) {
+                            continue;
+                        }
+                        properties.add(new UserAttributeParcel(attribute));
+                    }
+                } catch (InterruptedException | ExecutionException e) {
+                    Logger logger = components.getLogger();
+                    LoggedAppId loggedAppId = Logger.forAppId(appId);
+                    logger.error.log(loggedAppId, e, "Failed to get user properties. appId");
+                    // On failure the reply still reports no exception but carries a null list,
+                    // which writeTypedList encodes as length -1.
+                    properties = null;
+                }
+                reply.writeNoException();
+                reply.writeTypedList(properties);
+                return true;
+            }
+            case 9: {
+                EventParcel event = q0_2.a(parcel, EventParcel.CREATOR);
+                String value = parcel.readString();
+                q0_2.d(parcel);
+                byte[] bytes = getEventBytes(event, value);
+                reply.writeNoException();
+                reply.writeByteArray(bytes);
+                return true;
+            }
+            case 10: {
+                // The read order is one long, then three strings, matching the argument order of
+                // logEventWithTimestamp.
+                long readLong = parcel.readLong();
+                String first = parcel.readString();
+                String second = parcel.readString();
+                String third = parcel.readString();
+                q0_2.d(parcel);
+                logEventWithTimestamp(readLong, first, second, third);
+                reply.writeNoException();
+                return true;
+            }
+            case 11: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                String instanceId = getAppInstanceId(metadata);
+                reply.writeNoException();
+                reply.writeString(instanceId);
+                return true;
+            }
+            case 12: {
+                ConditionalProperty property = q0_2.a(parcel, ConditionalProperty.CREATOR);
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                setConditionalUserProperty(property, metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 13: {
+                ConditionalProperty property = q0_2.a(parcel, ConditionalProperty.CREATOR);
+                q0_2.d(parcel);
+                MeasurementServiceImpl service = (MeasurementServiceImpl) this;
+                // Validation and the caller check run on the binder thread, so a malformed or
+                // rejected request throws before anything is queued.
+                Checks.checkNotNull(property);
+                Checks.checkNotNull(property.userAttribute);
+                Checks.checkNotEmpty(property.appId);
+                service.checkCaller(property.appId, true);
+                // A new ConditionalProperty built from the incoming one is queued, not the object
+                // read from the parcel.
+                ConditionalProperty copy = new ConditionalProperty(property);
+                service.enqueue(new DispatchedTask(service, copy, 10));
+                reply.writeNoException();
+                return true;
+            }
+            case 14: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                ClassLoader classLoader = q0_2.a;
+                boolean flag = parcel.readInt() != 0;
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                List properties = getUserProperties(first, second, flag, metadata);
+                reply.writeNoException();
+                reply.writeTypedList(properties);
+                return true;
+            }
+            case 15: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                String third = parcel.readString();
+                ClassLoader classLoader = q0_2.a;
+                boolean flag = parcel.readInt() != 0;
+                q0_2.d(parcel);
+                List properties = getUserPropertiesByOrigin(first, second, third, flag);
+                reply.writeNoException();
+                reply.writeTypedList(properties);
+                return true;
+            }
+            case 16: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                List properties = getConditionalUserPropertiesForApp(first, second, metadata);
+                reply.writeNoException();
+                reply.writeTypedList(properties);
+                return true;
+            }
+            case 17: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                String third = parcel.readString();
+                q0_2.d(parcel);
+                List properties = getConditionalUserProperties(first, second, third);
+                reply.writeNoException();
+                reply.writeTypedList(properties);
+                return true;
+            }
+            case 18: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                onCreate(metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 19: {
+                Bundle bundle = q0_2.a(parcel, Bundle.CREATOR);
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                logEventBundle(bundle, metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 20: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                setAppInstallTime(metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 21: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                AppInstanceIdParcel result = getAppInstanceIdResult(metadata);
+                reply.writeNoException();
+                // A 0 or 1 marker comes before the value so the caller can tell a null result from
+                // a written one.
+                if (result == null) {
+                    reply.writeInt(0);
+                    return true;
+                }
+                reply.writeInt(1);
+                // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, because this object is a
+                // return value.
+                result.writeToParcel(reply, 1);
+                return true;
+            }
+            case 24: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                Bundle bundle = q0_2.a(parcel, Bundle.CREATOR);
+                q0_2.d(parcel);
+                List events = getEventsForBundle(bundle, metadata);
+                reply.writeNoException();
+                reply.writeTypedList(events);
+                return true;
+            }
+            case 25: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                setMinimumSessionDuration(metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 26: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                setSessionTimeout(metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 27: {
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                setDefaultEventParameters(metadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 28: {
+                Bundle bundle = q0_2.a(parcel, Bundle.CREATOR);
+                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                q0_2.d(parcel);
+                setConsentDefaults(bundle, metadata);
+                reply.writeNoException();
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.encoding;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import app.fields.DescriptorFactory;
+import app.schema.PropertyMaps;
+
+/**
+ * Single shared instance.
+ */
+public final class ContourEncoder implements ObjectEncoder {
+    public static final ContourEncoder INSTANCE = new ContourEncoder();
+
+    static {
+        // Builds descriptors for field tags 1 to 3. The innermost config is tag 1, and each outer
+        // wrapping adds the next tag.
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)));
+    }
+
+    @Override
+    public final void encode(Object contour, Object objectEncoderContext) {
+        // A ClassCastException is thrown if contour is not ContourData.
+        ContourData data = (ContourData) contour;
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

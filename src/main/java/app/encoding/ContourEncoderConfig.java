@@ -1,0 +1,34 @@
+package app.encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Shared encoder for ContourInfo.
+ */
+public final class ContourEncoderConfig implements ObjectEncoder {
+    public static final ContourEncoderConfig INSTANCE = new ContourEncoderConfig();
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        ContourInfo codeContourInfo = (ContourInfo) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+
+    static {
+        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type3 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type4 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type5 = AppMeasurementImpl.class;
+        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        // The numbers passed, from the innermost call outward, are 1, 2, 4, 5 and 6, with no 3.
+        // All use the default encoding. Renumbering would change the protobuf wire output.
+        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type5,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type4,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 4, encoding)), 5, encoding)), 6, encoding)));
+    }
+}

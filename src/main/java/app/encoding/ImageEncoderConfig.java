@@ -1,0 +1,39 @@
+package app.encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Shared encoder for ViewKey values.
+ */
+public final class ImageEncoderConfig implements ObjectEncoder {
+
+    public static final ImageEncoderConfig INSTANCE = new ImageEncoderConfig();
+
+    static {
+        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type3 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type4 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type5 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type6 = AppMeasurementImpl.class;
+        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        // From the innermost call outward, the numbers passed run 1 to 6, each with the default
+        // encoding. All six type variables hold the same class. Renumbering would change the
+        // protobuf wire output.
+        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type6,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type5,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type4,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)), 5, encoding)), 6,
+                encoding)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        ViewKey imageInfo = (ViewKey) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.encoding;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import app.fields.DescriptorFactory;
+import app.schema.PropertyMaps;
+
+/**
+ * Single shared instance.
+ */
+public final class LabelEncoder implements ObjectEncoder {
+    public static final LabelEncoder INSTANCE = new LabelEncoder();
+
+    static {
+        // Builds descriptors for field tags 1 to 4. The innermost config is tag 1, and each outer
+        // wrapping adds the next tag, all with the default strategy.
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)), 4, strategy)));
+    }
+
+    @Override
+    public final void encode(Object label, Object objectEncoderContext){
+        // A ClassCastException is thrown if label is not LabelData.
+        LabelData data = (LabelData) label;
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

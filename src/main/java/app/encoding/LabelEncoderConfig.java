@@ -1,0 +1,30 @@
+package app.encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Shared encoder for LabelInfo.
+ */
+public final class LabelEncoderConfig implements ObjectEncoder {
+    public static final LabelEncoderConfig INSTANCE = new LabelEncoderConfig();
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        LabelInfo codeLabelInfo = (LabelInfo) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+
+    static {
+        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type3 = AppMeasurementImpl.class;
+        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        // From the innermost call outward, the numbers passed are 1, 2 and 3. All use the default
+        // encoding, and all properties refer to the same class.
+        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)));
+    }
+}

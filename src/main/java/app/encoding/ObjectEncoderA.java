@@ -1,0 +1,34 @@
+package app.encoding;
+
+import androidx.fragment.app.DescriptorChain;
+import descriptors.DescriptorUtil;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import protobuf.ProtobufUtil;
+
+public final class ObjectEncoderA implements ObjectEncoder {
+    public static final ObjectEncoderA INSTANCE = new ObjectEncoderA();
+
+    static {
+        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> tag2 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> tag3 = AppMeasurementImpl.class;
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        // Builds descriptors for three fields, tags 1, 2 and 3, all with the default strategy. The
+        // innermost call holds tag 1, and each DescriptorChain.next adds the next tag.
+        ProtobufUtil.build(DescriptorUtil.withProperty(tag3,
+                DescriptorChain.next(DescriptorUtil.withProperty(tag2,
+                DescriptorChain.next(DescriptorUtil.withProperty(tag1, new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)));
+    }
+
+    /**
+     * Casts its arguments to EncodedRecord and ObjectEncoderContext. Other types throw
+     * ClassCastException.
+     */
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        EncodedRecord encodedRecord = (EncodedRecord) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.encoding;
+
+import descriptors.DescriptorUtil;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import protobuf.ProtobufUtil;
+
+public final class ObjectEncoderB implements ObjectEncoder {
+    public static final ObjectEncoderB INSTANCE = new ObjectEncoderB();
+
+    static {
+        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        // Builds a descriptor for a single field, tag 1, with the default strategy.
+        ProtobufUtil.build(DescriptorUtil.withProperty(tag1, new ProtobufConfig(1, strategy)));
+    }
+
+    /**
+     * Casts its arguments to EventBatch and ObjectEncoderContext.
+     */
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        EventBatch eventBatch = (EventBatch) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.encoding;
+
+import androidx.fragment.app.DescriptorChain;
+import descriptors.DescriptorUtil;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import protobuf.ProtobufUtil;
+
+public final class ObjectEncoderF implements ObjectEncoder {
+    public static final ObjectEncoderF INSTANCE = new ObjectEncoderF();
+
+    static {
+        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> tag2 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> tag3 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> tag4 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> tag5 = AppMeasurementImpl.class;
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        // Builds descriptors for five fields, tags 1 through 5, all with the default strategy. The
+        // innermost call holds tag 1, and each DescriptorChain.next wraps it with the next tag up
+        // to 5.
+        ProtobufUtil.build(DescriptorUtil.withProperty(tag5,
+                DescriptorChain.next(DescriptorUtil.withProperty(tag4,
+                DescriptorChain.next(DescriptorUtil.withProperty(tag3,
+                DescriptorChain.next(DescriptorUtil.withProperty(tag2,
+                DescriptorChain.next(DescriptorUtil.withProperty(tag1, new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)), 4, strategy)), 5, strategy)));
+    }
+
+    /**
+     * Casts its arguments to Placeholder and ObjectEncoderContext. Other types throw
+     * ClassCastException.
+     */
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        Placeholder placeholder = (Placeholder) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

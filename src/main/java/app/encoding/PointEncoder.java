@@ -1,0 +1,30 @@
+package app.encoding;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import app.fields.DescriptorFactory;
+import app.schema.PropertyMaps;
+
+/**
+ * Single shared instance.
+ */
+public final class PointEncoder implements ObjectEncoder {
+    public static final PointEncoder INSTANCE = new PointEncoder();
+
+    static {
+        // Builds descriptors for field tags 1 and 2. Tag 1 is innermost and the wrapping adds tag
+        // 2, both with the default strategy.
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                new ProtobufConfig(1, strategy)), 2, strategy)));
+    }
+
+    @Override
+    public final void encode(Object points, Object objectEncoderContext){
+        // A ClassCastException is thrown if points is not PointData.
+        PointData data = (PointData) points;
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.encoding;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import app.fields.DescriptorFactory;
+import app.schema.PropertyMaps;
+
+/**
+ * Single shared instance.
+ */
+public final class PrecisionEncoder implements ObjectEncoder {
+    public static final PrecisionEncoder INSTANCE = new PrecisionEncoder();
+
+    static {
+        // Builds the descriptor for field tag 1 only, with the default strategy.
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                new ProtobufConfig(1, strategy)));
+    }
+
+    @Override
+    public final void encode(Object precision, Object objectEncoderContext) {
+        // A ClassCastException is thrown if precision is not PrecisionData.
+        PrecisionData data = (PrecisionData) precision;
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

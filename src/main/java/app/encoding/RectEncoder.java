@@ -1,0 +1,32 @@
+package app.encoding;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import app.fields.DescriptorFactory;
+import app.schema.PropertyMaps;
+
+/**
+ * Single shared instance.
+ */
+public final class RectEncoder implements ObjectEncoder {
+    public static final RectEncoder INSTANCE = new RectEncoder();
+
+    static {
+        // Builds descriptors for field tags 1 to 4. The innermost config is tag 1, and each outer
+        // wrapping adds the next tag, all with the default strategy.
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)), 4, strategy)));
+    }
+
+    @Override
+    public final void encode(Object config, Object objectEncoderContext){
+        // A ClassCastException is thrown if config is not RectData.
+        RectData data = (RectData) config;
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

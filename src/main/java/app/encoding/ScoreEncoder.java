@@ -1,0 +1,28 @@
+package app.encoding;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import app.fields.DescriptorFactory;
+import app.schema.PropertyMaps;
+
+/**
+ * Single shared instance.
+ */
+public final class ScoreEncoder implements ObjectEncoder {
+    public static final ScoreEncoder INSTANCE = new ScoreEncoder();
+
+    static {
+        // Builds the descriptor for field tag 1 only, with the default strategy.
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                new ProtobufConfig(1, strategy)));
+    }
+
+    @Override
+    public final void encode(Object scores, Object objectEncoderContext){
+        // A ClassCastException is thrown if scores is not ScoreData.
+        ScoreData data = (ScoreData) scores;
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

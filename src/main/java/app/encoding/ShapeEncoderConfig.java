@@ -1,0 +1,39 @@
+package app.encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Shared encoder for ShapeInfo.
+ */
+public final class ShapeEncoderConfig implements ObjectEncoder {
+
+    public static final ShapeEncoderConfig INSTANCE = new ShapeEncoderConfig();
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        ShapeInfo shapeInfo = (ShapeInfo) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+
+    static {
+        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type3 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type4 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type5 = AppMeasurementImpl.class;
+        Class<AppMeasurementImpl> type6 = AppMeasurementImpl.class;
+        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        // From the innermost call outward, the numbers passed run 1 to 6, each with the default
+        // encoding. Every type variable holds the same class. Changing the numbers changes the
+        // protobuf wire output.
+        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type6,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type5,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type4,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)), 5, encoding)), 6,
+                encoding)));
+    }
+}

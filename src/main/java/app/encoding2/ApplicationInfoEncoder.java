@@ -1,0 +1,25 @@
+package app.encoding2;
+
+import androidx.fragment.app.x0_2;
+
+import app.support.FieldBuilder;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import protobuf.ProtobufUtil;
+
+public final class ApplicationInfoEncoder implements ObjectEncoder<ApplicationInfoData> {
+  public static final ApplicationInfoEncoder INSTANCE = new ApplicationInfoEncoder();
+
+  static {
+    // Runs once at class load and registers a two-field chain, with tag 1 innermost and tag 2
+    // outermost.
+    ProtobufUtil.register(x0_2.c(ProtoField.class,
+        FieldBuilder.withTag(x0_2.c(ProtoField.class, new FieldTag(1)), 2)));
+  }
+
+  @Override
+  public void encode(ApplicationInfoData applicationInfoData, ObjectEncoderContext context) {
+		throw null;
+    
+  }
+}

@@ -1,0 +1,142 @@
+package app.encoding2;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.m_2;
+
+import com.google.android.gms.internal.ads.vl0;
+
+import backend.Destinations;
+import components.LazyProvider;
+import encoders.Encoder;
+import encoders.EncodingException;
+import encoders.ObjectEncoder;
+import json.JsonEncoder;
+import json.JsonEncoderBuilder;
+import logging.JsonLogProvider;
+import runtime.TransportFactory;
+import runtime.TransportRuntime;
+import transport.Encoding;
+import transport.Event;
+import transport.EventSender;
+import transport.Priority;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+
+/**
+ * Sends log requests through the JSON or the proto transport.
+ */
+public final class LogTransport implements LogSink {
+
+  public final LogOptions options;
+
+  public final LazyProvider protoLogger;
+  public LazyProvider jsonLogger;
+
+
+  /**
+   * Builds the event for one request. Format 0 gives UTF-8 JSON bytes, and any other value gives
+   * proto bytes. Priority is always VERY_LOW.
+   */
+  public static Event encodeToBytes(LogOptions options, LogRequest request) {
+    int format = options.getFormat();
+    LogRequestImpl impl = (LogRequestImpl) request;
+    // Format 0 selects JSON, anything else proto.
+    impl.fields.jsonEncoding = format == 0;
+    LogRequestFields fields = impl.fields;
+    // Set before the callback is attached and before encoding, so both formats see false.
+    fields.enabled = Boolean.FALSE;
+    LogRequestCallback callback = new LogRequestCallback(fields);
+    vl0 config = impl.config;
+    // The callback goes onto the config before any LogEvent is built from it.
+    config.x = callback;
+
+    try {
+      ProtoInitializer.isInitialized();
+      m_2 configurator = m_2.y;
+      byte[] bytes;
+      if (format == 0) {
+        LogEvent logEvent = new LogEvent(config);
+        JsonEncoderBuilder encoderBuilder = new JsonEncoderBuilder();
+        configurator.f(encoderBuilder);
+        // Forced on after configuration, so null values are omitted whatever the configurator set.
+        encoderBuilder.ignoreNullValues = true;
+        StringWriter writer = new StringWriter();
+        // An IOException is swallowed, and whatever was written so far is still sent.
+        try {
+          JsonEncoder jsonEncoder = new JsonEncoder(writer,
+                  encoderBuilder.indentation,
+                  encoderBuilder.lineSeparator,
+                  encoderBuilder.nullSerialization,
+                  encoderBuilder.ignoreNullValues);
+          jsonEncoder.encode(logEvent);
+          jsonEncoder.finish();
+          jsonEncoder.writer.flush();
+        } catch (IOException ignored) {
+
+        }
+        bytes = writer.toString().getBytes("utf-8");
+      } else {
+        LogEvent logEvent = new LogEvent(config);
+        ProtoEncoderBuilder encoderBuilder = new ProtoEncoderBuilder();
+        configurator.f(encoderBuilder);
+        // These are copies, so later changes to the builder's maps cannot reach this encoder.
+        HashMap objectEncoders = new HashMap<>(encoderBuilder.objectEncoders);
+        HashMap valueEncoders = new HashMap<>(encoderBuilder.valueEncoders);
+        FallbackEncoder fallbackEncoder = encoderBuilder.fallbackEncoder;
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        try {
+          ProtoEncoder protoEncoder = new ProtoEncoder(stream, objectEncoders, valueEncoders, fallbackEncoder);
+          Encoder encoder = (ObjectEncoder) objectEncoders.get(LogEvent.class);
+          // Without a LogEvent registration this throws instead of sending an empty payload.
+          if (encoder == null) {
+            throw new EncodingException("No encoder for ".concat(String.valueOf(LogEvent.class)));
+          }
+          encoder.encode(logEvent, protoEncoder);
+        } catch (IOException ignored) {
+
+        }
+        bytes = stream.toByteArray();
+      }
+      return new Event<>(bytes, Priority.VERY_LOW, null);
+    } catch (UnsupportedEncodingException e) {
+      // Java always supports utf-8, so this path is not expected to run.
+      throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
+    }
+  }
+
+  public LogTransport(Context applicationContext, LogOptions options) {
+    this.options = options;
+
+    Destinations destinations = Destinations.INSTANCE;
+    // The runtime must be initialized before getInstance can supply a factory.
+    TransportRuntime.initialize(applicationContext);
+    TransportFactory factory = TransportRuntime.getInstance().newFactory(destinations);
+    // The JSON logger exists only if the destinations accept json. Otherwise jsonLogger stays
+    // null.
+    if (Destinations.SUPPORTED_ENCODINGS.contains(new Encoding("json"))) {
+      this.jsonLogger = new LazyProvider<>(new JsonLogProvider(factory));
+    }
+    this.protoLogger = new LazyProvider<>(new ProtoTransportProvider(factory));
+  }
+
+  @Override
+  public void log(LogRequest request) {
+    LogOptions options = this.options;
+    LazyProvider eventSender;
+    if (options.getFormat() == 0) {
+      // Without JSON support, format-0 requests are dropped silently.
+      if (jsonLogger == null) {
+        return;
+      }
+      eventSender = jsonLogger;
+    } else {
+      eventSender = protoLogger;
+    }
+    ((EventSender) eventSender.get()).send(encodeToBytes(options, request));
+  }
+}

@@ -1,0 +1,29 @@
+package app.encoding2;
+
+import androidx.fragment.app.x0_2;
+
+import app.support.FieldBuilder;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import protobuf.ProtobufUtil;
+
+public final class NetworkInfoEncoder implements ObjectEncoder<NetworkInfoData> {
+  public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
+
+  static {
+    // Runs once at class load and registers a six-field chain built inside out, with tag 1
+    // innermost and tag 6 outermost.
+    ProtobufUtil.register(x0_2.c(ProtoField.class,
+        FieldBuilder.withTag(x0_2.c(ProtoField.class,
+        FieldBuilder.withTag(x0_2.c(ProtoField.class,
+        FieldBuilder.withTag(x0_2.c(ProtoField.class,
+        FieldBuilder.withTag(x0_2.c(ProtoField.class,
+        FieldBuilder.withTag(x0_2.c(ProtoField.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
+  }
+
+  @Override
+  public void encode(NetworkInfoData networkInfoData, ObjectEncoderContext context) {
+		throw null;
+    
+  }
+}

@@ -1,0 +1,25 @@
+package app.ipc;
+
+import android.os.Bundle;
+
+public final class DataRequest extends IpcRequest {
+
+    protected DataRequest() {
+        super(0, 0, null);
+    }
+
+    @Override
+    public final boolean isOneWay() {
+        return false;
+    }
+
+    @Override
+    public final void handleResponse(Bundle bundle) {
+        Bundle bundle2 = bundle.getBundle("data");
+        // A response without a "data" bundle completes with Bundle.EMPTY, never null.
+        if (bundle2 == null) {
+            bundle2 = Bundle.EMPTY;
+        }
+        finish(bundle2);
+    }
+}

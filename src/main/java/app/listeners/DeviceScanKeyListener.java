@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanDismissAction;
+
+/**
+ * Key handler for the DeviceScanActivity dialog.
+ */
+public final class DeviceScanKeyListener implements DialogInterface.OnKeyListener {
+    public final DeviceScanActivity activity;
+
+    public DeviceScanKeyListener(DeviceScanActivity deviceScanActivity) {
+        this.activity = deviceScanActivity;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        DeviceScanActivity deviceScanActivity = this.activity;
+        kf.i_2.e(deviceScanActivity, "this$0");
+        // Only the back key is handled
+        if (i != 4) {
+            return false;
+        }
+        // Returning true consumes the key, so the dialog's own back handling does not run. Closing
+        // then goes through the confirmation.
+        DeviceScanDismissAction deviceScanDismissAction = new DeviceScanDismissAction(deviceScanActivity);
+        int i2 = DeviceScanActivity.DEFAULT_CODE;
+        deviceScanActivity.showConfirmDialog(deviceScanDismissAction);
+        return true;
+    }
+}

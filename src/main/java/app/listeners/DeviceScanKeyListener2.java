@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanCloseAction;
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceScanKeyListener2 implements DialogInterface.OnKeyListener {
+    public final DeviceScanTvActivity activity;
+
+    public DeviceScanKeyListener2(DeviceScanTvActivity deviceScanTvActivity) {
+        this.activity = deviceScanTvActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        DeviceScanTvActivity deviceScanTvActivity = this.activity;
+        Intrinsics.checkNotNullParameter(deviceScanTvActivity, "this$0");
+        // Only key code 4 (Back) is handled. Other keys go to the dialog's normal handling.
+        if (i != 4) {
+            return false;
+        }
+        DeviceScanCloseAction closeAction = new DeviceScanCloseAction(deviceScanTvActivity);
+        int i2 = DeviceScanTvActivity.DEFAULT_STATE;
+        // Returning true consumes Back so the dialog stays open and a confirmation is shown
+        // instead.
+        deviceScanTvActivity.showConfirmDialog(closeAction);
+        return true;
+    }
+}

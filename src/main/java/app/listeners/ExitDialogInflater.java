@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.ViewBindingUtils;
+import file.share.file.transfer.fileshare.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.DialogExitAppBinding;
+
+/**
+ * View-binding inflate for the exit dialog. It checks every required child and throws if one is
+ * missing.
+ */
+public final class ExitDialogInflater extends FunctionReferenceImpl implements Function1 {
+    public static final ExitDialogInflater INSTANCE = new ExitDialogInflater();
+
+    public ExitDialogInflater() {
+        super(1, DialogExitAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogExitAppBinding;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflated without a parent so the layout root becomes the dialog's content.
+        View inflate = p0.inflate(R.layout.dialog_exit_app, (ViewGroup) null, false);
+        // i always holds the id being checked, so the exception names the first missing view.
+        int i = R.id.adView;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.adView);
+        if (relativeLayout != null) {
+            i = R.id.buttonNo;
+            MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonNo);
+            if (materialButton != null) {
+                i = R.id.buttonYes;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonYes);
+                if (materialButton2 != null) {
+                    i = R.id.tvExit;
+                    // tvExit and tvExitMsg must exist but are not kept in the binding.
+                    if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvExit)) != null) {
+                        i = R.id.tvExitMsg;
+                        if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvExitMsg)) != null) {
+                            return new DialogExitAppBinding((ConstraintLayout) inflate, relativeLayout, materialButton, materialButton2);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        // A missing view means the layout and this binding disagree. This fails at inflation
+        // rather than later on a null view.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

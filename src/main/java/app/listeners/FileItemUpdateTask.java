@@ -1,0 +1,48 @@
+package app.listeners;
+
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
+import app.adapter.FileProgressAdapter;
+
+/**
+ * Runs a row update for FileSendReceivedTvActivity. index selects the row in items.list, and
+ * position is applied as that row's progress, not as a list index.
+ */
+public final class FileItemUpdateTask implements Runnable {
+    public final FileSendReceivedTvActivity activity;
+    public final int index;
+    public final int position;
+
+    public FileItemUpdateTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int i, int i2) {
+        this.activity = fileSendReceivedTvActivity;
+        this.index = i;
+        this.position = i2;
+    }
+
+    @Override
+    public final void run() {
+        Object result;
+        int i = this.index;
+        int i2 = this.position;
+        int i3 = FileSendReceivedTvActivity.NO_OFFSET;
+        FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
+        kf.i_2.e(fileSendReceivedTvActivity, "this$0");
+        // Any Throwable from the update, such as an index outside items.list, is caught rather
+        // than propagated. A null adapter skips the update and leaves result null.
+        try {
+            FileProgressAdapter fileProgressAdapter = fileSendReceivedTvActivity.adapter;
+            if (fileProgressAdapter != null) {
+                fileProgressAdapter.items.list.get(i).setProgress(i2);
+                fileProgressAdapter.refreshItem(i);
+                result = ye.j_2.a;
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            result = ye.f_2.a(th);
+        }
+        // The caught result decides whether updateTransferState(false) runs.
+        if (ye.e_2.a(result) != null) {
+            fileSendReceivedTvActivity.updateTransferState(false);
+        }
+    }
+}

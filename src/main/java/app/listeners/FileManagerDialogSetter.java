@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.app.Dialog;
+
+import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the created dialog in FileManagerActivity's dialog field. Each call replaces any earlier
+ * reference.
+ */
+public final class FileManagerDialogSetter extends Lambda implements Function1 {
+    public final FileManagerActivity activity;
+
+    public FileManagerDialogSetter(FileManagerActivity fileManagerActivity) {
+        super(1);
+        this.activity = fileManagerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog it = (Dialog) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int i10 = FileManagerActivity.DEFAULT_VALUE;
+        this.activity.dialog = it;
+        return Unit.INSTANCE;
+    }
+}

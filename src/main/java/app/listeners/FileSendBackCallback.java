@@ -1,0 +1,25 @@
+package app.listeners;
+
+import androidx.activity.OnBackPressedCallback;
+
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
+
+/**
+ * Back press does not leave directly. It hands FileSendExitAction to showConfirmDialog instead.
+ */
+public final class FileSendBackCallback extends OnBackPressedCallback {
+    public final FileSendReceivedTvActivity activity;
+
+    public FileSendBackCallback(FileSendReceivedTvActivity fileSendReceivedTvActivity) {
+        super(true);
+        this.activity = fileSendReceivedTvActivity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
+        FileSendExitAction fileSendExitAction = new FileSendExitAction(fileSendReceivedTvActivity);
+        int i = FileSendReceivedTvActivity.NO_OFFSET;
+        fileSendReceivedTvActivity.showConfirmDialog(fileSendExitAction);
+    }
+}

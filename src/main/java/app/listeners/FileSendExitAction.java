@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.TransferHistoryTvActivity;
+import file.share.file.transfer.fileshare.utils.FilesShareManagement;
+
+/**
+ * Exit path for FileSendReceivedTvActivity. It may open the history screen, then closes
+ * connections and finishes.
+ */
+public final class FileSendExitAction extends kf.j_2 implements jf.a_2 {
+    public final FileSendReceivedTvActivity activity;
+
+    public FileSendExitAction(FileSendReceivedTvActivity fileSendReceivedTvActivity) {
+        super(0);
+        this.activity = fileSendReceivedTvActivity;
+    }
+
+    @Override
+    public final Object a() {
+        FilesShareManagement.INSTANCE.getClass();
+        // Show the transfer history when anything was shared
+        if (FilesShareManagement.getShareFileCount() > 0) {
+            int i = FileSendReceivedTvActivity.NO_OFFSET;
+            FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
+            Activity baseActivity = fileSendReceivedTvActivity.getHostActivity();
+            fileSendReceivedTvActivity.startActivity(new Intent(baseActivity, TransferHistoryTvActivity.class));
+        }
+        int i2 = FileSendReceivedTvActivity.NO_OFFSET;
+        // closeConnections and finish run whether or not anything was shared.
+        this.activity.closeConnections();
+        this.activity.finish();
+        return ye.j_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
+
+/**
+ * Refreshes a single row of FileSendReceivedTvActivity. position is passed to the static
+ * refreshItem unchanged, so any range rule belongs to refreshItem.
+ */
+public final class FileSendRefreshTask implements Runnable {
+    public final FileSendReceivedTvActivity activity;
+    public final int position;
+
+    public FileSendRefreshTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int i) {
+        this.activity = fileSendReceivedTvActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void run() {
+        FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
+        kf.i_2.e(fileSendReceivedTvActivity, "this$0");
+        FileSendReceivedTvActivity.refreshItem(fileSendReceivedTvActivity, this.position);
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
+
+/**
+ * Refreshes one row of FileSendReceivedTvActivity through the static refreshItem, using position
+ * unchanged. It holds no other state.
+ */
+public final class FileSendRetryTask implements Runnable {
+    public final FileSendReceivedTvActivity activity;
+    public final int position;
+
+    public FileSendRetryTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int i) {
+        this.activity = fileSendReceivedTvActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void run() {
+        FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
+        kf.i_2.e(fileSendReceivedTvActivity, "this$0");
+        FileSendReceivedTvActivity.refreshItem(fileSendReceivedTvActivity, this.position);
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.app.Dialog;
+
+import file.share.file.transfer.fileshare.databinding.DialogAllFileAccessBinding;
+import file.share.file.transfer.fileshare.ui.activity.HomeTvActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wires the allow button to OpenSettingsClickListener, which dismisses the dialog and opens app
+ * settings. A null binding or dialog throws before wiring.
+ */
+public final class HomeTvDialogSetup extends Lambda implements Function2 {
+    public final HomeTvActivity activity;
+
+    public HomeTvDialogSetup(HomeTvActivity homeTvActivity) {
+        super(2);
+        this.activity = homeTvActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DialogAllFileAccessBinding $this$show = (DialogAllFileAccessBinding) obj;
+        Dialog dialog = (Dialog) obj2;
+        Intrinsics.checkNotNullParameter($this$show, "bind");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        $this$show.buttonAllow.setOnClickListener(new OpenSettingsClickListener(dialog, this.activity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.os.Build
+import androidx.fragment.app.y0_2
+import com.google.android.gms.internal.ads.uf2
+import com.google.gson.Gson
+import file.share.file.transfer.fileshare.R
+import file.share.file.transfer.fileshare.model.AppInfo
+import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity
+import file.share.file.transfer.fileshare.utils.FileUtils
+import file.share.file.transfer.fileshare.utils.MediaStoreUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import java.io.File
+
+@SuppressLint("QueryPermissionsNeeded")
+suspend fun CoroutineScope.loadMediaFiles(activity: FileManagerActivity) {
+    val deferred = uf2.c(this, Dispatchers.IO) {
+        val mediaList = uf2.c(this, null) {
+            MediaStoreUtils.queryMediaFiles(activity.contentResolver)
+        }
+
+        val appList = uf2.c(this, null) {
+            val packageManager = activity.baseActivity.packageManager
+            val intent = Intent(Intent.ACTION_MAIN, null)
+            intent.addCategory(Intent.CATEGORY_LAUNCHER)
+            val resolveInfos: MutableList<ResolveInfo>? =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    packageManager.queryIntentActivities(
+                        intent,
+                        PackageFlags.defaultResolveFlags()
+                    )
+                } else {
+                    packageManager.queryIntentActivities(intent, 0)
+                }
+            resolveInfos!!.map { resolveInfo ->
+                val sourceDir = resolveInfo.activityInfo.applicationInfo.publicSourceDir
+                val apkFile = File(sourceDir)
+                val sizeInBytes: Long = apkFile.length()
+                AppInfo(
+                    resolveInfo.loadLabel(packageManager).toString(),
+                    resolveInfo.activityInfo.packageName,
+                    FileUtils.formatFileSizeWithDecimals(sizeInBytes),
+                    sourceDir,
+                    sizeInBytes
+                )
+            }
+        }
+
+        Pair(mediaList.await(), appList.await())
+    }
+    val (x, y) = deferred.await()
+    y0_2.j(activity.baseActivity, R.string.app_name, 0)?.edit()?.putString("MEDIA_LIST", Gson().toJson(x))?.apply()
+    y0_2.j(activity.baseActivity, R.string.app_name, 0)?.edit()?.putString("APP_LIST", Gson().toJson(y))?.apply()
+    activity.runOnUiThread(h.x_2(activity, 7, x))
+}

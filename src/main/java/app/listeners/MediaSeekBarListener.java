@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.widget.SeekBar;
+
+import file.share.file.transfer.fileshare.ui.activity.MediaViewerActivity;
+
+public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final MediaViewerActivity activity;
+
+    public MediaSeekBarListener(MediaViewerActivity mediaViewerActivity) {
+        this.activity = mediaViewerActivity;
+    }
+
+    /**
+     * Dragging does not seek. The seek happens once, when the touch ends.
+     */
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        boolean z;
+        // z0(false) runs only if the bar reports itself pressed, so a null seek bar skips it.
+        if (seekBar == null || !seekBar.isPressed()) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z) {
+            int i = MediaViewerActivity.DEFAULT_STATE;
+            MediaViewerActivity mediaViewerActivity = this.activity;
+            u2.b0_2 exoPlayer = mediaViewerActivity.exoPlayer;
+            if (exoPlayer != null) {
+                exoPlayer.z0(false);
+            }
+        }
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        MediaViewerActivity mediaViewerActivity = this.activity;
+        n2.e_2 basePlayer = mediaViewerActivity.exoPlayer;
+        if (basePlayer != null) {
+            // Progress is in seconds and is widened to long before multiplying, e.g. 125 becomes
+            // 125000. A null seek bar gives 0.
+            basePlayer.e(5, ((long) (seekBar != null ? seekBar.getProgress() : 0)) * 1000);
+        }
+        u2.b0_2 exoPlayer = mediaViewerActivity.exoPlayer;
+        // This runs unconditionally, whether or not onStartTrackingTouch called z0(false).
+        if (exoPlayer != null) {
+            exoPlayer.z0(true);
+        }
+    }
+}

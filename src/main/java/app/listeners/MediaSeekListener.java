@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.widget.SeekBar;
+
+import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
+
+public final class MediaSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final MediaViewerTvActivity activity;
+
+    public MediaSeekListener(MediaViewerTvActivity mediaViewerTvActivity) {
+        this.activity = mediaViewerTvActivity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Only user drags seek the player. Programmatic progress updates must not, or every tick
+        // would seek.
+        if (z) {
+            int i2 = MediaViewerTvActivity.INITIAL_VALUE;
+            MediaViewerTvActivity mediaViewerTvActivity = this.activity;
+            u2.b0_2 exoPlayer = mediaViewerTvActivity.player;
+            if (exoPlayer != null) {
+                // Playback is paused for the seek and then always resumed, even if it was paused
+                // before.
+                exoPlayer.z0(false);
+            }
+            n2.e_2 basePlayer = mediaViewerTvActivity.player;
+            if (basePlayer != null) {
+                // The bar counts thousands of player units, so progress 42 seeks to 42000. This
+                // matches the max set from p0() / 1000.
+                basePlayer.e(5, (seekBar != null ? seekBar.getProgress() : 0) * 1000L);
+            }
+            u2.b0_2 exoPlayer2 = mediaViewerTvActivity.player;
+            if (exoPlayer2 != null) {
+                exoPlayer2.z0(true);
+            }
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

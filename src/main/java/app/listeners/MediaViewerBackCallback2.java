@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import androidx.activity.OnBackPressedCallback;
+
+import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MediaViewerBackCallback2 extends OnBackPressedCallback {
+    public final MediaViewerTvActivity activity;
+
+    public MediaViewerBackCallback2(MediaViewerTvActivity mediaViewerTvActivity) {
+        super(true);
+        this.activity = mediaViewerTvActivity;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
+        MediaViewerTvActivity mediaViewerTvActivity = this.activity;
+        String str = mediaViewerTvActivity.mediaPlayerType;
+        // mediaPlayerType picks which player to release. Any other value just finishes the screen.
+        if (Intrinsics.areEqual(str, "VIDEOS")) {
+            u2.b0_2 exoPlayer = mediaViewerTvActivity.player;
+            if (exoPlayer != null) {
+                exoPlayer.z0(false);
+                // Playback is stopped before release, and the reference is cleared so nothing uses
+                // a released player.
+                exoPlayer.u0();
+            }
+            mediaViewerTvActivity.player = null;
+            Runnable runnable = mediaViewerTvActivity.progressRunnable;
+            if (runnable != null) {
+                Handler handler = mediaViewerTvActivity.handler;
+                if (handler != null) {
+                    // Pending progress posts are removed so the runnable does not touch the
+                    // released player.
+                    handler.removeCallbacks(runnable);
+                }
+            }
+        } else if (Intrinsics.areEqual(str, "MUSIC")) {
+            MediaPlayer mediaPlayer = mediaViewerTvActivity.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                // MediaPlayer is stopped and then released, and the field is cleared afterwards.
+                mediaPlayer.release();
+            }
+            mediaViewerTvActivity.mediaPlayer = null;
+            Runnable runnable2 = mediaViewerTvActivity.progressRunnable;
+            if (runnable2 != null) {
+                Handler handler2 = mediaViewerTvActivity.handler;
+                if (handler2 != null) {
+                    handler2.removeCallbacks(runnable2);
+                }
+            }
+        }
+        mediaViewerTvActivity.finish();
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import file.share.file.transfer.fileshare.comman.AppCompany_const;
+import file.share.file.transfer.fileshare.ui.activity.PhoneCloneActivity;
+
+/**
+ * Handles full-screen events of the PhoneClone interstitial and resumes the action the user tapped
+ * before the ad.
+ */
+public final class PhoneCloneAdCallback extends FullScreenContentCallback {
+    public final PhoneCloneActivity activity;
+
+    public PhoneCloneAdCallback(PhoneCloneActivity phoneCloneActivity) {
+        this.activity = phoneCloneActivity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Log.d("TAG", "The ad was dismissed.");
+        PhoneCloneActivity this$0 = this.activity;
+        // Preload the next interstitial, then continue with the pending action
+        InterstitialAd.load(this$0.getBaseActivity(), AppCompany_const.INTRESTITIAL_AD_PUB_ID, new AdRequest.Builder().build(), new PhoneCloneAdLoadCallback(this$0));
+        // unusedCounter picks what runs after dismissal: 1 starts sending, 2 starts receiving, and
+        // any other value starts nothing.
+        if (this$0.unusedCounter == 1) {
+            this$0.startSending();
+        }
+        if (this$0.unusedCounter == 2) {
+            this$0.startReceiving();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        // On a failure to show, only a log line is written; no pending action starts here.
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // An interstitial shows only once, so the reference is cleared. If no new ad loads, the
+        // next send tap starts sending directly.
+        this.activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

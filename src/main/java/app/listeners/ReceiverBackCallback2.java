@@ -1,0 +1,23 @@
+package app.listeners;
+
+import androidx.activity.OnBackPressedCallback;
+
+import file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity;
+
+public final class ReceiverBackCallback2 extends OnBackPressedCallback {
+    public final ReceiverTvActivity activity;
+
+    public ReceiverBackCallback2(ReceiverTvActivity receiverTvActivity) {
+        super(true);
+        this.activity = receiverTvActivity;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
+        ReceiverTvActivity receiverTvActivity = this.activity;
+        ReceiverFinishAction finishAction = new ReceiverFinishAction(receiverTvActivity);
+        int i = ReceiverTvActivity.DEFAULT_STATE;
+        // Back only asks for confirmation. The screen finishes only if ReceiverFinishAction runs.
+        receiverTvActivity.showConfirmDialog(finishAction);
+    }
+}

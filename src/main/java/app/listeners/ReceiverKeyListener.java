@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import file.share.file.transfer.fileshare.ui.activity.ReceiverActivity;
+import file.share.file.transfer.fileshare.ui.activity.ReceiverCloseAction;
+
+/**
+ * Key handler for the ReceiverActivity dialog.
+ */
+public final class ReceiverKeyListener implements DialogInterface.OnKeyListener {
+    public final ReceiverActivity activity;
+
+    public ReceiverKeyListener(ReceiverActivity receiverActivity) {
+        this.activity = receiverActivity;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        ReceiverActivity receiverActivity = this.activity;
+        kf.i_2.e(receiverActivity, "this$0");
+        // Only the back key is handled
+        if (i != 4) {
+            return false;
+        }
+        // Returning true consumes the key, so the dialog's own back handling does not run. Closing
+        // then goes through the confirmation.
+        ReceiverCloseAction receiverCloseAction = new ReceiverCloseAction(receiverActivity);
+        int i2 = ReceiverActivity.noDialog;
+        receiverActivity.showConfirmDialog(receiverCloseAction);
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.ReceiverTvCloseAction;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReceiverKeyListener2 implements DialogInterface.OnKeyListener {
+    public final ReceiverTvActivity activity;
+
+    public ReceiverKeyListener2(ReceiverTvActivity receiverTvActivity) {
+        this.activity = receiverTvActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        ReceiverTvActivity receiverTvActivity = this.activity;
+        Intrinsics.checkNotNullParameter(receiverTvActivity, "this$0");
+        // Only key code 4 (Back) is handled. Other keys go to the dialog's normal handling.
+        if (i != 4) {
+            return false;
+        }
+        ReceiverTvCloseAction closeAction = new ReceiverTvCloseAction(receiverTvActivity);
+        int i2 = ReceiverTvActivity.DEFAULT_STATE;
+        // Returning true consumes Back so the dialog stays open and a confirmation is shown
+        // instead.
+        receiverTvActivity.showConfirmDialog(closeAction);
+        return true;
+    }
+}

@@ -1,0 +1,78 @@
+package app.listeners
+
+import com.google.gson.Gson
+import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.model.ShareFile
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity
+import app.camera.ActivityRunnable
+import app.tasks.FinishReconnectRunnable
+import app.tasks.ShowFileListRunnable
+import app.runnables.ShowErrorRunnable
+import app.runnables.UpdateProgressRunnable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.net.ServerSocket
+
+fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
+    socketActivity.scope.launch(Dispatchers.IO) {
+        var isError: Throwable? = null
+        try {
+            // Set once a file of the list fails to arrive
+            val finished = Ref.BooleanRef()
+            runCatching {
+                socketActivity.serverSocket = ServerSocket(socketActivity.port)
+                socketActivity.socket = socketActivity.serverSocket?.accept()
+            }
+            socketActivity.runOnUiThread(ActivityRunnable(3, socketActivity))
+            if (socketActivity.socket?.isClosed == true) return@launch
+            socketActivity.inputStream = DataInputStream(socketActivity.socket?.getInputStream())
+            socketActivity.outputStream = DataOutputStream(socketActivity.socket?.getOutputStream())
+            if (socketActivity.inputStream?.readBoolean() == false) return@launch
+            val shareFileList: ArrayList<ShareFile> = Gson().fromJson(
+                socketActivity.inputStream?.readUTF() ?: "",
+                ShareFileListType().type
+            )
+            socketActivity.runOnUiThread(ShowFileListRunnable(socketActivity, 10, shareFileList))
+            val sendWorker = socketActivity.scope.async(Dispatchers.IO) {
+                val iter = shareFileList.iterator()
+                while (iter.hasNext()) {
+                    val file1 = iter.next()
+                    val result = runCatching {
+                        val header = socketActivity.inputStream?.readUTF()
+                        if (header == "MEDIA_FILES") {
+                            socketActivity.receiveFileWithProgress(socketActivity.inputStream,
+                                file1.pos,
+                                { pos, offset -> FileSendReceivedTvActivity.updateProgress(socketActivity, pos, offset) },
+                                { pos -> socketActivity.runOnUiThread(UpdateProgressRunnable(pos, 2, finished, socketActivity)) }
+                            )
+                        } else if (header == "CALENDAR") {
+                            Base2Activity.readCalendarData(socketActivity.inputStream, header, file1.pos,
+                                { pos, offset -> FileSendReceivedTvActivity.updateProgress(socketActivity, pos, offset) },
+                                { pos -> socketActivity.runOnUiThread(FileSendFailureTask(finished, socketActivity, pos)) }
+                            )
+                        }
+                    }
+                    if (result.exceptionOrNull() != null) {
+                        finished.element = true
+                        return@async
+                    }
+                }
+            }
+            sendWorker.await()
+            socketActivity.closeConnections()
+            // Wait for the next connection
+            reConnectTransfer(socketActivity)
+            socketActivity.runOnUiThread(FinishReconnectRunnable(socketActivity, 6, finished))
+        } catch (e: Throwable) {
+            isError = e
+        }
+        isError?.let { error ->
+            println("terminateConnection $error")
+            socketActivity.runOnUiThread(ShowErrorRunnable(socketActivity, 4, error))
+        }
+    }
+}

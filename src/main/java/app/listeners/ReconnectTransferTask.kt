@@ -1,0 +1,102 @@
+package app.listeners
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.google.android.gms.internal.ads.uf2
+import com.google.common.reflect.TypeToken
+import com.google.gson.Gson
+import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.model.ShareFile
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity
+import kotlinx.coroutines.Dispatchers
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.net.ServerSocket
+import kotlin.jvm.internal.Ref
+
+@SuppressLint("SetTextI18n")
+suspend fun reconnectTransferTask(activity: FileSendReceivedActivity) {
+    val failed = Ref.BooleanRef()
+
+    runCatching {
+        runCatching {
+            activity.socket = ServerSocket(activity.port).also { activity.serverSocket = it }.accept()
+        }
+
+        activity.runOnUiThread {
+            activity.binding.dots.visibility = View.GONE
+            activity.binding.tvCounter.visibility = View.VISIBLE
+        }
+
+        if (activity.socket?.isClosed == true) return
+
+        activity.inputStream = DataInputStream(activity.socket?.getInputStream())
+        activity.outputStream = DataOutputStream(activity.socket?.getOutputStream())
+
+        if (activity.inputStream?.readBoolean() == false) return
+
+        val list: ArrayList<ShareFile> = Gson().fromJson(
+            activity.inputStream?.readUTF().orEmpty(),
+            object : TypeToken<ArrayList<ShareFile>>() {}.type
+        )
+
+        activity.runOnUiThread {
+            activity.binding.previousItem = list.size
+            activity.binding.tvCounter.text = "${activity.binding.itemsCompleted}/${activity.binding.previousItem}"
+        }
+
+        uf2.c(activity.coroutineScope, Dispatchers.IO) {
+            for (shareFile in list) {
+                runCatching {
+                    when (activity.inputStream?.readUTF()) {
+                        "MEDIA_FILES" -> activity.receiveFileWithProgress(
+                            activity.inputStream, shareFile.pos,
+                            { progress, total ->
+                                FileSendReceivedActivity.updateProgress(activity, progress, total)
+                            },
+                            { message ->
+                                activity.runOnUiThread {
+                                    FileSendReceivedActivity.add(activity, "MEDIA_FILE", message)
+                                }
+                            }
+                        )
+
+                        "CALENDAR" -> Base2Activity.readCalendarData(
+                            activity.inputStream, "CALENDAR", shareFile.pos,
+                            { progress, total ->
+                                FileSendReceivedActivity.updateProgress(activity, progress, total)
+                            },
+                            { message ->
+                                activity.runOnUiThread {
+                                    FileSendReceivedActivity.add(activity, "CALENDAR", message)
+                                }
+                            }
+                        )
+                    }
+                }.onFailure {
+                    failed.element = true
+                    return@c
+                }
+            }
+        }.await()
+
+        activity.closeConnections()
+        // Listen again for the next connection
+        uf2.j(activity.coroutineScope, Dispatchers.IO) {
+            reconnectTransferTask(activity)
+        }
+        activity.runOnUiThread {
+            activity.binding.tvCounter.visibility = View.GONE
+            activity.binding.dots.visibility = View.VISIBLE
+            if (failed.element) return@runOnUiThread
+            FileSendReceivedActivity.updateUIWithSavedList(activity)
+        }
+    }.onFailure {
+        System.out.println("terminateConnection $it")
+        activity.runOnUiThread {
+            activity.binding.tvCounter.visibility = View.GONE
+            activity.binding.dots.visibility = View.VISIBLE
+            activity.showReconnectionLayout()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import dialog.BaseBindingActivity;
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.comman.ExtensionKt;
+import file.share.file.transfer.fileshare.otpview.OtpView;
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
+import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
+import viewbinding.OtpDialogBinding;
+
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseBindingActivity host;
+    public final Object value;
+
+    /**
+     * kind 0 needs value to be an OtpDialogBinding and host a DeviceScanActivity. Any other kind
+     * needs a Dialog and a HomeActivity, and a mismatch throws ClassCastException on click.
+     */
+    public ViewClickListener(Object obj, BaseBindingActivity baseBindingActivity, int i) {
+        this.kind = i;
+        this.value = obj;
+        this.host = baseBindingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        BaseBindingActivity baseBindingActivity = this.host;
+        Object obj = this.value;
+        switch (i) {
+            case 0:
+                OtpDialogBinding otpDialogBinding = (OtpDialogBinding) obj;
+                DeviceScanActivity deviceScanActivity = (DeviceScanActivity) baseBindingActivity;
+                kf.i_2.e(otpDialogBinding, "$bind");
+                kf.i_2.e(deviceScanActivity, "this$0");
+                // Toggle between the QR code and the OTP view
+                AppCompatTextView appCompatTextView = otpDialogBinding.buttonScanQrOtp;
+                CharSequence text = appCompatTextView.getText();
+                // The state is read from the button's current label, so the label must stay
+                // exactly one of the two string resources for a click to toggle.
+                boolean areEqual = kf.i_2.a(text, deviceScanActivity.getResources().getString(R.string.show_qr));
+                OtpView otpView = otpDialogBinding.optView;
+                AppCompatImageView appCompatImageView = otpDialogBinding.qrCode;
+                if (areEqual) {
+                    appCompatTextView.setText(deviceScanActivity.getResources().getString(R.string.show_otp));
+                    kf.i_2.d(appCompatImageView, "qrCode");
+                    ExtensionKt.setVisible(appCompatImageView, true);
+                    kf.i_2.d(otpView, "optView");
+                    ExtensionKt.setVisible(otpView, false);
+                    return;
+                } else if (kf.i_2.a(text, deviceScanActivity.getResources().getString(R.string.show_otp))) {
+                    appCompatTextView.setText(deviceScanActivity.getResources().getString(R.string.show_qr));
+                    kf.i_2.d(appCompatImageView, "qrCode");
+                    ExtensionKt.setVisible(appCompatImageView, false);
+                    kf.i_2.d(otpView, "optView");
+                    ExtensionKt.setVisible(otpView, true);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                Dialog dialog = (Dialog) obj;
+                HomeActivity homeActivity = (HomeActivity) baseBindingActivity;
+                kf.i_2.e(dialog, "$dialog");
+                kf.i_2.e(homeActivity, "this$0");
+                // The dialog is dismissed before the all-files access settings screen is launched
+                // through manageStorageLauncher.
+                dialog.dismiss();
+                Intent intent = new Intent().setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                kf.i_2.d(intent, "setAction(...)");
+                homeActivity.manageStorageLauncher.a(intent);
+                return;
+        }
+    }
+}

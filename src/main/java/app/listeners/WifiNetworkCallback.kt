@@ -1,0 +1,20 @@
+package app.listeners
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiInfo
+import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity
+
+class WifiNetworkCallback(
+    private val activity: WifiTvActivity
+) : ConnectivityManager.NetworkCallback(ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO) {
+
+    override fun onCapabilitiesChanged(
+        network: Network, networkCapabilities: NetworkCapabilities
+    ) {
+        super.onCapabilitiesChanged(network, networkCapabilities)
+        val wifiInfo = networkCapabilities.transportInfo as WifiInfo
+        activity.updateSsid(wifiInfo)
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import app.adapter.WifiAdapter;
+import file.share.file.transfer.fileshare.R;
+import viewbinding.WifiBinding;
+import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WifiToggleRunnable implements Runnable {
+    public final WifiActivity activity;
+    public final boolean enabled;
+
+    public WifiToggleRunnable(WifiActivity wifiActivity, boolean z10) {
+        this.activity = wifiActivity;
+        this.enabled = z10;
+    }
+
+    @Override
+    public final void run() {
+        int i10;
+        WifiActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        int i11 = WifiActivity.PLACEHOLDER;
+        ((WifiBinding) this$0.getBinding()).buttonNext.setEnabled(false);
+        WifiBinding binding = (WifiBinding) this$0.getBinding();
+        if (this.enabled) {
+            i10 = R.drawable.ic_toggle_on;
+        } else {
+            i10 = R.drawable.ic_toggle_off;
+        }
+        binding.wifiSwitchButton.setImageResource(i10);
+        // Turning off clears the connected name and tells the adapter, and a null adapter skips
+        // that. Turning on registers the Wi-Fi callback instead.
+        if (!this.enabled) {
+            WifiAdapter adapter = this$0.adapter;
+            if (adapter != null) {
+                adapter.connectedName = "";
+                adapter.onConnect();
+                return;
+            }
+            return;
+        }
+        this$0.registerWifiCallback(this$0.getBaseActivity());
+    }
+}

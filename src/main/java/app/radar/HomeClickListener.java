@@ -1,0 +1,163 @@
+package app.radar;
+
+import android.app.Activity;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import file.share.file.transfer.fileshare.model.PermissionRequest;
+import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
+import file.share.file.transfer.fileshare.ui.activity.PhoneCloneActivity;
+import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
+import file.share.file.transfer.fileshare.utils.PermissionUtils;
+
+import java.util.ArrayList;
+
+import viewbinding.WifiBinding;
+
+/**
+ * One listener serves several screens. clickType picks the branch, and target must be the type
+ * that branch casts to, or a ClassCastException follows.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+
+    public final int clickType;
+    public final Object target;
+
+    public HomeClickListener(int clickType, Object target) {
+        super();
+        this.clickType = clickType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        androidx.lifecycle.h_2.b_2 started = androidx.lifecycle.h_2.b_2.STARTED;
+        EditText editText;
+        switch (clickType) {
+            case 0: {
+                androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) this.target);
+                break;
+            }
+            case 2: {
+                vb.e_2 delegate = (vb.e_2) this.target;
+                editText = delegate.i;
+                // With no field, both the clearing and the call to q are skipped.
+                if (editText != null) {
+                    Editable text = editText.getText();
+
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                }
+                break;
+            }
+            case 3: {
+                HomeActivity activity = (HomeActivity) this.target;
+                boolean isStarted = false;
+                kf.i_2.e(activity, "this$0");
+                Bundle intent = new Bundle();
+                // Logs the clicked view's id with the receive event before any permission checks.
+                intent.putInt("ACIFastShareHomeReceiveBtnClickId", it.getId());
+                FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+                kf.i_2.b(firebaseAnalytics);
+                firebaseAnalytics.logEvent("ACIFastShareHomeReceiveBtnClick", intent);
+                // The request and the fragment refresh happen before the checks, so they apply
+                // even when the permission is then requested.
+                activity.permissionRequest = PermissionRequest.RECEIVER_COARSE_LOCATION;
+                activity.refreshFragments();
+                final PermissionUtils permissionUtils = PermissionUtils.INSTANCE;
+                final Activity baseActivity = activity.getBaseActivity();
+                permissionUtils.getClass();
+
+                // The checks run in order: location permission, then location services, then the
+                // ad or the transfer. Missing permission launches the request, and disabled
+                // location shows the GPS dialog.
+                if (PermissionUtils.hasLocationPermissions(baseActivity)) {
+                    if (activity.isLocationEnabled()) {
+
+                        activity.counter = 2;
+                        if (activity.interstitialAd != null) {
+
+                            // The ad is shown only when the lifecycle state is at least STARTED.
+                            // Otherwise this click neither shows the ad nor starts the transfer.
+                            if (androidx.lifecycle.w_2.G.D.c.compareTo(started) >= 0) {
+                                isStarted = true;
+                            }
+
+                            if (isStarted) {
+
+                                v8.a_2 ad = activity.interstitialAd;
+                                kf.i_2.b(ad);
+                                ad.e(activity.getBaseActivity());
+                            }
+                        } else {
+
+                            // Without an ad, the transfer starts right away.
+                            activity.startPhoneTransfer();
+                        }
+                    } else {
+                        activity.showGpsDialog();
+                    }
+                } else {
+                    activity.permissionLauncher.a(PermissionUtils.getLocationPermissions());
+
+                }
+
+                break;
+            }
+            case 4: {
+                final PhoneCloneActivity activity = (PhoneCloneActivity) this.target;
+                boolean isStarted = false;
+                kf.i_2.e(activity, "this$0");
+                PermissionUtils permissionUtils = PermissionUtils.INSTANCE;
+                Activity baseActivity = activity.getBaseActivity();
+                permissionUtils.getClass();
+                // Same order as case 3, but with no analytics event and no location-services
+                // check.
+                if (PermissionUtils.hasLocationPermissions(baseActivity)) {
+                    activity.unusedCounter = 2;
+                    if (activity.interstitialAd != null) {
+                        if (androidx.lifecycle.w_2.G.D.c.compareTo(started) >= 0) {
+                            isStarted = true;
+                        }
+                        if (isStarted) {
+                            v8.a_2 ad = activity.interstitialAd;
+                            kf.i_2.b(ad);
+                            ad.e(activity.getBaseActivity());
+                        }
+                    } else {
+                        activity.startReceiving();
+                    }
+                } else {
+                    activity.locationSettingsLauncher.a(PermissionUtils.getLocationPermissions());
+                }
+                break;
+            }
+            // Also handles clickType 1 and any other value not listed. It empties the list and
+            // disables Next before starting a new scan, and it scans only when a WifiManager is
+            // present.
+            default: {
+                final WifiActivity activity = (WifiActivity) this.target;
+                kf.i_2.e(activity, "this$0");
+                final androidx.recyclerview.widget.r_2 adapter = activity.adapter;
+                if (adapter != null) {
+                    adapter.n(new ArrayList<>());
+                }
+
+                ((WifiBinding) activity.getBinding()).buttonNext.setEnabled(false);
+                WifiManager wifiManager = activity.wifiManager;
+                if (wifiManager != null) {
+                    wifiManager.startScan();
+                }
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.radar;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import file.share.file.transfer.fileshare.comman.AppCompany_const;
+import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
+import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
+import file.share.file.transfer.fileshare.ui.activity.ReceiverActivity;
+import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
+
+import app.adapter.WifiAdapter;
+
+/**
+ * Same dispatch pattern as HomeClickListener: clickType picks the branch, and target must match
+ * that branch's cast.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+    public final int clickType;
+    public final Object target;
+
+    public NavigationClickListener(int clickType, Object target) {
+		super();
+        this.clickType = clickType;
+        this.target = target;
+	}
+
+    @Override
+    public final void onClick(View it) {
+        switch (clickType) {
+            case 0: {
+                androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) this.target);
+                break;
+            }
+            case 1: {
+                PeerListAdapter.onItemClick((PeerListAdapter) this.target, it);
+                break;
+            }
+            case 2: {
+                final WifiAdapter adapter = (WifiAdapter) this.target;
+                kf.i_2.e(adapter, "this$0");
+                adapter.onConnect.a();
+                break;
+            }
+            case 3: {
+                HomeActivity activity = (HomeActivity) this.target;
+                boolean isStarted = false;
+                kf.i_2.e(activity, "this$0");
+                Bundle intent = new Bundle();
+                intent.putInt("ACIFastShareHomeHistoryBtnClickId", it.getId());
+                FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+                kf.i_2.b(firebaseAnalytics);
+                firebaseAnalytics.logEvent("ACIFastShareHomeHistoryBtnClick", intent);
+                // The counter is set whether the ad or the screen follows. The ad is shown only at
+                // STARTED or later; otherwise nothing opens.
+                activity.counter = 5;
+                if (activity.interstitialAd != null) {
+
+
+                    if (androidx.lifecycle.w_2.G.D.c.compareTo(androidx.lifecycle.h_2.b_2.STARTED) >= 0) {
+                        isStarted = true;
+                    }
+
+                    if (isStarted) {
+                        v8.a_2 ad = activity.interstitialAd;
+                        kf.i_2.b(ad);
+                        ad.e(activity.getBaseActivity());
+                    }
+                } else {
+                    // Without an ad, the creations screen opens directly.
+                    activity.startActivity(new Intent(activity.getBaseActivity(), MyCreationActivity.class));
+                }
+                break;
+            }
+            case 4: {
+                final Dialog dialog = (Dialog) this.target;
+                kf.i_2.e(dialog, "$dialog");
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                final WifiActivity activity = (WifiActivity) this.target;
+                kf.i_2.e(activity, "this$0");
+                String connectionType = activity.getIntent().getStringExtra("ConnectionType");
+                // A missing or empty ConnectionType just finishes the activity. SENDER finishes
+                // with RESULT_OK, and RECEIVER opens ReceiverActivity before finishing.
+                if (!(connectionType == null || connectionType.length() == 0)) {
+                    if (kf.i_2.a(connectionType, "SENDER")) {
+                        activity.setResult(-1);
+                    } else if (kf.i_2.a(connectionType, "RECEIVER")) {
+                        // Set before the receiver screen is started.
+                        AppCompany_const.is_show_open_ad = 1;
+                        activity.startActivity(new Intent(activity.getBaseActivity(), ReceiverActivity.class));
+                    } else {
+                        // Any other type leaves the activity open.
+                        return;
+                    }
+                }
+                activity.finish();
+                break;
+            }
+        }
+    }
+
+}

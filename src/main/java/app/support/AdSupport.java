@@ -1,0 +1,264 @@
+package app.support;
+
+import ac.e_2;
+
+import android.content.Context;
+import android.hardware.camera2.TotalCaptureResult;
+import android.util.JsonReader;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import l3.j_2;
+import l3.n_2;
+import l3.q_2;
+
+import mc.x_2;
+
+import n2.g0_2;
+
+import q2.i_2;
+
+import app.tasks.m0_2;
+
+import y3.g_2;
+
+/**
+ * One instance serves every interface listed here, so its methods answer callers that are
+ * unrelated to each other.
+ */
+public final class AdSupport implements
+    q_2,
+    e_2,
+    j_2.a_2.a_3,
+    w7.j_2,
+    m0_2.e_2.a_2,
+    g_2.a_2,
+    sd.g_2.a_2,
+    vc.a_2.a_3,
+    mc.g_2,
+    i_2.a_2 {
+    /**
+     * Both arguments are ignored, and the object keeps no state.
+     */
+    public AdSupport(v2.b_2.a_2 source, String name) {
+    }
+
+    @Override
+    public n_2[] e() {
+        return new n_2[]{new d4.d_2()};
+    }
+
+    @Override
+    public Constructor c() throws ClassNotFoundException, NoSuchMethodException {
+        int[] defaultOrder = j_2.A;
+        // The class is loaded by name at run time. This throws ClassNotFoundException if it is
+        // absent, and NoSuchMethodException if it lacks a public no-argument constructor.
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(n_2.class).getConstructor();
+    }
+
+    @Override
+    public boolean a(TotalCaptureResult totalCaptureResult) {
+        return m0_2.a(totalCaptureResult, false);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Throws ClassCastException for any argument that is not a g0_2.
+        return ((g0_2) obj).c;
+    }
+
+    @Override
+    public void b(Object obj) {
+        ((v2.b_2) obj).getClass();
+    }
+
+    @Override
+    public String g(Context context) {
+        // The package manager returns null when no installer is recorded for this package.
+        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        // An unknown installer gives an empty string rather than null.
+        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+    }
+
+    @Override
+    public void j(Exception exc) {
+    }
+
+    // Accepts the frame ids "COMM" and "MLLT", or their three-letter forms when version is 2.
+    @Override
+    public boolean i(int version, int id0, int id1, int id2, int id3) {
+        AdSupport shared = d4.d_2.u;
+        // With version 2 the fourth id is not checked, so any id3 value passes.
+        return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2)) || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2));
+    }
+
+    @Override
+    public Object d(JsonReader jsonReader) throws IOException {
+        return vc.a_2.a(jsonReader);
+    }
+
+    @Override
+    public Object f(x_2 container) {
+        return FirebaseSessionsRegistrar.f(container);
+    }
+
+    /**
+     * Maps 0 to 6 onto 1 to 7, so toCodeOffset(3) is 4. Every other input, including negatives,
+     * gives 0.
+     */
+    public static int toCodeOffset(int index) {
+        if (index == 0) {
+            return 1;
+        }
+        if (index == 1) {
+            return 2;
+        }
+        if (index == 2) {
+            return 3;
+        }
+        if (index == 3) {
+            return 4;
+        }
+        if (index == 4) {
+            return 5;
+        }
+        if (index == 5) {
+            return 6;
+        }
+        return index == 6 ? 7 : 0;
+    }
+
+    /**
+     * Only codes 1 to 4 are valid. Any other code throws a NullPointerException from "throw null".
+     */
+    public static String impressionTypeName(int type) {
+        if (type == 1) {
+            return "beginToRender";
+        }
+        if (type == 2) {
+            return "definedByJavascript";
+        }
+        if (type == 3) {
+            return "onePixel";
+        }
+        if (type == 4) {
+            return "unspecified";
+        }
+        throw null;
+    }
+
+    /**
+     * Equivalent to first + second + third, but it returns the builder so callers can keep
+     * appending.
+     */
+    public static StringBuilder concatThree(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /**
+     * Returns normally only for null. Any non-null argument throws ClassCastException.
+     */
+    public static void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Codes 1 to 7. Any other value throws a NullPointerException.
+     */
+    public static String matchTypeName(int type) {
+        if (type == 1) {
+            return "UNKNOWN_MATCH_TYPE";
+        }
+        if (type == 2) {
+            return "REGEXP";
+        }
+        if (type == 3) {
+            return "BEGINS_WITH";
+        }
+        if (type == 4) {
+            return "ENDS_WITH";
+        }
+        if (type == 5) {
+            return "PARTIAL";
+        }
+        if (type == 6) {
+            return "EXACT";
+        }
+        if (type == 7) {
+            return "IN_LIST";
+        }
+        throw null;
+    }
+
+    /**
+     * States 1 to 9. Any other value throws a NullPointerException.
+     */
+    public static String cameraStateName(int state) {
+        if (state == 1) {
+            return "INITIALIZED";
+        }
+        if (state == 2) {
+            return "PENDING_OPEN";
+        }
+        if (state == 3) {
+            return "OPENING";
+        }
+        if (state == 4) {
+            return "OPENED";
+        }
+        if (state == 5) {
+            return "CONFIGURED";
+        }
+        if (state == 6) {
+            return "CLOSING";
+        }
+        if (state == 7) {
+            return "REOPENING";
+        }
+        if (state == 8) {
+            return "RELEASING";
+        }
+        if (state == 9) {
+            return "RELEASED";
+        }
+        throw null;
+    }
+
+    /**
+     * Same table as cameraStateName, but an unknown state returns the four-character string
+     * "null", not a null reference.
+     */
+    public static String cameraStateNameOrNull(int state) {
+        if (state == 1) {
+            return "INITIALIZED";
+        }
+        if (state == 2) {
+            return "PENDING_OPEN";
+        }
+        if (state == 3) {
+            return "OPENING";
+        }
+        if (state == 4) {
+            return "OPENED";
+        }
+        if (state == 5) {
+            return "CONFIGURED";
+        }
+        if (state == 6) {
+            return "CLOSING";
+        }
+        if (state == 7) {
+            return "REOPENING";
+        }
+        if (state == 8) {
+            return "RELEASING";
+        }
+        return state == 9 ? "RELEASED" : "null";
+    }
+}

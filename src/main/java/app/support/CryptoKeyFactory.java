@@ -1,0 +1,258 @@
+package app.support;
+
+import bc.w_2;
+
+import com.google.android.gms.internal.ads.b81;
+import com.google.android.gms.internal.ads.b82;
+import com.google.android.gms.internal.ads.c62;
+import com.google.android.gms.internal.ads.d62;
+import com.google.android.gms.internal.ads.d72;
+import com.google.android.gms.internal.ads.d82;
+import com.google.android.gms.internal.ads.e52;
+import com.google.android.gms.internal.ads.f42;
+import com.google.android.gms.internal.ads.f72;
+import com.google.android.gms.internal.ads.fl0;
+import com.google.android.gms.internal.ads.g62;
+import com.google.android.gms.internal.ads.ho0;
+import com.google.android.gms.internal.ads.ic2;
+import com.google.android.gms.internal.ads.id2;
+import com.google.android.gms.internal.ads.k92;
+import com.google.android.gms.internal.ads.kc2;
+import com.google.android.gms.internal.ads.kn0;
+import com.google.android.gms.internal.ads.n32;
+import com.google.android.gms.internal.ads.n72;
+import com.google.android.gms.internal.ads.o12;
+import com.google.android.gms.internal.ads.o32;
+import com.google.android.gms.internal.ads.pa0;
+import com.google.android.gms.internal.ads.q62;
+import com.google.android.gms.internal.ads.q92;
+import com.google.android.gms.internal.ads.qg1;
+import com.google.android.gms.internal.ads.r22;
+import com.google.android.gms.internal.ads.r62;
+import com.google.android.gms.internal.ads.r72;
+import com.google.android.gms.internal.ads.ra2;
+import com.google.android.gms.internal.ads.sr0;
+import com.google.android.gms.internal.ads.sz1;
+import com.google.android.gms.internal.ads.u22;
+import com.google.android.gms.internal.ads.u92;
+import com.google.android.gms.internal.ads.um0;
+import com.google.android.gms.internal.ads.x42;
+import com.google.android.gms.internal.ads.x92;
+import com.google.android.gms.internal.ads.y92;
+import com.google.android.gms.internal.ads.z71;
+import com.google.android.gms.internal.measurement.e9_2;
+import com.google.android.gms.internal.measurement.o7_2;
+import com.google.android.gms.internal.measurement.u9_2;
+import com.google.android.gms.internal.measurement.v9_2;
+
+import da.b1_2;
+
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.analytics.d0_2;
+import app.analytics.n0_2;
+
+import q8.x_2;
+
+import s8.v_2;
+
+import z6.h_2;
+
+/**
+ * One class carries many interfaces, and the variant field decides which branch each switch takes.
+ */
+public final class CryptoKeyFactory implements n7.c_2, kn0, um0, sz1, qg1, d62, g62, e52, sr0, b1_2, n0_2 {
+    public static CryptoKeyFactory instance;
+    // Selects which behaviour the shared interface methods run.
+    public final int variant;
+
+    /**
+     * Variant 1 takes the default branch in every switch shown.
+     */
+    public CryptoKeyFactory() {
+        this.variant = 1;
+    }
+
+
+    @Override
+    public final Object b_5(w_2 obj) throws GeneralSecurityException {
+        d72 d72Key = (d72) obj;
+        r22 ref = f72.a;
+        // Only 32-byte keys are accepted. Any other size fails before a key object is built.
+        if (d72Key.i0.a_5 != 32) {
+            throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
+        }
+        return new b82();
+    }
+
+    @Override
+    public final Object a_6() {
+        // Only variant 26 builds a da.c_2. Every other variant reads the shared v9_2.y value.
+        switch (this.variant) {
+            case 26:
+                return new da.c_2();
+            default:
+                List list = d0_2.a;
+                return ((u9_2) v9_2.y.get()).a();
+        }
+    }
+
+    @Override
+    public final r62 h(o12 params) throws GeneralSecurityException {
+        // Variant 18 yields a KMS envelope template. Every other variant yields an AES-GCM-SIV
+        // template sized from the parameters.
+        switch (this.variant) {
+            case 18:
+                n32 kmsParams = (n32) params;
+                c62 ref = o32.a;
+                x92 keyData = y92.D();
+                // Tink resolves the key manager by this exact type URL, so the string must not
+                // change.
+                keyData.o("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
+                keyData.p(o32.b(kmsParams).b());
+                keyData.n(o32.c(kmsParams.a));
+                return r62.a((y92) keyData.k());
+            default:
+                u22 aesParams = (u22) params;
+                c62 ref2 = f42.a;
+                x92 keyData2 = y92.D();
+                keyData2.o("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
+                id2 formatBuilder = k92.F();
+                int keySize = aesParams.a_5;
+                formatBuilder.m();
+                k92.I((k92) formatBuilder.y, keySize);
+                keyData2.p(((k92) formatBuilder.k()).b());
+                keyData2.n(f42.b(aesParams.b));
+                return r62.a((y92) keyData2.k());
+        }
+    }
+
+    @Override
+    public final void i(Throwable th) {
+    }
+
+    @Override
+    public final b7.w_2 e(b7.w_2 input, h_2 extra) {
+        m7.c_2 source = (m7.c_2) input.get();
+        ByteBuffer asReadOnlyBuffer = source.x.a.a.getData().asReadOnlyBuffer();
+        AtomicReference atomicReference = u7.a_2.a;
+        u7.a_2.b_2 arrayView = null;
+        if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
+            byte[] array = asReadOnlyBuffer.array();
+            int arrayOffset = asReadOnlyBuffer.arrayOffset();
+            int limit = asReadOnlyBuffer.limit();
+            arrayView = new u7.a_2.b_2(array, arrayOffset, limit);
+        }
+        byte[] bytes;
+        if (arrayView != null && arrayView.a == 0 && arrayView.b == arrayView.c.length) {
+            bytes = asReadOnlyBuffer.array();
+        } else {
+            // The bytes are copied from index 0 up to the limit, whatever the current position is.
+            // Because the copy is taken from a duplicate, the source buffer's position is left
+            // unchanged.
+            ByteBuffer copySource = asReadOnlyBuffer.asReadOnlyBuffer();
+            byte[] copied = new byte[copySource.limit()];
+            copySource.position(0);
+            copySource.get(copied);
+            bytes = copied;
+        }
+        return new j7.b_2(bytes);
+    }
+
+    @Override
+    public final q62 b(w_2 obj) throws GeneralSecurityException {
+        n72 params = (n72) obj;
+        x42 ref = d82.a;
+        id2 builder = q92.E();
+        u92 hashParams = d82.a(params.i0);
+        builder.m();
+        q92.M((q92) builder.y, hashParams);
+        byte[] keyBytes = params.j0.k();
+        // The whole key array is wrapped, from offset 0 to its full length.
+        ic2 keyValue = kc2.G(keyBytes, 0, keyBytes.length);
+        builder.m();
+        q92.L((q92) builder.y, keyValue);
+        kc2 serialized = ((q92) builder.k()).b();
+        r72 inner = params.i0.c;
+        return q62.a("type.googleapis.com/google.crypto.tink.HmacKey", serialized, 2, (ra2) d82.a.a(inner), params.l0);
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Variants 7 to 15 each call one method on the argument, which throws ClassCastException
+        // if the type is wrong. Variant 12, variants 22 and 23, and any other value do nothing.
+        switch (this.variant) {
+            case 7:
+                ((fl0) obj).c();
+                return;
+            case 8:
+                ((v_2) obj).y1();
+                return;
+            case 9:
+                ((b81) obj).N();
+                return;
+            case 10:
+                ((z71) obj).p();
+                return;
+            case 11:
+                ((ho0) obj).A();
+                return;
+            case 13:
+                ((x_2) obj).j();
+                return;
+            case 14:
+                ((v_2) obj).b2();
+                return;
+            case 15:
+                ((d9.a_2) obj).k();
+                return;
+            case 22:
+            case 23:
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void f(Object obj) {
+        ((pa0) obj).destroy();
+    }
+
+    public static void callOnField(long offset, Object target) {
+        ((o7_2) e9_2.s(offset, target)).b();
+    }
+
+    public CryptoKeyFactory(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * The second argument is ignored.
+     */
+    public CryptoKeyFactory(int variant, int extra) {
+        this.variant = variant;
+    }
+
+    /**
+     * The argument only chooses this overload, which fixes the variant at 22. A bare null argument
+     * does not compile here because the AdSupport and SupportCallbacks overloads are equally
+     * specific, so it needs a cast.
+     */
+    public CryptoKeyFactory(AdSupport support) {
+        this.variant = 22;
+    }
+
+    /**
+     * Variant 24 has no case in any switch shown, so it always takes the defaults.
+     */
+    public CryptoKeyFactory(SupportCallbacks callbacks) {
+        this.variant = 24;
+    }
+
+    public CryptoKeyFactory(Object obj) {
+        this.variant = 23;
+    }
+}

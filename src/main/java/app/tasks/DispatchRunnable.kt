@@ -1,0 +1,180 @@
+package app.tasks
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.camera2.CameraCaptureSession
+import android.net.Uri
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import android.os.Handler
+import android.util.Pair
+import app.camera.CameraSession
+import app.connect.Connector
+import app.loader.Loader
+import app.logging.Logger
+import app.net.Request
+import app.picker.ImagePicker
+import app.player.DeliveryException
+import app.player.ListenerHub
+import app.player.Message
+import app.player.MessageDelivery
+import app.request.Dispatcher
+import app.request.LoadRequest
+import app.request.Releasable
+import app.source.Source
+import app.util.Checks
+import com.google.firebase.messaging.o_2
+import file.share.file.transfer.fileshare.model.DeviceInfoData
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity
+import file.share.file.transfer.fileshare.ui.activity.WifiActivity
+import java.util.ArrayList
+import java.util.Objects
+
+/**
+ * Runs one of several posted actions chosen by kind; target and argument are cast to the types
+ * that kind expects, so a mismatched pair throws ClassCastException.
+ */
+class DispatchRunnable(
+    val target: Any,
+    val kind: Int,
+    val argument: Any,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                (target as Loader.Callback).onLoaded()
+            }
+
+            1 -> {
+                val task = target as LoadTask
+                val result = argument as LoadResult
+                val queue = task.queue
+                // The task leaves both the pending and running sets under the queue lock, before
+                // its result is finished and delivered outside the lock.
+                synchronized(queue.lock) {
+                    queue.pending.remove(task)
+                    queue.running.remove(task)
+                }
+                task.finish(result)
+                // A null listener throws here, after the task has already been finished.
+                Objects.requireNonNull(task.listener)
+                task.listener.deliver(result)
+            }
+
+            2 -> {
+                val holder = target as CameraSession.Holder
+                val session = argument as CameraCaptureSession
+                holder.callback.onConfigureFailed(session)
+            }
+
+            3 -> {
+                target as MessageDelivery
+                val message = argument as Message
+                try {
+                    // waits for any concurrent holder of the message lock
+                    synchronized(message) {}
+                    // The message is marked processed even when the handler throws.
+                    try {
+                        message.target.handleMessage(message.type, message.payload)
+                    } finally {
+                        message.markProcessed(true)
+                    }
+                } catch (e: DeliveryException) {
+                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+                    throw RuntimeException(e)
+                }
+            }
+
+            4 -> {
+                val forwarder = target as ListenerHub.Forwarder
+                val pair = argument as Pair<*, *>
+                forwarder.`this$0`.listeners.onEvent(pair.first as Int, pair.second as Source.Info)
+            }
+
+            5 -> {
+                val reader = target as Connector.Reader
+                val message = argument as String
+                reader.listener.onReceived(message)
+            }
+
+            6 -> {
+                val delegate = target as ImagePicker.Delegate
+                val uri = argument as Uri
+                // The pending flag is cleared before the callback, so the callback already sees it
+                // false.
+                delegate.pending = false
+                delegate.onUriSelected(uri)
+            }
+
+            7 -> {
+                val request = target as LoadRequest
+                val releasable = argument as Releasable
+                Checks.verify(request.pending)
+                releasable.release()
+            }
+
+            8 -> {
+                val task = target as Dispatcher.Task
+                val request = argument as Request
+                task.handler.enqueue(request)
+            }
+
+            9 -> {
+                val service = target as o_2
+                service.a(argument as Intent)
+            }
+
+            10 -> {
+                val activity = target as DeviceScanTvActivity
+                val data = argument as DeviceInfoData
+                val adapter = activity.adapter
+                // With no adapter yet, the device is dropped.
+                adapter?.addDevice(data)
+            }
+
+            11 -> {
+                val activity = target as FileSendReceivedActivity
+                val list = argument as ArrayList<*>
+                val adapter = activity.adapter
+                if (adapter != null) {
+                    // An empty list is replaced directly; a non-empty one is cleared first and the
+                    // new list follows in the callback.
+                    if (adapter.d.f.isEmpty()) {
+                        adapter.n(list)
+                    } else {
+                        // clear the shown list first, then submit the new one
+                        val r = ShowFileListRunnable(adapter, 9, list)
+                        val empty = emptyList<Any>()
+                        adapter.d.b(empty, r)
+                    }
+                }
+            }
+
+            else -> {
+                // Kind 12, and any kind not listed above, lands here and must pair a Context with
+                // a WifiActivity.
+                val context = target as Context
+                val activity: WifiActivity = argument as WifiActivity
+                val wifiManager: WifiManager = context.getSystemService("wifi") as WifiManager
+                val wifiInfo: WifiInfo? = wifiManager.connectionInfo
+                // Counts as connected only when the supplicant state is COMPLETED and the SSID
+                // does not contain "unknown ssid", matched case-sensitively.
+                if ((if (wifiInfo != null) wifiInfo.supplicantState else null) == SupplicantState.COMPLETED && !wifiInfo!!.ssid.contains(
+                        "unknown ssid",
+                        false
+                    )
+                ) {
+                    activity.updateSsid(wifiInfo)
+                } else {
+                    // not connected yet: check again in a second
+                    val hand = Handler(activity.mainLooper)
+                    // Re-posts itself as kind 12 with no retry limit, so polling continues until
+                    // the connection check passes.
+                    hand.postDelayed(DispatchRunnable(context, 12, activity), 1000);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package file.share.file.transfer.fileshare.comman;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import file.share.file.transfer.fileshare.App;
+
+import java.util.Date;
+
+import k8.b_2;
+import k8.f_2;
+import k8.k_2;
+import k8.l_2;
+
+/**
+ * Tracks the visible activity so that an app open ad can be shown on it when the app starts.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+
+    private static final String LOG_TAG = "AppOpenManager";
+    private m8.a_2 appOpenAd = null;
+    private m8.a_2.a_3 loadCallback;
+    private final App myApplication;
+    private Activity currentActivity;
+    private long loadTime = 0;
+
+    /**
+     * Static, so every instance of this class shares one showing state.
+     */
+    private static boolean isShowingAd = false;
+
+
+    public AppOpenManager(App App) {
+        this.myApplication = App;
+        this.myApplication.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.G.D.a(this);
+    }
+
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    public void onActivityStopped(Activity activity) {}
+
+    public void onActivityPaused(Activity activity) {}
+
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
+
+    /**
+     * Any destroyed activity clears this, so it can stay null until another activity starts or
+     * resumes.
+     */
+    public void onActivityDestroyed(Activity activity) {
+        currentActivity = null;
+    }
+
+
+    // Requests a new app open ad after a short delay unless a valid one is already loaded.
+    public void fetchAd() {
+        if (isAdAvailable())
+            return;
+        // Each call replaces the callback; until an ad is stored, every call schedules another
+        // request.
+        loadCallback = new m8.a_2.a_3() {
+            public final void j(l_2 loadAdError) {}
+
+            public final void l(Object obj) {
+                appOpenAd = (m8.a_2) obj;
+                loadTime = new Date().getTime();
+            }
+        };
+        // The load runs on the calling thread's looper 2500 ms later, not right away.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                f_2.a_2 builder = new f_2.a_2();
+                f_2 request = new f_2(builder);
+                m8.a_2.b(myApplication, AppCompany_const.APP_OPEN_AD_PUB_ID, request, loadCallback);
+            }
+        },2500);
+    }
+
+
+
+
+    // A loaded ad is usable for four hours.
+    public final boolean isAdAvailable() {
+        if (appOpenAd != null) {
+            // 4 h × 3,600,000 ms per hour = 14,400,000 ms; an older ad counts as unavailable.
+            return (new Date().getTime() - loadTime < 14400000);
+        } else {
+            return false;
+        }
+    }
+
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d("AppOpenManager", "Will show ad.");
+            k_2 callback = new k_2() {
+                @Override
+                public void a() {
+                    appOpenAd = null;
+                    isShowingAd = false;
+                    fetchAd();
+                    // The flag is public and can change elsewhere, so it is set back to 1 here to
+                    // allow the next ad.
+                    AppCompany_const.is_show_open_ad=1;
+
+                }
+
+                @Override
+                public void b(b_2 adError) {
+
+                }
+
+                @Override
+                public void c() {
+                    isShowingAd = true;
+                }
+            };
+            // When the flag is not 1, the ready ad is discarded and a new one is loaded, so
+            // skipping an ad still costs a reload.
+            if(AppCompany_const.is_show_open_ad==1) {
+                appOpenAd.c(callback);
+                appOpenAd.d(currentActivity);
+            }
+            else{
+                appOpenAd = null;
+                isShowingAd = false;
+                fetchAd();
+            }
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            appOpenAd = null;
+            isShowingAd = false;
+            fetchAd();
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+}

@@ -1,0 +1,102 @@
+package file.share.file.transfer.fileshare.comman;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.y0_2;
+
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
+import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.TransferHistoryActivity;
+import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
+import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity;
+import file.share.file.transfer.fileshare.utils.FilesShareManagement;
+
+import jf.l_2;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickDispatcher(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                InAppPurchaseActivity activity = (InAppPurchaseActivity) target;
+                Intent intent = new Intent(activity.getApplicationContext(), Privacy_Policy_activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
+                return;
+            }
+
+            case 1:
+                ((l_2) target).b(!view.isSelected());
+                return;
+            case 2: {
+                FileSendReceivedActivity activity = (FileSendReceivedActivity) target;
+                if (FilesShareManagement.getTransferCount() > 0) {
+                    activity.startActivity(new Intent(activity.getActivityContext(), TransferHistoryActivity.class));
+                }
+                activity.stopTransfer();
+                activity.finish();
+                return;
+            }
+            case 3: {
+                MediaViewerTvActivity activity = (MediaViewerTvActivity) target;
+                MediaPlayer player = activity.mediaPlayer;
+                if (player != null && player.isPlaying()) {
+                    activity.pausePlayback();
+                } else {
+                    activity.startPlayback();
+                }
+                return;
+            }
+
+            case 4: {
+                ComponentActivity activity = (WebModeActivity) target;
+                activity.a().c();
+                return;
+            }
+            default:
+                handleTvConnectionSelection((WifiTvActivity) target);
+        }
+    }
+
+    private void handleTvConnectionSelection(WifiTvActivity activity) {
+        String connectionType = activity.getIntent().getStringExtra("ConnectionType");
+        if (connectionType != null && connectionType.length() != 0) {
+            Intent intent;
+            if ("SENDER".equals(connectionType)) {
+                SharedPreferences preferences = y0_2.j(activity.getBaseActivity(), R.string.app_name, 0);
+                SharedPreferences.Editor editor = preferences != null ? preferences.edit() : null;
+                if (editor != null) {
+                    SharedPreferences.Editor updatedEditor = editor.putString(
+                            SharePref.TransferType.toString(),
+                            TransferType.PhoneTransfer.toString()
+                    );
+                    if (updatedEditor != null) {
+                        updatedEditor.apply();
+                    }
+                }
+                intent = new Intent(activity.getBaseActivity(), DeviceScanTvActivity.class);
+            } else if ("RECEIVER".equals(connectionType)) {
+                intent = new Intent(activity.getBaseActivity(), ReceiverTvActivity.class);
+            } else {
+                return;
+            }
+            activity.startActivity(intent);
+        }
+        activity.finish();
+    }
+}

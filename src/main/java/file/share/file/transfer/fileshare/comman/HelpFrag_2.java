@@ -1,0 +1,25 @@
+package file.share.file.transfer.fileshare.comman;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import file.share.file.transfer.fileshare.R;
+
+public class HelpFrag_2 extends Fragment {
+    private View view;
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Not attached to container here; the fragment's host adds the returned view.
+        view =  inflater.inflate(R.layout.how_2, container, false);
+
+        return  view;
+    }
+
+
+}

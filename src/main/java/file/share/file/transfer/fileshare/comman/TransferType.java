@@ -1,0 +1,8 @@
+package file.share.file.transfer.fileshare.comman;
+
+public enum TransferType {
+    PhoneClone,
+    PhoneTransfer,
+    TvTransfer,
+    WebTransfer
+}

@@ -1,0 +1,155 @@
+package file.share.file.transfer.fileshare.otpview;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import contextres.ContextResources;
+
+import fontres.FontResources;
+
+import file.share.file.transfer.fileshare.App;
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import otpinput.OtpFocusChangeListener;
+import otpinput.OtpKeyListener;
+
+import styleable.OtpViewStyleable;
+
+/**
+ * Row of otpLength single-digit boxes whose texts, read in list order, form the entered code.
+ */
+public final class OtpView extends LinearLayout {
+    public static final int ZERO;
+    public OnOtpEnteredListener onOtpEnteredListener;
+    public AppCompatEditText currentEditText;
+    public final ArrayList<AppCompatEditText> editTexts;
+    public final float marginDp;
+    public int otpLength;
+
+    public interface OnOtpEnteredListener {
+        void onOtpEntered(String otp);
+    }
+
+    static {
+        ZERO = 0;
+    }
+
+    public OtpView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.editTexts = new ArrayList<>();
+        this.marginDp = 3.0f;
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, OtpViewStyleable.attrs);
+        // Attribute index 2 gives the box count, 4 if unset; zero or a negative value builds no
+        // boxes.
+        this.otpLength = typedArray.getInt(2, 4);
+        typedArray.getBoolean(1, false);
+        setGravity(Gravity.CENTER);
+
+        for (int i = 0; i < this.otpLength; i++) {
+            AppCompatEditText view = new AppCompatEditText(getContext(), (AttributeSet) null);
+            Utils utilsObj = Utils.INSTANCE;
+            // Unit 1 is dip, so 3 dp becomes 6 px at density 2.0. The int cast truncates, so at
+            // density 0.25 the 0.75 becomes 0 and no margin is set.
+            int applyDimension = (int) TypedValue.applyDimension(1, this.marginDp, Resources.getSystem().getDisplayMetrics());
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) getContext().getResources().getDimension(App.isTelevision ? R.dimen._35ssp : R.dimen._50ssp), (int) getContext().getResources().getDimension(App.isTelevision ? R.dimen._35ssp : R.dimen._50ssp));
+            if (applyDimension > 0) {
+                layoutParams.setMargins(applyDimension, applyDimension, applyDimension, applyDimension);
+            }
+            // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
+            layoutParams.gravity = 17;
+            view.setTextColor(-1);
+            Object lock = ContextResources.lock;
+            view.setBackground(ContextResources.DrawableLoader.getDrawable(view.getContext(), R.drawable.selector_otp_focus));
+            view.setPadding(0, 0, 0, 0);
+            view.setTextSize(view.getContext().getResources().getDimension(App.isTelevision ? R.dimen._11ssp : R.dimen._13ssp));
+            view.setTextColor(ContextResources.ColorLoader.getColor(view.getContext(), R.color.themeGray));
+            // Each box's id equals its index in editTexts.
+            view.setId(i);
+            view.setTypeface(FontResources.getFont(view.getContext(), R.font.poppins_500));
+            view.setIncludeFontPadding(false);
+            view.setLayoutParams(layoutParams);
+            view.setGravity(17);
+            view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+            view.setMaxLines(1);
+            view.setInputType(InputType.TYPE_CLASS_NUMBER);
+            view.setCursorVisible(true);
+            // Limits each box to one character, so the joined code is never longer than otpLength.
+            setLength(view);
+            this.editTexts.add(view);
+            addView(view);
+        }
+
+        // One listener instance is shared by all boxes.
+        OtpFocusChangeListener focusChangeListener = new OtpFocusChangeListener(this);
+        OtpKeyListener keyListener = new OtpKeyListener(this);
+        Iterator<AppCompatEditText> iterator = this.editTexts.iterator();
+        while (iterator.hasNext()) {
+            AppCompatEditText editText = iterator.next();
+            editText.setOnFocusChangeListener(focusChangeListener);
+            editText.setOnKeyListener(keyListener);
+        }
+
+        OtpTextWatcher otpTextWatcher = new OtpTextWatcher(this);
+        for (AppCompatEditText editText1 : this.editTexts) {
+            editText1.addTextChangedListener(otpTextWatcher);
+        }
+        // The attributes are only read above, so recycling here is safe to keep last.
+        typedArray.recycle();
+    }
+
+    public static final String enteredOtpOf(OtpView view) {
+        return view.getEnteredOtp();
+    }
+
+    /**
+     * Empty boxes add nothing, so the result can be shorter than otpLength.
+     */
+    private final String getEnteredOtp() {
+        StringBuilder otp = new StringBuilder();
+        for (AppCompatEditText editText : this.editTexts) {
+            otp.append(String.valueOf(editText.getText()));
+        }
+        String string = otp.toString();
+        return string;
+    }
+
+    private final void setLength(final AppCompatEditText editText) {
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+    }
+
+    public final void setOnOtpEnteredListener(OnOtpEnteredListener listener) {
+        this.onOtpEnteredListener = listener;
+    }
+
+    /**
+     * str needs at least otpLength characters or charAt throws; extra characters are ignored.
+     * Filled boxes stop opening the soft keyboard, hide the cursor and lose the focus listener.
+     */
+    public final void setText(String str) {
+        int length = this.otpLength;
+        for (int i = 0; i < length; i++) {
+            Object obj = this.editTexts.get(i);
+            AppCompatEditText appCompatEditText = obj instanceof AppCompatEditText ? (AppCompatEditText) obj : null;
+            if (appCompatEditText != null) {
+                appCompatEditText.setText(String.valueOf(str.charAt(i)));
+                appCompatEditText.setShowSoftInputOnFocus(false);
+                appCompatEditText.setCursorVisible(false);
+                appCompatEditText.setOnFocusChangeListener((View.OnFocusChangeListener) null);
+            }
+        }
+    }
+}

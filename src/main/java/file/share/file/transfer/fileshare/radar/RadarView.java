@@ -1,0 +1,243 @@
+package file.share.file.transfer.fileshare.radar;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.m_2;
+
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.model.DeviceData;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.radar.RadarAnimatorListener;
+
+import stdlib.Result;
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+import views.ViewBindingUtils;
+
+/**
+ * Draws five filled wedge bands that turn with sweepOffset, plus one bitmap per device at the
+ * device's own x,y. Device hit rectangles are collected during drawing and tested on touch.
+ */
+public final class RadarView extends View {
+    public final Paint paint = new Paint(1);
+    public final ArrayList<DeviceData.DeviceBit> devices = new ArrayList<>();
+
+    public float centerX;
+    public float centerY;
+    public final ArrayList<Rect> deviceRects = new ArrayList<>();
+    public float radius;
+    public float sweepOffset;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Inflates item_device_scan for one device, renders it offscreen and returns it at half size.
+     * The index becomes the root view's id. Throws NullPointerException naming the first required
+     * child that is missing.
+     */
+    public final Bitmap createDeviceBitmap(DeviceData.DeviceBit device, int index) {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_device_scan, null, false);
+        int i = R.id.deviceImage;
+        AppCompatImageView deviceImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.deviceImage);
+        if (deviceImage != null) {
+            i = R.id.deviceName;
+            TextView deviceName = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.deviceName);
+            if (deviceName != null) {
+                LinearLayout linearLayout = (LinearLayout) view;
+                deviceName.setText(device.getName());
+                Object result;
+                try {
+                    deviceImage.setImageResource(device.getImageRes());
+                    result = Unit.INSTANCE;
+                } catch (Throwable e) {
+                    result = ResultKt.createFailure(e);
+                }
+                // Fall back to the placeholder when the device icon can't be set
+                if (Result.exceptionOrNull(result) != null) deviceImage.setImageResource(R.drawable.ic_place_holder);
+
+                int id = index;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+                linearLayout.setId(id);
+                View view2 = linearLayout;
+                view = view2;
+
+                // -2 is WRAP_CONTENT, passed directly as the measure spec
+                view.measure(-2, -2);
+
+                // The measured size becomes the bitmap size. A width or height of 0 makes
+                // createBitmap throw, and a size of 1 halves to 0, which createScaledBitmap also
+                // rejects.
+                int width = view.getMeasuredWidth();
+                int height = view.getMeasuredHeight();
+
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+                Canvas canvas = new Canvas(bitmap);
+                // Layout must come before draw so children get positions; without it they draw at
+                // zero size and the bitmap stays blank.
+                view.layout(DEFAULT_VALUE, DEFAULT_VALUE, width, height);
+                view.draw(canvas);
+
+                // Scale the bitmap down to half its size
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width / 2, height / 2, false);
+                Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
+                return scaledBitmap;
+            }
+        }
+        // i holds the id checked last, so the message names the missing view.
+        String str = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+
+    /**
+     * The animator runs 0 to 1 linearly over 3.2 s and repeats endlessly (-1); each update goes to
+     * the listener built with this view.
+     */
+    public RadarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        // -1 is opaque white.
+        paint.setColor(-1);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(5.0f);
+        animator.setDuration(3200);
+        animator.setRepeatCount(-1);
+        animator.setInterpolator(new LinearInterpolator());
+        RadarAnimatorListener listener = new RadarAnimatorListener(1, this);
+        animator.addUpdateListener(listener);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        super.onDraw(canvas);
+
+        // Band i gets its outer radius from the next scale minus drop, and the last band uses
+        // radius itself. With radius 200, band 0 has drop (1 - 0.1) * 100 = 90 and inRa 200 * 0.5
+        // - 90 = 10. Band 3 has drop -40 and inRa 200 * 1.8 + 40 = 400. Later bands paint over
+        // earlier ones.
+        float[] radiusScales = {0.1f, 0.5f, 0.7f, 1.4f, 1.8f};
+        float sweep = 350.0f;
+        // 350 / 5 = 70 degrees.
+        float gapBetweenDegree = sweep / radiusScales.length;
+        Paint paint = this.paint;
+        List colors = m_2.o(new Integer[]{Color.parseColor("#6D8C8C8C"), Color.parseColor("#10B3B3B3"), Color.parseColor("#10CCCCCC"), Color.parseColor("#10D9D9D9"), Color.parseColor("#10E6E6E6")});
+        for(int i = 0; i < radiusScales.length; i++) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(((Number) colors.get(i)).intValue());
+            float drop = (1 - radiusScales[i]) * 100;
+            float inRa = radius;
+            if(i < radiusScales.length - 1) {
+                inRa = (radius * radiusScales[i + 1]) - drop;
+            }
+            // useCenter true fills wedges from the center. The arc starts at sweepOffset + 35 and
+            // spans 280 degrees, leaving 80 degrees open.
+            canvas.drawArc(new RectF(centerX - inRa, centerY - inRa, centerX + inRa, centerY + inRa), sweepOffset + (gapBetweenDegree / 2), sweep - gapBetweenDegree, true, paint);
+        }
+
+        // Draw device bitmap at specific positions
+        canvas.save();
+        try {
+            int index = 0;
+            // Every device bitmap is rebuilt on each draw. An equal Rect is not stored twice,
+            // since Rect.equals compares coordinates.
+            for(int size = devices.size(); index < size; index++) {
+                DeviceData.DeviceBit deviceBit = devices.get(index);
+                Intrinsics.checkNotNull(deviceBit);
+
+                Bitmap bmp = createDeviceBitmap(deviceBit, index);
+
+                int width = bmp.getWidth();
+                int height = bmp.getHeight();
+                float left = deviceBit.getX();
+                float top = deviceBit.getY();
+                // The rect covers the half-size bitmap from the device's x,y, truncated to int.
+                int right = (int) (left + width);
+                int bottom = (int) (top + height);
+                Rect deviceRect = new Rect((int) left, (int) top, right, bottom);
+                if (!deviceRects.contains(deviceRect)) {
+                    deviceRects.add(deviceRect);
+                }
+                canvas.drawBitmap(bmp, deviceBit.getX(), deviceBit.getY(), null);
+            }
+        } catch (Throwable e) {
+            // Errors while drawing the devices are ignored
+            ResultKt.createFailure(e);
+        }
+        canvas.restore();
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final boolean onTouchEvent(MotionEvent event) {
+        // Only ACTION_DOWN (0) is examined. A null event or any other action returns false, and
+        // returning false on down stops the rest of the gesture from arriving.
+        Integer actionMasked = event != null ? event.getActionMasked() : null;
+        if (actionMasked == null || actionMasked != 0) {
+            return false;
+        }
+
+        ArrayList<Rect> rectList = deviceRects;
+        for (int i = 0, listSize = rectList.size(); i < listSize; i++) {
+            Object element = rectList.get(i);
+            Intrinsics.checkNotNullExpressionValue(element, "get(...)");
+            Rect rect = (Rect) element;
+            int l = rect.left;
+            int right = rect.right;
+            int top = rect.top;
+            int bottom = rect.bottom;
+            // All four edges count as inside, unlike Rect.contains, which excludes right and
+            // bottom.
+            boolean isInsideRect = event.getX(DEFAULT_VALUE) >= ((float) l) && event.getX(DEFAULT_VALUE) <= ((float) right) && event.getY(DEFAULT_VALUE) >= ((float) top) && event.getY(DEFAULT_VALUE) <= ((float) bottom);
+
+            if (isInsideRect) {
+                String str = new StringBuilder("onClickListener ")
+                        .append(true).toString();
+                System.out.println(str);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        // The radius is 80% of half the shorter side. For example, 1080 x 1920 gives 1080 / 2 *
+        // 0.8 = 432.
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Calculate the radar circle's radius
+        radius = (w > h ? h : w) / 2.0f * 0.8f;
+        // Calculate the center coordinates of the view
+        centerX = w / 2.0f;
+        centerY = h / 2.0f;
+    }
+
+    public final void setOnClickListener(OnDeviceClickListener onListener) {
+        Intrinsics.checkNotNullParameter(onListener, "onListener");
+    }
+
+    public interface OnDeviceClickListener {
+    }
+}

@@ -1,0 +1,75 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import androidx.appcompat.widget.d1_2;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.listeners.DeviceDialogTask;
+
+@DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity$initView$1$2", f = "DeviceScanActivity.kt", l = {}, m = "invokeSuspend")
+public final class ConnectToDeviceTask extends SuspendLambda implements Function2 {
+    public final DeviceScanActivity activity;
+    public final String host;
+    public final int port;
+    public Object scope;
+
+    public ConnectToDeviceTask(DeviceScanActivity deviceScanActivity, String str, int i, Continuation<? super ConnectToDeviceTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = deviceScanActivity;
+        this.host = str;
+        this.port = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectToDeviceTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ConnectToDeviceTask deviceScanActivity = new ConnectToDeviceTask(this.activity, this.host, this.port, (Continuation) continuation);
+        deviceScanActivity.scope = obj;
+        return (Continuation<Unit>) (Continuation) deviceScanActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String hostAddress;
+        InetAddress inetAddress;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        final DeviceScanActivity deviceScanActivity = this.activity;
+        String str = this.host;
+        int i = this.port;
+        try {
+            deviceScanActivity.clientSocket = new Socket(str, i);
+            final int nextInt = Random.Default.nextInt(1000, 9999);
+            deviceScanActivity.runOnUiThread(new DeviceDialogTask(deviceScanActivity, nextInt, 0));
+            deviceScanActivity.serverSocket = new ServerSocket(nextInt);
+            Socket accept = deviceScanActivity.serverSocket.accept();
+            deviceScanActivity.clientSocket = accept;
+            deviceScanActivity.port = nextInt;
+            deviceScanActivity.clientIp = (accept == null || (inetAddress = accept.getInetAddress()) == null || (hostAddress = inetAddress.getHostAddress()) == null) ? "" : hostAddress;
+            deviceScanActivity.closeSockets();
+            deviceScanActivity.runOnUiThread(new d1_2(7, deviceScanActivity));
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,154 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.internal.ads.ux;
+
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.databinding.DialogOtpViewBinding;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.SecureRandom;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity$initView$1$2", f = "DeviceScanTvActivity.kt", l = {}, m = "invokeSuspend")
+public final class ConnectToHostCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final DeviceScanTvActivity activity;
+    public final String host;
+    public final int port;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ConnectToHostCoroutine) (Object) create((CoroutineScope) p1, (Continuation<? super Unit>) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        DeviceScanTvActivity deviceScanTvActivity = this.activity;
+        String str = this.host;
+        int i = this.port;
+        ConnectToHostCoroutine connectToHostCoroutine = new ConnectToHostCoroutine(deviceScanTvActivity, str, i, (Continuation) continuation);
+        connectToHostCoroutine.scope = value;
+        return (Continuation<Unit>) (Continuation) connectToHostCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        DeviceScanTvActivity deviceScanTvActivity = this.activity;
+        String str = this.host;
+        try {
+            deviceScanTvActivity.clientSocket = new Socket(str, this.port);
+            // The random port is also the code shown to the receiver.
+            int nextInt = 1000 + new SecureRandom().nextInt(9999 - 1000);
+            deviceScanTvActivity.runOnUiThread(new ve.i_2(deviceScanTvActivity, nextInt));
+            Socket accept = (deviceScanTvActivity.serverSocket = new ServerSocket(nextInt)).accept();
+            deviceScanTvActivity.clientSocket = accept;
+            deviceScanTvActivity.port = nextInt;
+            InetAddress inetAddress = accept != null ? accept.getInetAddress() : null;
+            String hostAddress = inetAddress != null ? inetAddress.getHostAddress() : null;
+            if (hostAddress == null) {
+                hostAddress = "";
+            }
+            deviceScanTvActivity.remoteAddress = hostAddress;
+            deviceScanTvActivity.closeSockets();
+            deviceScanTvActivity.runOnUiThread(new k0.g_2(8, deviceScanTvActivity));
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ConnectToHostCoroutine(DeviceScanTvActivity deviceScanTvActivity, String str, int i, Continuation<? super ConnectToHostCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = deviceScanTvActivity;
+        this.host = str;
+        this.port = i;
+    }
+
+    public static final class DialogOtpViewInflater extends FunctionReferenceImpl implements Function1 {
+        public static final DialogOtpViewInflater INSTANCE = new DialogOtpViewInflater();
+
+        @Override
+        public final Object invoke(Object p1) {
+            LayoutInflater layoutInflater = (LayoutInflater) p1;
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            return DialogOtpViewBinding.inflate(layoutInflater);
+        }
+
+        public DialogOtpViewInflater() {
+            super(1, DialogOtpViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogOtpViewBinding;", 0);
+        }
+    }
+
+    public static final class QrDialogSetup extends Lambda implements Function2 {
+        public final DeviceScanTvActivity activity;
+        public final int code;
+
+        public QrDialogSetup(DeviceScanTvActivity deviceScanTvActivity, int i) {
+            super(2);
+            this.activity = deviceScanTvActivity;
+            this.code = i;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            DialogOtpViewBinding otpDialogBinding = (DialogOtpViewBinding) p1;
+            Dialog dialog = (Dialog) p2;
+            Intrinsics.checkNotNullParameter(otpDialogBinding, "bind");
+            Intrinsics.checkNotNullParameter(dialog, "d");
+            DeviceScanTvActivity deviceScanTvActivity = this.activity;
+            deviceScanTvActivity.dialog = dialog;
+            dialog.setOnKeyListener(new ve.j_2(deviceScanTvActivity));
+            int i = this.code;
+            otpDialogBinding.optView.setText(String.valueOf(i));
+            String string = deviceScanTvActivity.getResources().getString(R.string.show_qr);
+            AppCompatTextView appCompatTextView = otpDialogBinding.buttonScanQrOtp;
+            appCompatTextView.setText(string);
+            Bitmap bitmap = null;
+            try {
+                le.b_2 matrix = ux.b(String.valueOf(i));
+                int[] pixels = new int[matrix.x * matrix.y];
+                int height = matrix.y;
+                for (int y = 0; y < height; y++) {
+                    int width = matrix.x;
+                    for (int x = 0; x < width; x++) {
+                        pixels[(y * width) + x] = matrix.b(x, y) ? -16777216 : -1;
+                    }
+                }
+                int bitmapWidth = matrix.x;
+                bitmap = Bitmap.createBitmap(bitmapWidth, height, Bitmap.Config.ARGB_8888);
+                if (bitmap != null) {
+                    bitmap.setPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, height);
+                }
+            } catch (Throwable th) {
+                ResultKt.createFailure(th);
+            }
+            otpDialogBinding.qrCode.setImageBitmap(bitmap);
+            appCompatTextView.setOnClickListener(new ve.k_2(otpDialogBinding, deviceScanTvActivity, 0));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package file.share.file.transfer.fileshare.ui.activity
+
+import app.adapter.DeviceInfoAdapter
+import android.content.Context
+import android.net.wifi.WifiManager
+import androidx.fragment.app.y0_2
+import dialog.BaseBindingActivity
+import file.share.file.transfer.fileshare.R
+import file.share.file.transfer.fileshare.databinding.ActivityDeviceScantvBinding
+import file.share.file.transfer.fileshare.utils.NsdHelper
+import file.share.file.transfer.fileshare.utils.WifiUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import app.listeners.DeviceDiscoveryLambda
+import app.listeners.DeviceHostLambda
+import listeners.DeviceScanBackCallback
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+
+class DeviceScanTvActivity : BaseBindingActivity<ActivityDeviceScantvBinding>(
+    ActivityDeviceScantvBinding::inflate
+) {
+
+    val scopeHolder = CoroutineScope(Dispatchers.Main)
+
+    var adapter: DeviceInfoAdapter? = null
+    var serverSocket: ServerSocket? = null
+    var clientSocket: Socket? = null
+    var port: Int = 9099
+    var nsdHelper: NsdHelper? = null
+    var multicastLock: WifiManager.MulticastLock? = null
+    var wifiManager: WifiManager? = null
+    var hostAddress: String = ""
+
+    override fun setupView() {
+        wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
+        adapter = DeviceInfoAdapter(baseActivity) { ip, host ->
+            val dialogCallback = DeviceScanTvDialogCallback(this)
+            showLoadingDialog(dialogCallback)
+            val str = if (ip.contains("/")) ip.substringAfter("/") else ip
+            // Closing the server socket makes the pending accept() throw, which runCatching
+            // absorbs, so this device stops listening before it dials out.
+            closeSockets()
+            scopeHolder.launch(Dispatchers.IO, block = ConnectToHostCoroutine(this, str, host))
+        }
+        binding.deviceRecyclerView.adapter = adapter
+        val ipAddress: InetAddress = WifiUtils.getLocalInetAddress()
+        scopeHolder.launch(Dispatchers.IO) {
+            runCatching {
+                val deferred = scopeHolder.async(Dispatchers.IO) {
+                    serverSocket = ServerSocket()
+                    // Reuse must be set before bind; it lets port 9099 be bound again soon after
+                    // an earlier socket on it was closed.
+                    serverSocket?.reuseAddress = true
+                    serverSocket?.bind(InetSocketAddress(ipAddress, port))
+                    port
+                }
+                // Waiting for the bind means the service is advertised only once the port is
+                // listening. If bind throws, NSD never starts.
+                deferred.await()
+
+                startNsd()
+                // Blocks until a peer connects to the server socket
+                clientSocket = serverSocket?.accept()
+                hostAddress = clientSocket?.inetAddress?.hostAddress ?: ""
+                // Only the first peer is accepted; its address is kept and both sockets are
+                // closed.
+                closeSockets()
+            }
+        }
+        onBackPressedDispatcher.addCallback(this, DeviceScanBackCallback(this))
+    }
+
+    fun closeSockets() {
+        serverSocket?.close()
+        clientSocket?.close()
+    }
+
+    override fun onDestroy() {
+        // Sockets close before the scope is cancelled because a blocked accept() does not respond
+        // to cancellation.
+        closeSockets()
+        nsdHelper?.stopDiscovery()
+        nsdHelper?.unregisterService()
+        // release() throws when the lock is not held, for example if startNsd never ran.
+        runCatching { multicastLock?.release() }
+        scopeHolder.cancel()
+        super.onDestroy()
+    }
+
+    fun startNsd() {
+        val sharedPref =
+            y0_2.j(baseActivity, R.string.app_name, Context.MODE_PRIVATE)
+        sharedPref?.edit()
+        multicastLock = wifiManager?.createMulticastLock("jmdns-multicast")?.apply {
+            setReferenceCounted(true)
+            acquire()
+        }
+        val transferType = sharedPref?.getString("TransferType", null) ?: ""
+        val deviceName = sharedPref?.getString("DeviceName", null)
+        val myAssetsImage = sharedPref?.getString("MyAssetsImage", null)
+        // Advertised service name: <device name>/=<image>__<transfer type>
+        val hostName = "${deviceName ?: ""}/=${myAssetsImage ?: ""}__${transferType}"
+        nsdHelper = NsdHelper(
+            this,
+            hostName,
+            DeviceDiscoveryLambda(this, transferType),
+            DeviceHostLambda(this)
+        )
+        nsdHelper?.startDiscovery()
+    }
+}

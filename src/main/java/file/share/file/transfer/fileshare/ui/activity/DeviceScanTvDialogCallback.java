@@ -1,0 +1,23 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeviceScanTvDialogCallback extends Lambda implements Function1 {
+    public final DeviceScanTvActivity activity;
+
+    public DeviceScanTvDialogCallback(DeviceScanTvActivity deviceScanTvActivity) {
+        super(1);
+        this.activity = deviceScanTvActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        this.activity.dialog = dialog;
+        return Unit.INSTANCE;
+    }
+}

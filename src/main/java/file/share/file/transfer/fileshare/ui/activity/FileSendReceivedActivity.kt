@@ -1,0 +1,292 @@
+package file.share.file.transfer.fileshare.ui.activity
+
+import app.adapter.FileProgressAdapter
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Handler
+import android.widget.RelativeLayout
+import androidx.activity.o_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.y0_2
+import callbacks.FileStringSentTask
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.gson.Gson
+import file.share.file.transfer.fileshare.R
+import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.comman.AppCompany_const
+import file.share.file.transfer.fileshare.comman.ClickDispatcher
+import file.share.file.transfer.fileshare.comman.DirName
+import file.share.file.transfer.fileshare.comman.PrefManager
+import file.share.file.transfer.fileshare.comman.setButtonEnabled
+import file.share.file.transfer.fileshare.databinding.ActivityFileSendReceivedBinding
+import file.share.file.transfer.fileshare.model.AppInfo
+import file.share.file.transfer.fileshare.model.FileString
+import file.share.file.transfer.fileshare.model.MediaFileData
+import file.share.file.transfer.fileshare.model.ShareFile
+import file.share.file.transfer.fileshare.utils.FilesShareManagement
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import app.listeners.ActivityClickListener2
+import listeners.BackPressCallback
+import listeners.ContactSentTask
+import app.listeners.DeviceDialogTask
+import listeners.MediaSentTask
+import listeners.ProgressUpdateTask
+import app.listeners.ReconnectTransferTask
+import app.radar.ConnectionClickListener
+import app.radar.HomeActionClickListener
+import tasks.FileListTask
+import tasks.TransferStartTask
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+
+class FileSendReceivedActivity :
+    Base2Activity<ActivityFileSendReceivedBinding>(ActivityFileSendReceivedBinding::inflate) {
+
+    companion object {
+        /**
+         * ProgressUpdateTask takes i before p, the reverse of this method's parameters.
+         */
+        private fun updateProgress(act: FileSendReceivedActivity, p: Int, i: Int) =
+            act.runOnUiThread(ProgressUpdateTask(act,i,p))
+
+        /**
+         * Rows from startIndex to the end get progress -1. The button is set to the failed state
+         * even when there is no adapter, and a startIndex at or past the size changes no rows.
+         */
+        fun resetProgressFrom(act: FileSendReceivedActivity, startIndex: Int) {
+            act.updateBottomButton(false)
+            val adapter = act.adapter ?: return
+            val listSize = adapter.listDiffer.currentList.size
+            for (i in startIndex until listSize) {
+                (adapter.listDiffer.currentList[i] as ShareFile).progress = -1
+                adapter.notifyItemChanged(i)
+            }
+        }
+    }
+    private var port: Int = 9099
+    private var ipAddress: String = ""
+    private lateinit var prefManager: PrefManager
+    private var connectionType: String = ""
+    private var adapter: FileProgressAdapter? = null
+    private var socket: Socket? = null
+    private var serverSocket: ServerSocket? = null
+    private var outputStream: DataOutputStream? = null
+    private var inputStream: DataInputStream? = null
+    private lateinit var adContainer: RelativeLayout
+    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    override fun setupViews() {
+        prefManager = PrefManager(this)
+        adContainer = findViewById(R.id.adView)
+        if (!prefManager.isRemoveAds() && AppCompany_const.isActive_adMob) {
+            val mAdView = AdView(this).apply {
+                setAdSize(AdSize.MEDIUM_RECTANGLE)
+                adUnitId = AppCompany_const.RECTANGLE_BANNER_AD_PUB_ID
+            }
+            adContainer.addView(mAdView)
+            mAdView.loadAd(AdRequest.Builder().build())
+        }
+        showLoadingDialog { dialog = it }
+        adapter = FileProgressAdapter(baseActivity)
+        binding.fileSendReceiveRecycler.adapter = adapter
+        // With no animator, the frequent notifyItemChanged progress updates do not each run a
+        // change animation.
+        binding.fileSendReceiveRecycler.itemAnimator = null
+        val sharedPref = getSharedPreferences(resources.getString(R.string.app_name), Context.MODE_PRIVATE)
+        // Each screen opening marks a transfer as running and clears any stored retransfer address
+        // and port.
+        var editor = sharedPref?.edit()
+        editor?.putBoolean("IsTransferProcess", true)?.apply()
+        editor?.putBoolean("IsReTransfer", false)?.apply()
+        editor?.putString("IpAddress", "")?.apply()
+        editor?.putInt("LocalPort", 0)?.apply()
+        val extra = intent.extras
+        if (extra != null) {
+            // A missing extra becomes the string "null", which matches neither role, so no
+            // transfer starts.
+            connectionType = extra.getString("ConnectionType").toString()
+            val typeEditor = y0_2.j(baseActivity, R.string.app_name, Context.MODE_PRIVATE)?.edit()
+            typeEditor?.putString("ConnectionType", connectionType)?.apply()
+            binding.tvConnectionType.text = when (connectionType) {
+                "RECEIVER" -> resources.getString(R.string.received_files)
+                "SENDER" -> resources.getString(R.string.sent_files)
+                else -> ""
+            }
+            // Bundle.getInt returns 0 when the key is absent, which replaces the 9099 default.
+            port = extra.getInt("LocalPort")
+            if (connectionType == "SENDER") {
+                // The sender starts after 1500 ms on the main looper, while the receiver starts on
+                // IO at once.
+                Handler(mainLooper).postDelayed(o_2(this, 10, extra), 1500L)
+            } else if (connectionType == "RECEIVER") {
+                coroutineScope.launch(Dispatchers.IO, block = ReconnectTransferTask(this, null))
+            }
+        }
+        binding.backButton?.setOnClickListener(HomeActionClickListener(1, this))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+    }
+
+     /**
+      * If one close throws, the closes after it are skipped.
+      */
+     fun closeConnections() {
+        socket?.close()
+        serverSocket?.close()
+        outputStream?.close()
+        inputStream?.close()
+    }
+
+     /**
+      * The button is always enabled. On success an unknown connection type leaves its look
+      * unchanged, and failure always shows red with a retry click.
+      */
+     fun updateBottomButton(isAllFileSend: Boolean) {
+        binding.buttonOtherSend.setButtonEnabled(true)
+        if (isAllFileSend) {
+            when (connectionType) {
+                "SENDER" -> {
+                    with(binding.buttonOtherSend) {
+                        text = resources.getString(R.string.send_other_files)
+                        icon = ContextCompat.getDrawable(baseActivity,R.drawable.ic_send_20)
+                        backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity,R.color.themeBlue))
+                        setOnClickListener(ConnectionClickListener(1, this@FileSendReceivedActivity))
+                    }
+                }
+                "RECEIVER" -> {
+                    with(binding.buttonOtherSend) {
+                        text = resources.getString(R.string.received_completed)
+                        icon = ContextCompat.getDrawable(baseActivity,R.drawable.ic_receive_20)
+                        backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity,R.color.themeOrange))
+                        setOnClickListener(ActivityClickListener2(0, this@FileSendReceivedActivity))
+                    }
+                }
+            }
+        } else {
+            with(binding.buttonOtherSend) {
+                text = resources.getString(R.string.failed)
+                setOnClickListener(ClickDispatcher(2, this@FileSendReceivedActivity))
+                backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity,R.color.red))
+            }
+        }
+    }
+
+    /**
+     * Closing the sockets first makes blocked reads and writes in the coroutines throw, since
+     * cancelling the scope alone does not interrupt blocking socket calls.
+     */
+    override fun onDestroy() {
+        closeConnections()
+        coroutineScope.cancel()
+        super.onDestroy()
+    }
+
+
+    suspend fun connectJob(selectedFiles: List<Any>) {
+        val progressCallback: (Int, Int) -> Unit = { a, b ->
+            updateProgress(this, a, b)
+        }
+        // The share list is built off the main thread before the socket opens, so a slow build
+        // delays the connection.
+        val shareFiles = coroutineScope.async(Dispatchers.IO) {
+            selectedFiles.toShareFiles()
+        }.await()
+        try {
+            socket = Socket(ipAddress, port)
+            outputStream = DataOutputStream(socket?.getOutputStream())
+            inputStream = DataInputStream(socket?.getInputStream())
+            // Announce the transfer, then send the file list as JSON before the file contents
+            outputStream?.writeBoolean(true)
+            // writeUTF allows at most 65535 encoded bytes, so a very long file list throws
+            // UTFDataFormatException and nothing is sent.
+            outputStream?.writeUTF(Gson().toJson(shareFiles))
+            outputStream?.flush()
+            runOnUiThread(FileListTask(this, 4, shareFiles))
+            // A Ref box lets the per-item callbacks on the IO thread set the flag; it becomes true
+            // once any item reports sent and stays false if none do.
+            val isFileSend = Ref.BooleanRef()
+            coroutineScope.async(Dispatchers.IO) {
+                // Items go out one at a time in list order, and each index matches its adapter
+                // row. Items of any other type are skipped, but their index is still used up.
+                selectedFiles.forEachIndexed { index, filePath ->
+                    when (filePath) {
+                        is MediaFileData -> sendMediaFile(
+                            outputStream,
+                            DirName.valueOf(filePath.mediaType.name).name.lowercase(),
+                            filePath.path,
+                            filePath.name,
+                            filePath.sizeLong,
+                            index,
+                            progressCallback
+                        ) { sentIndex ->
+                            isFileSend.element = true
+                            runOnUiThread(MediaSentTask(this@FileSendReceivedActivity, sentIndex))
+                        }
+                        is AppInfo -> sendMediaFile(
+                            outputStream,
+                            "APPS".lowercase(),
+                            filePath.publicSourceDir,
+                            "${filePath.loadLabel}.${File(filePath.publicSourceDir).extension}",
+                            File(filePath.publicSourceDir).length(),
+                            index,
+                            progressCallback
+                        ) { sentIndex ->
+                            isFileSend.element = true
+                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
+                        }
+                        is File -> sendMediaFile(
+                            outputStream,
+                            "CONTACTS".lowercase(),
+                            filePath.path,
+                            filePath.name,
+                            filePath.length(),
+                            index,
+                            progressCallback
+                        ) { sentIndex ->
+                            isFileSend.element = true
+                            runOnUiThread(ContactSentTask(this@FileSendReceivedActivity, sentIndex))
+                        }
+                        is FileString -> {
+                            Base2Activity.writeDataWithHeader(
+                                outputStream, filePath.data, filePath.headerType.name, index, progressCallback
+                            ) { sentIndex ->
+                                isFileSend.element = true
+                                runOnUiThread(FileStringSentTask(sentIndex, 1, this@FileSendReceivedActivity))
+                            }
+                        }
+                    }
+                }
+            }.await()
+            runOnUiThread(TransferStartTask(this, 8, isFileSend))
+        } catch (e: Throwable) {
+            // Only an EOFException (the peer closed the stream) closes the connections here; any
+            // other error, including one from writeUTF, is swallowed and leaves the socket open.
+            if (e.toString().contains("EOFException")) {
+                closeConnections()
+            }
+        }
+    }
+
+    class FinishAction(
+        private val activity: FileSendReceivedActivity
+    ) : () -> Unit {
+        override operator fun invoke() {
+            activity.closeConnections()
+            // Transfer history opens only when at least one file was shared; the screen always
+            // finishes.
+            if (FilesShareManagement.shareFileCount > 0) {
+                activity.startActivity(Intent(activity.baseActivity, TransferHistoryActivity::class.java))
+            }
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import android.view.LayoutInflater;
+
+import viewbinding.ActivityHomeBinding;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+
+/**
+ * Function reference handed to BaseBindingActivity. It delegates to ActivityHomeBinding.inflate.
+ */
+public final class HomeInflater extends FunctionReferenceImpl implements Function1 {
+    public static final HomeInflater INSTANCE = new HomeInflater();
+
+    public HomeInflater() {
+        super(1, ActivityHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/ActivityHomeBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        // A null inflater fails here, reporting "p0", before any inflation.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ActivityHomeBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import android.view.LayoutInflater;
+
+import file.share.file.transfer.fileshare.databinding.DialogOtpViewBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class OtpViewBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final OtpViewBindingInflater INSTANCE = new OtpViewBindingInflater();
+
+    public OtpViewBindingInflater() {
+        super(1, DialogOtpViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogOtpViewBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        return DialogOtpViewBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,81 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import com.google.android.gms.internal.ads.uf2;
+
+import androidx.appcompat.widget.i1_2;
+
+import file.share.file.transfer.fileshare.otpview.OtpView;
+
+import java.net.Socket;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutines.k0_2;
+
+public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
+    public final ReceiverActivity activity;
+
+    public ReceiverOtpListener(ReceiverActivity receiverActivity) {
+        this.activity = receiverActivity;
+    }
+
+    @Override
+    public final void onOtpEntered(String str) {
+        uf2.j(this.activity.scope, k0_2.b, new ReceiverOtpConnectCoroutine(this.activity, str, null), 2);
+    }
+
+    @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.ReceiverActivity$initView$1$1$1$2$4$otpFinished$1", f = "ReceiverActivity.kt", l = {}, m = "invokeSuspend")
+    public static final class ReceiverOtpConnectCoroutine extends SuspendLambda implements Function2 {
+        public Object scope;
+        public final ReceiverActivity activity;
+        public final String otp;
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return ((ReceiverOtpConnectCoroutine) (Object) create((CoroutineScope) p1, (Continuation<? super Unit>) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            ReceiverActivity receiverActivity = this.activity;
+            String str = this.otp;
+            ReceiverOtpConnectCoroutine receiverOtpConnectCoroutine = new ReceiverOtpConnectCoroutine(receiverActivity, str, (Continuation) continuation);
+            receiverOtpConnectCoroutine.scope = value;
+            return (Continuation<Unit>) (Continuation) receiverOtpConnectCoroutine;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            ReceiverActivity receiverActivity = this.activity;
+            try {
+                String str = receiverActivity.remoteAddress;
+                String str2 = this.otp;
+                // The entered code is the port the sender listens on.
+                Socket socket = new Socket(str, str2 != null ? Integer.parseInt(str2) : 0);
+                receiverActivity.clientSocket = socket;
+                receiverActivity.port = socket.getPort();
+                receiverActivity.closeSockets();
+                receiverActivity.runOnUiThread(new i1_2(8, receiverActivity));
+            } catch (Throwable th) {
+                ResultKt.createFailure(th);
+            }
+            return Unit.INSTANCE;
+        }
+
+        public ReceiverOtpConnectCoroutine(ReceiverActivity receiverActivity, String str, Continuation<? super ReceiverOtpConnectCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            this.activity = receiverActivity;
+            this.otp = str;
+        }
+    }
+}

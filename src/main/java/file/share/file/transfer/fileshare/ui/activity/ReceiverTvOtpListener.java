@@ -1,0 +1,81 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import com.google.android.gms.internal.ads.uf2;
+
+import androidx.activity.q_2;
+
+import file.share.file.transfer.fileshare.otpview.OtpView;
+
+import java.net.Socket;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutines.k0_2;
+
+public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener {
+    public final ReceiverTvActivity activity;
+
+    public ReceiverTvOtpListener(ReceiverTvActivity receiverTvActivity) {
+        this.activity = receiverTvActivity;
+    }
+
+    @Override
+    public final void onOtpEntered(String str) {
+        uf2.j(this.activity.scope, k0_2.b, new ReceiverTvOtpConnectCoroutine(this.activity, str, null), 2);
+    }
+
+    @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity$initView$1$1$1$2$4$otpFinished$1", f = "ReceiverTvActivity.kt", l = {}, m = "invokeSuspend")
+    public static final class ReceiverTvOtpConnectCoroutine extends SuspendLambda implements Function2 {
+        public Object scope;
+        public final ReceiverTvActivity activity;
+        public final String otp;
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return ((ReceiverTvOtpConnectCoroutine) (Object) create((CoroutineScope) p1, (Continuation<? super Unit>) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            ReceiverTvActivity receiverTvActivity = this.activity;
+            String str = this.otp;
+            ReceiverTvOtpConnectCoroutine receiverTvOtpConnectCoroutine = new ReceiverTvOtpConnectCoroutine(receiverTvActivity, str, (Continuation) continuation);
+            receiverTvOtpConnectCoroutine.scope = value;
+            return (Continuation<Unit>) (Continuation) receiverTvOtpConnectCoroutine;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            ReceiverTvActivity receiverTvActivity = this.activity;
+            try {
+                String str = receiverTvActivity.remoteAddress;
+                String str2 = this.otp;
+                // The entered code is the port the sender listens on.
+                Socket socket = new Socket(str, str2 != null ? Integer.parseInt(str2) : 0);
+                receiverTvActivity.clientSocket = socket;
+                receiverTvActivity.port = socket.getPort();
+                receiverTvActivity.closeSockets();
+                receiverTvActivity.runOnUiThread(new q_2(11, receiverTvActivity));
+            } catch (Throwable th) {
+                ResultKt.createFailure(th);
+            }
+            return Unit.INSTANCE;
+        }
+
+        public ReceiverTvOtpConnectCoroutine(ReceiverTvActivity receiverTvActivity, String str, Continuation<? super ReceiverTvOtpConnectCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            this.activity = receiverTvActivity;
+            this.otp = str;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.quickiescanner.QROverlayView;
+
+import jf.l_2;
+
+import viewbinding.QrScannerBinding;
+
+/**
+ * Inflates activity_scanner into QrScannerBinding, which holds the overlay and the camera preview.
+ */
+public final class ScannerBindingInflater extends kf.h_2 implements l_2 {
+    public static final ScannerBindingInflater inflater = new ScannerBindingInflater();
+
+    public ScannerBindingInflater() {
+        super(1, QrScannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/ActivityScannerBinding;", 0);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        kf.i_2.e(p0, "p0");
+        View inflate = p0.inflate(R.layout.activity_scanner, null, false);
+        // i tracks the id being looked up, so the exception names the missing view.
+        int i = R.id.overlay_view;
+        QROverlayView qROverlayView = (QROverlayView) v9.a_2.k(inflate, R.id.overlay_view);
+        if (qROverlayView != null) {
+            i = R.id.preview_view;
+            PreviewView previewView = (PreviewView) v9.a_2.k(inflate, R.id.preview_view);
+            if (previewView != null) {
+                // The layout root must be a ConstraintLayout for this cast to succeed.
+                return new QrScannerBinding((ConstraintLayout) inflate, qROverlayView, previewView);
+            }
+        }
+        // Reached only when overlay_view or preview_view is absent from the layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

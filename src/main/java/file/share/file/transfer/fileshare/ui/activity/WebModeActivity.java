@@ -1,0 +1,274 @@
+package file.share.file.transfer.fileshare.ui.activity;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.internal.ads.uf2;
+
+import file.share.file.transfer.fileshare.R;
+import file.share.file.transfer.fileshare.base.Base2Activity;
+import file.share.file.transfer.fileshare.comman.AppCompany_const;
+import file.share.file.transfer.fileshare.comman.ClickDispatcher;
+import file.share.file.transfer.fileshare.comman.PrefManager;
+import file.share.file.transfer.fileshare.databinding.ActivityWebModeBinding;
+import file.share.file.transfer.fileshare.model.AppInfo;
+import file.share.file.transfer.fileshare.model.MediaFileData;
+import file.share.file.transfer.fileshare.utils.WifiUtils;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.zip.Adler32;
+import java.util.zip.CheckedOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import app.listeners.ProgressUpdateRunnable;
+import app.listeners.WebModeBackCallback;
+
+import app.runnables.TransferStatusRunnable;
+
+public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding> {
+    public final int port = 9099;
+    public ServerSocket serverSocket;
+    public Socket clientSocket;
+    public DataOutputStream outputStream;
+    public RelativeLayout adContainer;
+    public PrefManager prefManager;
+
+    public final CoroutineScope scope;
+
+    public WebModeActivity() {
+        super(WebModeBindingInflater.INSTANCE);
+        this.scope = tf.a0_2.a(Dispatchers.getMain());
+    }
+
+    @Override
+    public final void initView() {
+        prefManager = new PrefManager(this);
+        View findViewById = findViewById(R.id.adView);
+        Objects.requireNonNull(findViewById);
+        this.adContainer = (RelativeLayout) findViewById;
+        PrefManager prefManager = this.prefManager;
+        Objects.requireNonNull(prefManager);
+        if (!prefManager.isRemoveAds() && AppCompany_const.isActive_adMob) {
+            BaseAdView adView = new AdView(this);
+            AdSize adSize = AdSize.j;
+            adView.setAdSize(adSize);
+            adView.setAdUnitId(AppCompany_const.RECTANGLE_BANNER_AD_PUB_ID);
+            ViewGroup viewGroup = this.adContainer;
+            Objects.requireNonNull(viewGroup);
+            viewGroup.addView(adView);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adView.loadAd(new AdRequest(adRequestBuilder));
+        }
+        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.app_name), 0);
+        SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
+        SharedPreferences.Editor editorResult;
+        if (editor != null && (editorResult = editor.putBoolean("IsTransferProcess", true)) != null) {
+            editorResult.apply();
+        }
+        if (editor != null && (editorResult = editor.putBoolean("IsReTransfer", false)) != null) {
+            editorResult.apply();
+        }
+        String ipAddress = String.valueOf(WifiUtils.getIpAddress());
+        final String str = rf.k_2.a0("/", ipAddress);
+        TextView textView = getBinding().tvIpAddress;
+        textView.setText(str + ":" + this.port);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+
+        // Serves the selected files as one zip download to the first client that connects.
+        @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.WebModeActivity$initView$2", f = "WebModeActivity.kt", l = {}, m = "invokeSuspend")
+        final class WebTransferTask extends SuspendLambda implements Function2 {
+            public Object coroutineScope;
+
+            public WebTransferTask(Continuation<? super WebTransferTask> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((WebTransferTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                WebTransferTask task = new WebTransferTask((Continuation) continuation);
+                task.coroutineScope = obj;
+                return (Continuation<Unit>) (Continuation) task;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
+                WebModeActivity activity = WebModeActivity.this;
+                ArrayList selectedFiles = activity.getSelectedFiles();
+                ArrayList<Pair> entries = new ArrayList<>(rf.c_2.M(selectedFiles));
+                for (Object item : selectedFiles) {
+                    if (item instanceof MediaFileData) {
+                        MediaFileData mediaFileData = (MediaFileData) item;
+                        entries.add(new Pair(new File(mediaFileData.getPath()), mediaFileData.getName()));
+                    } else if (item instanceof AppInfo) {
+                        AppInfo appInfo = (AppInfo) item;
+                        entries.add(new Pair(new File(appInfo.getApkPath()), appInfo.getAppName() + ".apk"));
+                    } else if (item instanceof File) {
+                        entries.add(new Pair(item, ((File) item).getName()));
+                    } else {
+                        entries.add(new Pair(new File(activity.getCacheDir(), ""), "c.txt"));
+                    }
+                }
+                ArrayList<Pair> files = new ArrayList<>();
+                ze.l_2.R(entries, files);
+                File zipFile = new File(activity.getCacheDir(), "files.zip");
+                if (zipFile.exists()) {
+                    zipFile.delete();
+                }
+                Throwable failure = null;
+                try {
+                    activity.serverSocket = new ServerSocket(activity.port);
+                    activity.clientSocket = activity.serverSocket.accept();
+                    Socket socket = activity.clientSocket;
+                    activity.outputStream = new DataOutputStream(socket != null ? socket.getOutputStream() : null);
+                    Socket inputSocket = activity.clientSocket;
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputSocket != null
+                            ? inputSocket.getInputStream() : null));
+                    DataOutputStream dataOutputStream = activity.outputStream;
+                    if (dataOutputStream != null) {
+                        String requestLine = reader.readLine();
+                        if (requestLine != null && !rf.k_2.R(requestLine, "GET", true)) {
+                            dataOutputStream.writeBytes("HTTP/1.1 400 Bad Request\r\n");
+                            dataOutputStream.writeBytes("\r\n");
+                            dataOutputStream.writeBytes("Bad Request");
+                            dataOutputStream.flush();
+                            Socket client = activity.clientSocket;
+                            if (client != null) {
+                                client.close();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        long sentBytes = 0L;
+                        long totalBytes = 0L;
+                        Iterator iterator = files.iterator();
+                        while (iterator.hasNext()) {
+                            totalBytes += ((File) ((Pair) iterator.next()).getFirst()).length();
+                        }
+                        DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+                        dataOutputStream.writeBytes("HTTP/1.1 200 OK\r\n");
+                        dataOutputStream.writeBytes("Location:  " + zipFile.getName() + "\r\n");
+                        dataOutputStream.writeBytes("Date: " + dateFormat.format(new Date()) + "\r\n");
+                        dataOutputStream.writeBytes("Connection: close\r\n");
+                        dataOutputStream.writeBytes("Content-Disposition: attachment; filename=" + zipFile.getName() + "\r\n");
+                        dataOutputStream.writeBytes("Content-Type: multipart/x-zip\r\n");
+                        dataOutputStream.writeBytes("\r\n");
+                        dataOutputStream.flush();
+                        CheckedOutputStream checkedOutputStream = new CheckedOutputStream(dataOutputStream, new Adler32());
+                        ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(checkedOutputStream));
+                        byte[] buffer = new byte[4096];
+                        for (Pair entry : files) {
+                            BufferedInputStream inputStream = new BufferedInputStream(
+                                    new FileInputStream((File) entry.getFirst()), 4096);
+                            zipOutputStream.putNextEntry(new ZipEntry((String) entry.getSecond()));
+                            while (true) {
+                                int read = inputStream.read(buffer, 0, 4096);
+                                if (read <= 0) {
+                                    break;
+                                }
+                                zipOutputStream.write(buffer, 0, read);
+                                sentBytes += (long) read;
+                                // Progress in tenths of a percent, capped at 1000.
+                                float ratio = sentBytes * 1000.0F / totalBytes;
+                                float progress = ratio <= 1000.0F ? ratio : 1000.0F;
+                                activity.runOnUiThread(new ProgressUpdateRunnable(activity, progress));
+                            }
+                            activity.onFileSent((File) entry.getFirst());
+                            inputStream.close();
+                        }
+                        zipOutputStream.close();
+                        activity.runOnUiThread(new TransferStatusRunnable(1, activity, true));
+                        activity.closeConnections();
+                    }
+                } catch (Throwable th) {
+                    failure = th;
+                }
+                if (failure != null) {
+                    String message = "transferCompleted " + failure;
+                    System.out.println((Object) message);
+                    activity.runOnUiThread(new TransferStatusRunnable(1, activity, false));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        final WebTransferTask webTransferTask = new WebTransferTask(null);
+        uf2.j(this.scope, coroutineDispatcher, webTransferTask, 2);
+        ActivityWebModeBinding binding = getBinding();
+        ClickDispatcher clickDispatcher = new ClickDispatcher(4, this);
+        binding.backButton.setOnClickListener(clickDispatcher);
+        getOnBackPressedDispatcher().addCallback(this, new WebModeBackCallback(this));
+    }
+
+    public final void closeConnections() {
+        try {
+            Socket socket = this.clientSocket;
+            if (socket != null) {
+                socket.close();
+            }
+            ServerSocket serverSocket = this.serverSocket;
+            if (serverSocket != null) {
+                serverSocket.close();
+            }
+            DataOutputStream dataOutputStream = this.outputStream;
+            if (dataOutputStream != null) {
+                dataOutputStream.close();
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        tf.a0_2.b(this.scope);
+        super.onDestroy();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

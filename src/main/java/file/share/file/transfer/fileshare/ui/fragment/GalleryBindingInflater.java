@@ -1,0 +1,45 @@
+package file.share.file.transfer.fileshare.ui.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import file.share.file.transfer.fileshare.databinding.FragmentGalleryFileBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function object that stands for FragmentGalleryFileBinding.inflate taking one LayoutInflater.
+ * The base fragment calls it to build the binding.
+ */
+public final class GalleryBindingInflater extends FunctionReferenceImpl implements Function1 {
+   public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
+
+   public GalleryBindingInflater() {
+      super(1, FragmentGalleryFileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/FragmentGalleryFileBinding;", 0);
+   }
+
+   @Override
+   public final Object invoke(Object param) {
+      LayoutInflater inflater = (LayoutInflater)param;
+      Intrinsics.checkNotNullParameter(inflater, "p0");
+      // The view is inflated without a parent, so no container supplies layout params and nothing
+      // is attached here.
+      View root = inflater.inflate(file.share.file.transfer.fileshare.R.layout.fragment_gallery_file, null, false);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, file.share.file.transfer.fileshare.R.id.galleryFileRecyclerView);
+      // The layout must contain galleryFileRecyclerView. Otherwise this fails with an exception
+      // that names the missing ID.
+      if (recyclerView == null) {
+         String resourceName = root.getResources().getResourceName(file.share.file.transfer.fileshare.R.id.galleryFileRecyclerView);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      } else {
+         // The layout's root view must be a ConstraintLayout, or this cast throws.
+         return new FragmentGalleryFileBinding((ConstraintLayout)root, recyclerView);
+      }
+   }
+}

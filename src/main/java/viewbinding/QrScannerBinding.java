@@ -1,0 +1,34 @@
+package viewbinding;
+
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import file.share.file.transfer.fileshare.quickiescanner.QROverlayView;
+
+/**
+ * Holds the scanner root, the camera PreviewView and the QROverlayView, stored as passed, with no
+ * null checks.
+ */
+public final class QrScannerBinding implements o5.a_2 {
+  public final ConstraintLayout rootView;
+
+  public final QROverlayView overlayView;
+
+  public final PreviewView previewView;
+
+  public QrScannerBinding(ConstraintLayout rootView, QROverlayView overlayView,
+      PreviewView previewView) {
+    this.rootView = rootView;
+    this.overlayView = overlayView;
+    this.previewView = previewView;
+  }
+
+  // Returns the root view of this binding.
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,28 @@
+package viewbinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import o5.DialogBinding;
+
+/**
+ * Wraps an existing ConstraintLayout and its list. The constructor stores both without checks.
+ */
+public final class RecyclerBinding implements DialogBinding {
+
+    public final RecyclerView recyclerView;
+
+    public final ConstraintLayout rootView;
+
+    public RecyclerBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override // o5.DialogBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,37 @@
+package viewbinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a root layout, a text view and a recycler view. The constructor stores them as given, with
+ * no null checks.
+ */
+public final class TextRecyclerLayoutBinding implements o5.a_2 {
+  public final ConstraintLayout rootView;
+
+  public final AppCompatTextView textView;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * The text and recycler views share no type, so a swapped argument fails to compile instead of
+   * binding the wrong view.
+   */
+  public TextRecyclerLayoutBinding(ConstraintLayout rootView, AppCompatTextView textView,
+      RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.textView = textView;
+    this.recyclerView = recyclerView;
+  }
+
+  // Returns the root view of this binding.
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+}

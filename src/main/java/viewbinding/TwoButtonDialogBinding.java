@@ -1,0 +1,73 @@
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import file.share.file.transfer.fileshare.R;
+import o5.DialogBinding;
+import v9.ViewBindingUtils;
+
+/**
+ * Binding for dialog_two_button. All four views are required and all are kept.
+ */
+public final class TwoButtonDialogBinding implements DialogBinding {
+
+    public final MaterialButton negativeButton;
+
+    public final MaterialButton positiveButton;
+
+    public final ConstraintLayout rootView;
+
+    /**
+     * Holds the view with id tvMsg, not the title; the tvTitle field holds the view with id
+     * tvTitle.
+     */
+    public final AppCompatTextView title;
+
+    public final AppCompatTextView tvTitle;
+
+    public TwoButtonDialogBinding(ConstraintLayout rootView, MaterialButton negativeButton, MaterialButton positiveButton, AppCompatTextView title, AppCompatTextView tvTitle) {
+        this.rootView = rootView;
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
+        this.title = title;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * Inflates detached. The lookup order decides which id the exception names when several views
+     * are missing.
+     */
+    public static TwoButtonDialogBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.dialog_two_button, null, false);
+        int i = R.ViewId.buttonNegative;
+        MaterialButton negativeButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, i);
+        if (negativeButton != null) {
+            i = R.ViewId.buttonPositive;
+            MaterialButton positiveButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, i);
+            if (positiveButton != null) {
+                i = R.ViewId.tvMsg;
+                AppCompatTextView tvMsg = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                if (tvMsg != null) {
+                    i = R.ViewId.tvTitle;
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                    if (tvTitle != null) {
+                        // tvMsg is passed in the title position.
+                        return new TwoButtonDialogBinding((ConstraintLayout) view, negativeButton, positiveButton, tvMsg, tvTitle);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // o5.DialogBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}
