@@ -8,19 +8,20 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import file.share.file.transfer.fileshare.App
 import file.share.file.transfer.fileshare.R
-import h.d_2
 
 abstract class BaseBindingActivity<B : ViewBinding>(private val bindingInflater: (layoutInflater: LayoutInflater) -> B) :
-    d_2() {
+    AppCompatActivity() {
     /**
      * Read before onCreate throws UninitializedPropertyAccessException.
      */
     lateinit var _binding: B
     val binding: B
         get() = _binding
+    @JvmField
     var dialog: Dialog? = null
 
     lateinit var baseActivity: Activity
@@ -39,13 +40,13 @@ abstract class BaseBindingActivity<B : ViewBinding>(private val bindingInflater:
             dialog!!.setCancelable(false)
             binding.run {
                 tvTitle.text = resources.getString(R.string.exit)
-                tvMessege.text = resources.getString(R.string.you_want_disconnect)
-                btnPositive.text = resources.getString(R.string.yes)
-                btnNegative.text = resources.getString(R.string.no)
-                btnNegative.setOnClickListener {
+                title.text = resources.getString(R.string.you_want_disconnect)
+                positiveButton.text = resources.getString(R.string.yes)
+                negativeButton.text = resources.getString(R.string.no)
+                negativeButton.setOnClickListener {
                     dialog!!.dismiss()
                 }
-                btnPositive.setOnClickListener {
+                positiveButton.setOnClickListener {
                     // Dismissed before onConfirm runs, so the dialog is closed whatever onConfirm
                     // does.
                     dialog!!.dismiss()
@@ -56,6 +57,18 @@ abstract class BaseBindingActivity<B : ViewBinding>(private val bindingInflater:
             if (!this.isFinishing) {
                 dialog!!.show()
             }
+        }
+    }
+
+    /** A dialog of the given binding in DialogTheme, not cancelable, set up by dialogSetup. */
+    fun <T : ViewBinding> showOtpPinDialog(bindingInflater: (LayoutInflater) -> T, dialogSetup: (T, Dialog) -> Unit) {
+        val binding = bindingInflater(layoutInflater)
+        val dialog = Dialog(this, R.style.DialogTheme)
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(false)
+        dialogSetup(binding, dialog)
+        if (!isFinishing) {
+            dialog.show()
         }
     }
 

@@ -2,12 +2,12 @@ package dialog
 
 import android.app.Dialog
 import file.share.file.transfer.fileshare.R
-import viewbinding.DialogLoadingBinding
+import viewbinding.LinearRootBinding
 
 /**
  * Binding is ignored; shows the dialog, then passes it to onShown.
  */
-fun DialogWindowConfigurer(onShown: (Dialog) -> Unit): (DialogLoadingBinding, Dialog) -> Unit =
+fun DialogWindowConfigurer(onShown: (Dialog) -> Unit): (LinearRootBinding, Dialog) -> Unit =
     { _, dialog ->
         dialog.window?.setBackgroundDrawableResource(R.drawable.bg_dialog_2)
         dialog.show()

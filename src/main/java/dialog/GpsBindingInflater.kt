@@ -1,9 +1,9 @@
 package dialog
 
 import android.view.LayoutInflater
-import viewbinding.DialogGpsBinding
+import viewbinding.GpsDialogBinding
 
 /**
  * Supplies the binding whose buttonOnGps opens location settings.
  */
-val GpsBindingInflater: (LayoutInflater) -> DialogGpsBinding = DialogGpsBinding::inflate
+val GpsBindingInflater: (LayoutInflater) -> GpsDialogBinding = GpsDialogBinding::inflate

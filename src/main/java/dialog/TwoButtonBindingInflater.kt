@@ -1,9 +1,9 @@
 package dialog
 
 import android.view.LayoutInflater
-import viewbinding.DialogTwoButtonBinding
+import viewbinding.TwoButtonDialogBinding
 
 /**
  * Used by showConfirmDialog; its root becomes the dialog content.
  */
-val TwoButtonBindingInflater: (LayoutInflater) -> DialogTwoButtonBinding = DialogTwoButtonBinding::inflate
+val TwoButtonBindingInflater: (LayoutInflater) -> TwoButtonDialogBinding = TwoButtonDialogBinding::inflate

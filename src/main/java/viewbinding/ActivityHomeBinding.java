@@ -1,5 +1,7 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +21,7 @@ import file.share.file.transfer.fileshare.R;
  * Binds the home screen. Only historyButton, receiveFileButton and sendFileButton are guaranteed
  * non-null after inflate. Every other view field may be null.
  */
-public final class ActivityHomeBinding implements o5.a_2 {
+public final class ActivityHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View historyButton;
@@ -84,7 +86,7 @@ public final class ActivityHomeBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -95,46 +97,46 @@ public final class ActivityHomeBinding implements o5.a_2 {
     missingId: {
       // Lookups without a null check never assign id, so the thrown message can only name a
       // required view.
-      RelativeLayout adView = v9.a_2.k(root, R.id.adView);
-      AppCompatImageView backgroundImage = v9.a_2.k(root, R.id.backgroundImage);
+      RelativeLayout adView = ViewBindings.findChildViewById(root, R.id.adView);
+      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(root, R.id.backgroundImage);
       // Required: a null here skips the constructor and goes straight to the exception below.
       id = R.id.buttonHistory;
-      View historyButton = v9.a_2.k(root, id);
+      View historyButton = ViewBindings.findChildViewById(root, id);
       if (historyButton == null) {
         break missingId;
       }
 
       // Not null-checked, so menuButton, mobileAppButton and phoneCloneButton may be null in the
       // binding.
-      AppCompatImageView menuButton = v9.a_2.k(root, R.id.buttonMenu);
-      AppCompatTextView mobileAppButton = v9.a_2.k(root, R.id.buttonMobileApp);
-      AppCompatTextView phoneCloneButton = v9.a_2.k(root, R.id.buttonPhoneClone);
+      AppCompatImageView menuButton = ViewBindings.findChildViewById(root, R.id.buttonMenu);
+      AppCompatTextView mobileAppButton = ViewBindings.findChildViewById(root, R.id.buttonMobileApp);
+      AppCompatTextView phoneCloneButton = ViewBindings.findChildViewById(root, R.id.buttonPhoneClone);
       id = R.id.buttonReceiveFile;
-      View receiveFileButton = v9.a_2.k(root, id);
+      View receiveFileButton = ViewBindings.findChildViewById(root, id);
       if (receiveFileButton == null) {
         break missingId;
       }
 
       id = R.id.buttonSendFile;
-      View sendFileButton = v9.a_2.k(root, id);
+      View sendFileButton = ViewBindings.findChildViewById(root, id);
       if (sendFileButton == null) {
         break missingId;
       }
 
       // None of the remaining lookups is checked, so every field filled from here on may be null.
-      CircularProgressIndicator externalStorageProgress = v9.a_2.k(root, R.id.externalStorageProgress);
-      AppCompatImageView phoneLogoImage = v9.a_2.k(root, R.id.homeScreenIcon);
-      ConstraintLayout deviceNameContainer = v9.a_2.k(root, R.id.phoneInfo);
-      CircularProgressIndicator phoneStorageProgress = v9.a_2.k(root, R.id.phoneStorageProgress);
-      AppCompatImageView profileImage = v9.a_2.k(root, R.id.profileImage);
-      TabLayout tabLayout = v9.a_2.k(root, R.id.tabLayout);
-      AppCompatTextView availableExternalStorageText = v9.a_2.k(root, R.id.tvAvailableExternalStorage);
-      AppCompatTextView availablePhoneStorageText = v9.a_2.k(root, R.id.tvAvailablePhoneStorage);
-      AppCompatEditText deviceNameInput = v9.a_2.k(root, R.id.tvDeviceName);
-      AppCompatTextView externalStorageText = v9.a_2.k(root, R.id.tvExternalStorage);
-      AppCompatTextView phoneStorageText = v9.a_2.k(root, R.id.tvPhoneStorage);
-      AppCompatTextView transferFileText = v9.a_2.k(root, R.id.tvTransferFile);
-      ViewPager2 viewPager = v9.a_2.k(root, R.id.viewPager);
+      CircularProgressIndicator externalStorageProgress = ViewBindings.findChildViewById(root, R.id.externalStorageProgress);
+      AppCompatImageView phoneLogoImage = ViewBindings.findChildViewById(root, R.id.homeScreenIcon);
+      ConstraintLayout deviceNameContainer = ViewBindings.findChildViewById(root, R.id.phoneInfo);
+      CircularProgressIndicator phoneStorageProgress = ViewBindings.findChildViewById(root, R.id.phoneStorageProgress);
+      AppCompatImageView profileImage = ViewBindings.findChildViewById(root, R.id.profileImage);
+      TabLayout tabLayout = ViewBindings.findChildViewById(root, R.id.tabLayout);
+      AppCompatTextView availableExternalStorageText = ViewBindings.findChildViewById(root, R.id.tvAvailableExternalStorage);
+      AppCompatTextView availablePhoneStorageText = ViewBindings.findChildViewById(root, R.id.tvAvailablePhoneStorage);
+      AppCompatEditText deviceNameInput = ViewBindings.findChildViewById(root, R.id.tvDeviceName);
+      AppCompatTextView externalStorageText = ViewBindings.findChildViewById(root, R.id.tvExternalStorage);
+      AppCompatTextView phoneStorageText = ViewBindings.findChildViewById(root, R.id.tvPhoneStorage);
+      AppCompatTextView transferFileText = ViewBindings.findChildViewById(root, R.id.tvTransferFile);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(root, R.id.viewPager);
       // Arguments follow constructor order, not field order. Keep them in step with the signature.
       return new ActivityHomeBinding((ConstraintLayout) root, historyButton, menuButton, mobileAppButton, phoneCloneButton, receiveFileButton, sendFileButton, externalStorageProgress, phoneStorageProgress, profileImage, tabLayout, availableExternalStorageText, deviceNameInput, externalStorageText, phoneStorageText, viewPager);
     }

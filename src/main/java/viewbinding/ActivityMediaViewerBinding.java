@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import file.share.file.transfer.fileshare.R;
 
@@ -17,7 +19,7 @@ import file.share.file.transfer.fileshare.R;
  * defaultMusicImage, layoutImageView and playerView are guaranteed non-null after inflate. All
  * other fields may be null.
  */
-public final class ActivityMediaViewerBinding implements o5.a_2 {
+public final class ActivityMediaViewerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView audioCurrentDuration;
@@ -117,7 +119,7 @@ public final class ActivityMediaViewerBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -128,55 +130,55 @@ public final class ActivityMediaViewerBinding implements o5.a_2 {
     missingId: {
       // Lookups without a null check never assign id, so the thrown message always names one of
       // the three required views.
-      RelativeLayout adView = v9.a_2.k(root, R.id.adView);
-      AppCompatTextView audioCurrentDuration = v9.a_2.k(root, R.id.audioCurrentDuration);
-      AppCompatTextView audioName = v9.a_2.k(root, R.id.audioName);
-      AppCompatImageView audioPlayButton = v9.a_2.k(root, R.id.audioPlayButton);
-      AppCompatSeekBar audioProgressBar = v9.a_2.k(root, R.id.audioProgressBar);
-      AppCompatTextView audioSize = v9.a_2.k(root, R.id.audioSize);
-      AppCompatTextView audioTotalDuration = v9.a_2.k(root, R.id.audioTotalDuration);
-      AppCompatImageView backButton = v9.a_2.k(root, R.id.backButton);
+      RelativeLayout adView = ViewBindings.findChildViewById(root, R.id.adView);
+      AppCompatTextView audioCurrentDuration = ViewBindings.findChildViewById(root, R.id.audioCurrentDuration);
+      AppCompatTextView audioName = ViewBindings.findChildViewById(root, R.id.audioName);
+      AppCompatImageView audioPlayButton = ViewBindings.findChildViewById(root, R.id.audioPlayButton);
+      AppCompatSeekBar audioProgressBar = ViewBindings.findChildViewById(root, R.id.audioProgressBar);
+      AppCompatTextView audioSize = ViewBindings.findChildViewById(root, R.id.audioSize);
+      AppCompatTextView audioTotalDuration = ViewBindings.findChildViewById(root, R.id.audioTotalDuration);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(root, R.id.backButton);
       // First required view. If it is null, none of the later lookups run.
       id = R.id.defaultMusicImage;
-      AppCompatImageView defaultMusicImage = v9.a_2.k(root, id);
+      AppCompatImageView defaultMusicImage = ViewBindings.findChildViewById(root, id);
       if (defaultMusicImage == null) {
         break missingId;
       }
 
       // Not null-checked; layoutAudioView may be null in the binding.
-      ConstraintLayout layoutAudioView = v9.a_2.k(root, R.id.layoutAudioView);
+      ConstraintLayout layoutAudioView = ViewBindings.findChildViewById(root, R.id.layoutAudioView);
       id = R.id.layoutImageView;
-      AppCompatImageView layoutImageView = v9.a_2.k(root, id);
+      AppCompatImageView layoutImageView = ViewBindings.findChildViewById(root, id);
       if (layoutImageView == null) {
         break missingId;
       }
 
-      ConstraintLayout layoutSurfaceView = v9.a_2.k(root, R.id.layoutSurfaceView);
-      RelativeLayout layoutVideoAudioView = v9.a_2.k(root, R.id.layoutVideoAudioView);
-      ConstraintLayout layoutVideoView = v9.a_2.k(root, R.id.layoutVideoView);
+      ConstraintLayout layoutSurfaceView = ViewBindings.findChildViewById(root, R.id.layoutSurfaceView);
+      RelativeLayout layoutVideoAudioView = ViewBindings.findChildViewById(root, R.id.layoutVideoAudioView);
+      ConstraintLayout layoutVideoView = ViewBindings.findChildViewById(root, R.id.layoutVideoView);
       // This cast runs before playerView is checked. A root that is not a ConstraintLayout throws
       // ClassCastException, even when playerView is also missing.
       ConstraintLayout rootLayout = (ConstraintLayout) root;
-      AppCompatTextView mediaCurrentDuration = v9.a_2.k(root, R.id.mediaCurrentDuration);
-      AppCompatTextView mediaName = v9.a_2.k(root, R.id.mediaName);
-      AppCompatImageView mediaPlayButton = v9.a_2.k(root, R.id.mediaPlayButton);
-      AppCompatSeekBar mediaProgressBar = v9.a_2.k(root, R.id.mediaProgressBar);
-      AppCompatTextView mediaSize = v9.a_2.k(root, R.id.mediaSize);
-      AppCompatTextView mediaTotalDuration = v9.a_2.k(root, R.id.mediaTotalDuration);
+      AppCompatTextView mediaCurrentDuration = ViewBindings.findChildViewById(root, R.id.mediaCurrentDuration);
+      AppCompatTextView mediaName = ViewBindings.findChildViewById(root, R.id.mediaName);
+      AppCompatImageView mediaPlayButton = ViewBindings.findChildViewById(root, R.id.mediaPlayButton);
+      AppCompatSeekBar mediaProgressBar = ViewBindings.findChildViewById(root, R.id.mediaProgressBar);
+      AppCompatTextView mediaSize = ViewBindings.findChildViewById(root, R.id.mediaSize);
+      AppCompatTextView mediaTotalDuration = ViewBindings.findChildViewById(root, R.id.mediaTotalDuration);
       // Last required check. The video duration, name, button and seek bar lookups after it may
       // still yield null.
       id = R.id.playerView;
-      PlayerView playerView = v9.a_2.k(root, id);
+      PlayerView playerView = ViewBindings.findChildViewById(root, id);
       if (playerView == null) {
         break missingId;
       }
 
-      AppCompatTextView videoCurrentDuration = v9.a_2.k(root, R.id.videoCurrentDuration);
-      AppCompatTextView videoName = v9.a_2.k(root, R.id.videoName);
-      AppCompatImageView videoPlayButton = v9.a_2.k(root, R.id.videoPlayButton);
-      AppCompatSeekBar videoProgressBar = v9.a_2.k(root, R.id.videoProgressBar);
-      AppCompatTextView videoSize = v9.a_2.k(root, R.id.videoSize);
-      AppCompatTextView videoTotalDuration = v9.a_2.k(root, R.id.videoTotalDuration);
+      AppCompatTextView videoCurrentDuration = ViewBindings.findChildViewById(root, R.id.videoCurrentDuration);
+      AppCompatTextView videoName = ViewBindings.findChildViewById(root, R.id.videoName);
+      AppCompatImageView videoPlayButton = ViewBindings.findChildViewById(root, R.id.videoPlayButton);
+      AppCompatSeekBar videoProgressBar = ViewBindings.findChildViewById(root, R.id.videoProgressBar);
+      AppCompatTextView videoSize = ViewBindings.findChildViewById(root, R.id.videoSize);
+      AppCompatTextView videoTotalDuration = ViewBindings.findChildViewById(root, R.id.videoTotalDuration);
       // rootLayout is the same object as root, already cast, so the binding's root is the inflated
       // layout itself.
       return new ActivityMediaViewerBinding(rootLayout, audioCurrentDuration, audioName, audioPlayButton, audioProgressBar, audioSize, audioTotalDuration, backButton, defaultMusicImage, layoutAudioView, layoutImageView, layoutSurfaceView, layoutVideoView, mediaCurrentDuration, mediaName, mediaPlayButton, mediaProgressBar, mediaSize, mediaTotalDuration, playerView, videoCurrentDuration, videoName, videoPlayButton, videoProgressBar, videoSize, videoTotalDuration);

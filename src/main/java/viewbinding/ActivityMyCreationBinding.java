@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import file.share.file.transfer.fileshare.R;
 
@@ -17,7 +19,7 @@ import file.share.file.transfer.fileshare.R;
  * Binds the creation screen. Only recyclerView and tabLayout are guaranteed non-null after
  * inflate. backButton, deleteButton and selectAllText may be null.
  */
-public final class ActivityMyCreationBinding implements o5.a_2 {
+public final class ActivityMyCreationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView backButton;
@@ -43,7 +45,7 @@ public final class ActivityMyCreationBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -54,28 +56,28 @@ public final class ActivityMyCreationBinding implements o5.a_2 {
     missingId: {
       // The ad container is required for inflation to succeed, though no field keeps it.
       id = R.id.adView;
-      RelativeLayout adView = v9.a_2.k(root, id);
+      RelativeLayout adView = ViewBindings.findChildViewById(root, id);
       if (adView == null) {
         break missingId;
       }
 
       // Not null-checked, so these three fields may be null.
-      AppCompatImageView backButton = v9.a_2.k(root, R.id.backButton);
-      AppCompatImageView deleteButton = v9.a_2.k(root, R.id.buttonDelete);
-      AppCompatTextView selectAllText = v9.a_2.k(root, R.id.checkAllSelect);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(root, R.id.backButton);
+      AppCompatImageView deleteButton = ViewBindings.findChildViewById(root, R.id.buttonDelete);
+      AppCompatTextView selectAllText = ViewBindings.findChildViewById(root, R.id.checkAllSelect);
       id = R.id.creationRecyclerView;
-      RecyclerView recyclerView = v9.a_2.k(root, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = v9.a_2.k(root, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      AppCompatTextView clickRightFileInfoText = v9.a_2.k(root, R.id.tvClickRightFileInformation);
+      AppCompatTextView clickRightFileInfoText = ViewBindings.findChildViewById(root, R.id.tvClickRightFileInformation);
       // The root must be a ConstraintLayout, or this cast throws.
       return new ActivityMyCreationBinding((ConstraintLayout) root, backButton, deleteButton, selectAllText, recyclerView, tabLayout);
     }

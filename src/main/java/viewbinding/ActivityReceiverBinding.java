@@ -1,5 +1,8 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,7 +18,7 @@ import file.share.file.transfer.fileshare.R;
  * Binds the receiver screen. backButton may be null, while lottieAnimation and waitText are
  * guaranteed non-null after inflate.
  */
-public final class ActivityReceiverBinding implements o5.a_2 {
+public final class ActivityReceiverBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView backButton;
@@ -34,7 +37,7 @@ public final class ActivityReceiverBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -44,15 +47,15 @@ public final class ActivityReceiverBinding implements o5.a_2 {
     missingId: {
       // Not null-checked, and id is not assigned, so a failure message never names the back
       // button.
-      AppCompatImageView backButton = v9.a_2.k(root, R.id.backButton);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(root, R.id.backButton);
       id = R.id.pleaseWaitLottie;
-      LottieAnimationView lottieAnimation = v9.a_2.k(root, id);
+      LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(root, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.tvPleaseWait;
-      AppCompatTextView waitText = v9.a_2.k(root, id);
+      AppCompatTextView waitText = ViewBindings.findChildViewById(root, id);
       if (waitText == null) {
         break missingId;
       }

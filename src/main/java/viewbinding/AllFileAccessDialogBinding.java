@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_all_file_access, which has a single required view.
  */
-public final class AllFileAccessDialogBinding implements DialogBinding {
+public final class AllFileAccessDialogBinding implements ViewBinding {
 
     public final AppCompatTextView buttonAllow;
 
@@ -30,8 +30,8 @@ public final class AllFileAccessDialogBinding implements DialogBinding {
      */
     public static AllFileAccessDialogBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.dialog_all_file_access, null, false);
-        int i = R.ViewId.buttonAllow;
-        AppCompatTextView buttonAllow = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+        int i = R.id.buttonAllow;
+        AppCompatTextView buttonAllow = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (buttonAllow != null) {
             // The cast throws if the layout root is not a LinearLayout.
             return new AllFileAccessDialogBinding((LinearLayout) view, buttonAllow);
@@ -39,7 +39,7 @@ public final class AllFileAccessDialogBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

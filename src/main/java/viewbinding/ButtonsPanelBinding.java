@@ -1,5 +1,6 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,46 +10,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds five buttons, their container and a title, all stored exactly as passed, with no null
- * checks.
+ * Binds activity_file_manager: five tab buttons, the send button and its count badge, stored as
+ * passed, with no null checks.
  */
-public final class ButtonsPanelBinding implements o5.a_2 {
+public final class ButtonsPanelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final MaterialButton firstButton;
+  public final MaterialButton buttonApps;
 
-  public final MaterialButton secondButton;
+  public final MaterialButton buttonFiles;
 
-  public final MaterialButton thirdButton;
+  public final MaterialButton buttonMusics;
 
-  public final MaterialButton fourthButton;
+  public final MaterialButton buttonPhotos;
 
-  public final LinearLayout buttonContainer;
+  public final LinearLayout buttonSendFile;
 
-  public final MaterialButton fifthButton;
+  public final MaterialButton buttonVideos;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSendFileCount;
 
   /**
    * Arguments are positional and five share the MaterialButton type. Swapping two at a call site
    * still compiles but wires the wrong button.
    */
-  public ButtonsPanelBinding(ConstraintLayout rootView, MaterialButton firstButton,
-      MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton,
-      LinearLayout buttonContainer, MaterialButton fifthButton, AppCompatTextView titleText) {
+  public ButtonsPanelBinding(ConstraintLayout rootView, MaterialButton buttonApps,
+      MaterialButton buttonFiles, MaterialButton buttonMusics, MaterialButton buttonPhotos,
+      LinearLayout buttonSendFile, MaterialButton buttonVideos, AppCompatTextView tvSendFileCount) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.buttonContainer = buttonContainer;
-    this.fifthButton = fifthButton;
-    this.titleText = titleText;
+    this.buttonApps = buttonApps;
+    this.buttonFiles = buttonFiles;
+    this.buttonMusics = buttonMusics;
+    this.buttonPhotos = buttonPhotos;
+    this.buttonSendFile = buttonSendFile;
+    this.buttonVideos = buttonVideos;
+    this.tvSendFileCount = tvSendFileCount;
   }
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

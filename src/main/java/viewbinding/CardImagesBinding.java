@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o5.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an already inflated card layout and has no inflate method. The constructor stores the
  * given views without any null checks.
  */
-public final class CardImagesBinding implements DialogBinding {
+public final class CardImagesBinding implements ViewBinding {
 
     public final AppCompatImageView firstImage;
 
@@ -26,7 +26,7 @@ public final class CardImagesBinding implements DialogBinding {
         this.secondImage = secondImage;
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

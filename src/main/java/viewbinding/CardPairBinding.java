@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o5.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an existing card with an inner card and an image. There is no inflate method, and the
  * constructor does no null checks.
  */
-public final class CardPairBinding implements DialogBinding {
+public final class CardPairBinding implements ViewBinding {
 
     public final MaterialCardView firstCard;
 
@@ -26,7 +26,7 @@ public final class CardPairBinding implements DialogBinding {
         this.image = image;
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

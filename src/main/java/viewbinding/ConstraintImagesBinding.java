@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o5.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an already inflated layout and has no inflate method. The constructor accepts whatever
  * views it is given, with no null checks.
  */
-public final class ConstraintImagesBinding implements DialogBinding {
+public final class ConstraintImagesBinding implements ViewBinding {
 
     public final AppCompatImageView firstImage;
 
@@ -25,7 +25,7 @@ public final class ConstraintImagesBinding implements DialogBinding {
         this.secondImage = secondImage;
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
 
 /**
  * Binding for menu_creation, which has two required text views.
  */
-public final class CreationMenuBinding implements DialogBinding {
+public final class CreationMenuBinding implements ViewBinding {
 
     public final AppCompatTextView buttonDelete;
 
@@ -33,11 +33,11 @@ public final class CreationMenuBinding implements DialogBinding {
      */
     public static CreationMenuBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.menu_creation, null, false);
-        int i = R.ViewId.buttonDelete;
-        AppCompatTextView buttonDelete = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+        int i = R.id.buttonDelete;
+        AppCompatTextView buttonDelete = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (buttonDelete != null) {
-            i = R.ViewId.buttonInfo;
-            AppCompatTextView buttonInfo = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+            i = R.id.buttonInfo;
+            AppCompatTextView buttonInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (buttonInfo != null) {
                 // The cast requires the layout root to be a LinearLayout.
                 return new CreationMenuBinding((LinearLayout) view, buttonDelete, buttonInfo);
@@ -46,7 +46,7 @@ public final class CreationMenuBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

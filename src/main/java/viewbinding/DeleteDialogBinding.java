@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
 
 /**
  * Binding for dialog_delete. ivDelete, tvMsg and tvTitle are required but not kept, so callers
  * cannot reach them through this binding.
  */
-public final class DeleteDialogBinding implements DialogBinding {
+public final class DeleteDialogBinding implements ViewBinding {
 
     public final MaterialButton negativeButton;
 
@@ -39,20 +39,20 @@ public final class DeleteDialogBinding implements DialogBinding {
         View view = layoutInflater.inflate(R.layout.dialog_delete, null, false);
         // The field negativeButton comes from id buttonNegative, and positiveButton from
         // buttonPositive.
-        int i = R.ViewId.buttonNegative;
-        MaterialButton negativeButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, i);
+        int i = R.id.buttonNegative;
+        MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (negativeButton != null) {
-            i = R.ViewId.buttonPositive;
-            MaterialButton positiveButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, i);
+            i = R.id.buttonPositive;
+            MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (positiveButton != null) {
-                i = R.ViewId.ivDelete;
-                AppCompatImageView ivDelete = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+                i = R.id.ivDelete;
+                AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (ivDelete != null) {
-                    i = R.ViewId.tvMsg;
-                    AppCompatTextView tvMsg = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                    i = R.id.tvMsg;
+                    AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (tvMsg != null) {
-                        i = R.ViewId.tvTitle;
-                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                        i = R.id.tvTitle;
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (tvTitle != null) {
                             // The cast requires the layout root to be a ConstraintLayout.
                             return new DeleteDialogBinding((ConstraintLayout) view, negativeButton, positiveButton);
@@ -64,7 +64,7 @@ public final class DeleteDialogBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

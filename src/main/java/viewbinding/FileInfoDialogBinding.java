@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
 
 /**
  * Binding for dialog_file_info. tvFileInfo and txtFileInfo are distinct ids, and only tvFileInfo
  * is kept.
  */
-public final class FileInfoDialogBinding implements DialogBinding {
+public final class FileInfoDialogBinding implements ViewBinding {
 
     public final AppCompatImageView buttonClose;
 
@@ -35,14 +35,14 @@ public final class FileInfoDialogBinding implements DialogBinding {
      */
     public static FileInfoDialogBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.dialog_file_info, null, false);
-        int i = R.ViewId.buttonClose;
-        AppCompatImageView buttonClose = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+        int i = R.id.buttonClose;
+        AppCompatImageView buttonClose = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (buttonClose != null) {
-            i = R.ViewId.tvFileInfo;
-            AppCompatTextView tvFileInfo = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+            i = R.id.tvFileInfo;
+            AppCompatTextView tvFileInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (tvFileInfo != null) {
-                i = R.ViewId.txtFileInfo;
-                AppCompatTextView txtFileInfo = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                i = R.id.txtFileInfo;
+                AppCompatTextView txtFileInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (txtFileInfo != null) {
                     // The cast requires the layout root to be a ConstraintLayout.
                     return new FileInfoDialogBinding((ConstraintLayout) view, buttonClose, tvFileInfo);
@@ -52,7 +52,7 @@ public final class FileInfoDialogBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -3,12 +3,12 @@ package viewbinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import o5.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a root FrameLayout; no child views are bound.
  */
-public final class FrameBinding implements DialogBinding {
+public final class FrameBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -16,7 +16,7 @@ public final class FrameBinding implements DialogBinding {
         this.rootView = rootView;
     }
 
-    @Override // o5.DialogBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_gps, which has one required view.
  */
-public final class GpsDialogBinding implements DialogBinding {
+public final class GpsDialogBinding implements ViewBinding {
 
     public final AppCompatTextView buttonOnGps;
 
@@ -30,8 +30,8 @@ public final class GpsDialogBinding implements DialogBinding {
      */
     public static GpsDialogBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.dialog_gps, null, false);
-        int i = R.ViewId.buttonOnGps;
-        AppCompatTextView buttonOnGps = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+        int i = R.id.buttonOnGps;
+        AppCompatTextView buttonOnGps = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (buttonOnGps != null) {
             // The cast requires the layout root to be a LinearLayout.
             return new GpsDialogBinding((LinearLayout) view, buttonOnGps);
@@ -39,7 +39,7 @@ public final class GpsDialogBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

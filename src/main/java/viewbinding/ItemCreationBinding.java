@@ -8,10 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import file.share.file.transfer.fileshare.R;
 
-public final class ItemCreationBinding implements o5.a_2 {
+public final class ItemCreationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView fileOptionMenuCheck;
@@ -34,7 +36,7 @@ public final class ItemCreationBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -50,31 +52,31 @@ public final class ItemCreationBinding implements o5.a_2 {
       // was null.
       id = R.id.cardView;
       // The card must be present for inflation to succeed, though no field keeps it.
-      CardView cardView = v9.a_2.k(root, id);
+      CardView cardView = ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.fileOptionMenuCheck;
-      AppCompatImageView fileOptionMenuCheck = v9.a_2.k(root, id);
+      AppCompatImageView fileOptionMenuCheck = ViewBindings.findChildViewById(root, id);
       if (fileOptionMenuCheck == null) {
         break missingId;
       }
 
       id = R.id.fileSize;
-      AppCompatTextView fileSizeText = v9.a_2.k(root, id);
+      AppCompatTextView fileSizeText = ViewBindings.findChildViewById(root, id);
       if (fileSizeText == null) {
         break missingId;
       }
 
       id = R.id.filesTypeImage;
-      AppCompatImageView fileTypeImage = v9.a_2.k(root, id);
+      AppCompatImageView fileTypeImage = ViewBindings.findChildViewById(root, id);
       if (fileTypeImage == null) {
         break missingId;
       }
 
       id = R.id.tvFileName;
-      AppCompatTextView fileNameText = v9.a_2.k(root, id);
+      AppCompatTextView fileNameText = ViewBindings.findChildViewById(root, id);
       if (fileNameText == null) {
         break missingId;
       }

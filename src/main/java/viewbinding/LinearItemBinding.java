@@ -1,5 +1,8 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds a LinearLayout root with one icon and one label, stored as passed, with no null checks.
  */
-public final class LinearItemBinding implements o5.a_2 {
+public final class LinearItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView icon;
@@ -28,7 +31,7 @@ public final class LinearItemBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -3,12 +3,12 @@ package viewbinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import o5.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a root LinearLayout; no child views are bound.
  */
-public final class LinearRootBinding implements DialogBinding {
+public final class LinearRootBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -16,7 +16,7 @@ public final class LinearRootBinding implements DialogBinding {
         this.rootView = rootView;
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

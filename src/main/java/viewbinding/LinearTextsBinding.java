@@ -1,17 +1,19 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o5.DialogBinding;
 
 /**
  * Wraps an existing LinearLayout with two text views. There is no inflate method and no null
  * checking.
  */
-public final class LinearTextsBinding implements DialogBinding {
+public final class LinearTextsBinding implements ViewBinding {
 
     public final AppCompatTextView firstText;
 
@@ -25,7 +27,7 @@ public final class LinearTextsBinding implements DialogBinding {
         this.secondText = secondText;
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,5 +1,8 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.otpview.OtpView;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
 
 /**
  * Binding for dialog_otp_view. qrOtpContainer and tvConfirmOtp must exist, but they are not
  * stored.
  */
-public final class OtpDialogBinding implements DialogBinding {
+public final class OtpDialogBinding implements ViewBinding {
 
     public final AppCompatTextView buttonScanQrOtp;
 
@@ -43,22 +44,22 @@ public final class OtpDialogBinding implements DialogBinding {
      */
     public static OtpDialogBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.dialog_otp_view, null, false);
-        int i = R.ViewId.buttonScanQrOtp;
-        AppCompatTextView buttonScanQrOtp = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+        int i = R.id.buttonScanQrOtp;
+        AppCompatTextView buttonScanQrOtp = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (buttonScanQrOtp != null) {
-            i = R.ViewId.optView;
+            i = R.id.optView;
             // If the view with id optView is not an OtpView, the cast throws ClassCastException
             // instead of the missing-view error.
-            OtpView optView = (OtpView) ViewBindingUtils.findChildViewById(view, i);
+            OtpView optView = (OtpView) ViewBindings.findChildViewById(view, i);
             if (optView != null) {
-                i = R.ViewId.qrCode;
-                AppCompatImageView qrCode = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+                i = R.id.qrCode;
+                AppCompatImageView qrCode = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (qrCode != null) {
-                    i = R.ViewId.qrOtpContainer;
-                    RelativeLayout qrOtpContainer = (RelativeLayout) ViewBindingUtils.findChildViewById(view, i);
+                    i = R.id.qrOtpContainer;
+                    RelativeLayout qrOtpContainer = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                     if (qrOtpContainer != null) {
-                        i = R.ViewId.tvConfirmOtp;
-                        AppCompatTextView tvConfirmOtp = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                        i = R.id.tvConfirmOtp;
+                        AppCompatTextView tvConfirmOtp = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (tvConfirmOtp != null) {
                             // The cast requires the layout root to be a ConstraintLayout.
                             return new OtpDialogBinding((ConstraintLayout) view, buttonScanQrOtp, optView, qrCode);
@@ -70,7 +71,7 @@ public final class OtpDialogBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,5 +1,8 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
@@ -11,7 +14,7 @@ import file.share.file.transfer.fileshare.quickiescanner.QROverlayView;
  * Holds the scanner root, the camera PreviewView and the QROverlayView, stored as passed, with no
  * null checks.
  */
-public final class QrScannerBinding implements o5.a_2 {
+public final class QrScannerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final QROverlayView overlayView;
@@ -27,7 +30,7 @@ public final class QrScannerBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

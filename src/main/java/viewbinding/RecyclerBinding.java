@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o5.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an existing ConstraintLayout and its list. The constructor stores both without checks.
  */
-public final class RecyclerBinding implements DialogBinding {
+public final class RecyclerBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
@@ -21,7 +21,7 @@ public final class RecyclerBinding implements DialogBinding {
         this.recyclerView = recyclerView;
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

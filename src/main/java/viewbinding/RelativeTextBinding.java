@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o5.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an existing RelativeLayout and its text view. The constructor stores both without checks.
  */
-public final class RelativeTextBinding implements DialogBinding {
+public final class RelativeTextBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -21,7 +21,7 @@ public final class RelativeTextBinding implements DialogBinding {
         this.textView = textView;
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,5 +1,6 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a root layout, a text view and a recycler view. The constructor stores them as given, with
  * no null checks.
  */
-public final class TextRecyclerLayoutBinding implements o5.a_2 {
+public final class TextRecyclerLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView textView;
@@ -30,7 +31,7 @@ public final class TextRecyclerLayoutBinding implements o5.a_2 {
 
   // Returns the root view of this binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
 
 /**
  * Holds the views of the transfer history screen. Only the views kept as fields can be reached
  * after inflation; adView and tvTitle are looked up but not stored.
  */
-public final class TransferHistoryBinding implements DialogBinding {
+public final class TransferHistoryBinding implements ViewBinding {
 
     public final AppCompatImageView backButton;
 
@@ -43,30 +43,30 @@ public final class TransferHistoryBinding implements DialogBinding {
      */
     public static TransferHistoryBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_transfer_history, null, false);
-        int i = R.ViewId.adView;
+        int i = R.id.adView;
 
         // adView and backButton are optional, so they are not null-checked
-        RelativeLayout adView = (RelativeLayout) ViewBindingUtils.findChildViewById(view, i);
+        RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(view, i);
 
         // backButton is stored even when null, so users of the field must handle a missing back
         // button.
-        i = R.ViewId.backButton;
-        AppCompatImageView backButton = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+        i = R.id.backButton;
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         // From here on each view is required. i always holds the id last looked up, so the thrown
         // message names the first missing view.
-        i = R.ViewId.buttonViewHistory;
-        AppCompatTextView buttonViewHistory = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+        i = R.id.buttonViewHistory;
+        AppCompatTextView buttonViewHistory = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (buttonViewHistory != null) {
-            i = R.ViewId.rvTransferHistory;
-            RecyclerView rvTransferHistory = (RecyclerView) ViewBindingUtils.findChildViewById(view, i);
+            i = R.id.rvTransferHistory;
+            RecyclerView rvTransferHistory = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (rvTransferHistory != null) {
-                i = R.ViewId.tvFilesCount;
-                AppCompatTextView tvFilesCount = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                i = R.id.tvFilesCount;
+                AppCompatTextView tvFilesCount = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (tvFilesCount != null) {
                     // tvTitle must exist for inflation to succeed, even though the binding does
                     // not keep it.
-                    i = R.ViewId.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                    i = R.id.tvTitle;
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (tvTitle != null) {
                         // The cast throws ClassCastException if the layout root is not a
                         // ConstraintLayout.
@@ -80,7 +80,7 @@ public final class TransferHistoryBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

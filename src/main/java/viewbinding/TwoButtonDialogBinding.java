@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_two_button. All four views are required and all are kept.
  */
-public final class TwoButtonDialogBinding implements DialogBinding {
+public final class TwoButtonDialogBinding implements ViewBinding {
 
     public final MaterialButton negativeButton;
 
@@ -45,17 +45,17 @@ public final class TwoButtonDialogBinding implements DialogBinding {
      */
     public static TwoButtonDialogBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.dialog_two_button, null, false);
-        int i = R.ViewId.buttonNegative;
-        MaterialButton negativeButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, i);
+        int i = R.id.buttonNegative;
+        MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (negativeButton != null) {
-            i = R.ViewId.buttonPositive;
-            MaterialButton positiveButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, i);
+            i = R.id.buttonPositive;
+            MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (positiveButton != null) {
-                i = R.ViewId.tvMsg;
-                AppCompatTextView tvMsg = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                i = R.id.tvMsg;
+                AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (tvMsg != null) {
-                    i = R.ViewId.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                    i = R.id.tvTitle;
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (tvTitle != null) {
                         // tvMsg is passed in the title position.
                         return new TwoButtonDialogBinding((ConstraintLayout) view, negativeButton, positiveButton, tvMsg, tvTitle);
@@ -66,7 +66,7 @@ public final class TwoButtonDialogBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

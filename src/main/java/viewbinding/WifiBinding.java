@@ -1,5 +1,8 @@
 package viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import file.share.file.transfer.fileshare.R;
-import o5.DialogBinding;
-import v9.ViewBindingUtils;
 
 /**
  * Binding for the Wi-Fi screen. Six views are kept; space, tvAvailableNetwork and
  * wifiEnableDisableView are only checked for presence.
  */
-public final class WifiBinding implements DialogBinding {
+public final class WifiBinding implements ViewBinding {
 
     public final AppCompatImageView backButton;
 
@@ -50,38 +51,38 @@ public final class WifiBinding implements DialogBinding {
      */
     public static WifiBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_wifi, null, false);
-        int i = R.ViewId.adView;
+        int i = R.id.adView;
 
         // adView and backButton are optional, so they are not null-checked
-        RelativeLayout adView = (RelativeLayout) ViewBindingUtils.findChildViewById(view, i);
+        RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(view, i);
 
         // backButton is stored even when null, so code using it must allow for its absence.
-        i = R.ViewId.backButton;
-        AppCompatImageView backButton = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+        i = R.id.backButton;
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         // Required views are looked up in a fixed order. Reordering them changes which id the
         // exception reports when several are missing.
-        i = R.ViewId.buttonNext;
-        MaterialButton buttonNext = (MaterialButton) ViewBindingUtils.findChildViewById(view, i);
+        i = R.id.buttonNext;
+        MaterialButton buttonNext = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (buttonNext != null) {
-            i = R.ViewId.buttonRefresh;
-            AppCompatTextView buttonRefresh = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+            i = R.id.buttonRefresh;
+            AppCompatTextView buttonRefresh = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (buttonRefresh != null) {
                 // space is required although only its presence matters, so removing it from the
                 // layout makes inflate throw.
-                i = R.ViewId.space;
-                Space space = (Space) ViewBindingUtils.findChildViewById(view, i);
+                i = R.id.space;
+                Space space = (Space) ViewBindings.findChildViewById(view, i);
                 if (space != null) {
-                    i = R.ViewId.tvAvailableNetwork;
-                    AppCompatTextView tvAvailableNetwork = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                    i = R.id.tvAvailableNetwork;
+                    AppCompatTextView tvAvailableNetwork = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (tvAvailableNetwork != null) {
-                        i = R.ViewId.wifiEnableDisableView;
-                        LinearLayout wifiEnableDisableView = (LinearLayout) ViewBindingUtils.findChildViewById(view, i);
+                        i = R.id.wifiEnableDisableView;
+                        LinearLayout wifiEnableDisableView = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (wifiEnableDisableView != null) {
-                            i = R.ViewId.wifiRecyclerView;
-                            RecyclerView wifiRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(view, i);
+                            i = R.id.wifiRecyclerView;
+                            RecyclerView wifiRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                             if (wifiRecyclerView != null) {
-                                i = R.ViewId.wifiSwitchButton;
-                                AppCompatImageView wifiSwitchButton = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+                                i = R.id.wifiSwitchButton;
+                                AppCompatImageView wifiSwitchButton = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (wifiSwitchButton != null) {
                                     // The cast requires the layout root to be a ConstraintLayout.
                                     return new WifiBinding((ConstraintLayout) view, backButton, buttonNext, buttonRefresh, wifiRecyclerView, wifiSwitchButton);
@@ -96,7 +97,7 @@ public final class WifiBinding implements DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o5.DialogBinding
+    @Override
     public final View getRoot() {
         return this.root;
     }

@@ -45,22 +45,22 @@ public final class n_2 implements Runnable {
         switch (x) {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) y;
-                kf.i_2.e(componentActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 try {
                     // Only two exceptions are swallowed: the IllegalStateException raised after
                     // onSaveInstanceState, and the NullPointerException from a fragment host
                     // without a Handler. They are matched by their exact message text, so any
                     // other message is rethrown.
-                    ComponentActivity.t(componentActivity);
+                    componentActivity.onBackPressed();
                 } catch (IllegalStateException e) {
-                    if (!kf.i_2.a(
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(
                         e.getMessage(),
                         "Can not perform this action after onSaveInstanceState"
                     )) {
                         throw e;
                     }
                 } catch (NullPointerException e2) {
-                    if (!kf.i_2.a(
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(
                         e2.getMessage(),
                         "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference"
                     )) {
@@ -189,7 +189,7 @@ public final class n_2 implements Runnable {
                     "FirebaseMessaging",
                     "Service took too long to process intent: " + intentTask.a.getAction() + " finishing."
                 );
-                intentTask.b.d(null);
+                intentTask.b.trySetResult(null);
                 return;
             }
             default: {
@@ -197,31 +197,30 @@ public final class n_2 implements Runnable {
                 String formatted;
                 MediaViewerTvActivity mediaViewerTvActivity = (MediaViewerTvActivity) y;
                 int i = MediaViewerTvActivity.INITIAL_VALUE;
-                kf.i_2.e(mediaViewerTvActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaViewerTvActivity, "this$0");
                 if (mediaViewerTvActivity.player != null) {
                     // Integer division truncates, so 61500 becomes 61. With no player, the bar
                     // shows 0.
-                    seconds = (mediaViewerTvActivity.player).c0() / 1000L;
+                    seconds = (mediaViewerTvActivity.player).getCurrentPosition() / 1000L;
                 } else {
                     seconds = 0L;
                 }
-                ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).progressBar;
+                ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoProgressBar;
                 if (progressBar != null) {
                     // The (int) cast truncates the long, so values outside int range wrap.
                     progressBar.setProgress((int) seconds, true);
                 }
-                TextView textView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).timeText;
+                TextView textView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoCurrentDuration;
                 if (textView != null) {
                     long position;
                     FileUtils fileUtils2 = FileUtils.INSTANCE;
                     if (mediaViewerTvActivity.player != null) {
-                        position = (mediaViewerTvActivity.player).c0();
+                        position = (mediaViewerTvActivity.player).getCurrentPosition();
                     } else {
                         position = 0L;
                     }
-                    fileUtils2.getClass();
                     // The text is given the undivided position, unlike the progress bar above.
-                    formatted = FileUtils.format(position);
+                    formatted = fileUtils2.formatDuration(position);
                     textView.setText(formatted);
                 }
                 Runnable runnable = mediaViewerTvActivity.progressRunnable;

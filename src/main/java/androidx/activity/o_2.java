@@ -9,9 +9,8 @@ import b0.l0_2;
 
 import c0.w0_2;
 
-import com.google.android.gms.internal.ads.uf2;
 
-import app.encoding.ng;
+import androidx.media3.common.util.Assertions;
 
 import file.share.file.transfer.fileshare.base.Base2Activity;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
@@ -28,13 +27,15 @@ import n2.e0_2;
 import app.tasks.j2_2;
 import app.tasks.m2_2;
 
-import app.coroutines.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import u2.f0_2;
 import u2.u0_2;
 import u2.x0_2;
 
-import z.a1_2;
+import androidx.camera.core.Preview;
 import z.m1_2;
 
 /**
@@ -58,9 +59,9 @@ public final class o_2 implements Runnable {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) y;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) A;
-                kf.i_2.e(componentActivity, "this$0");
-                kf.i_2.e(onBackPressedDispatcher, "$dispatcher");
-                ComponentActivity.r(componentActivity, onBackPressedDispatcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$dispatcher");
+                onBackPressedDispatcher.setOnBackInvokedDispatcher(componentActivity.getOnBackInvokedDispatcher());
                 return;
             }
             case 1: {
@@ -74,7 +75,7 @@ public final class o_2 implements Runnable {
                     if (moLevelFactory.x.d(useCase.d())) {
                         moLevelFactory.x.b.remove(useCase.d());
                         arrayList.add(useCase.d());
-                        if (useCase.e() == a1_2.class) {
+                        if (useCase.e() == Preview.class) {
                             foundMatch = true;
                         }
                     }
@@ -204,7 +205,7 @@ public final class o_2 implements Runnable {
                         List listPeriods = Arrays.asList(((x0_2) timeline).j);
                         // Entries of j are assigned to o by index, so both lists must have the
                         // same size.
-                        ng.r(listPeriods.size() == exoPlayer.o.size());
+                        Assertions.checkState(listPeriods.size() == exoPlayer.o.size());
                         int i2 = 0;
                         while (i2 < listPeriods.size()) {
                             ((u2.b0_2.d_2) exoPlayer.o.get(i2)).b = ((e0_2) listPeriods.get(i2));
@@ -264,7 +265,7 @@ public final class o_2 implements Runnable {
             }
             case 9: {
                 mc.s_2 holder = (mc.s_2) y;
-                ld.b_2 provider = (ld.b_2) A;
+                com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) A;
                 Object value = provider;
                 // While b is null, the provider itself is kept in a. Once b exists, the provider
                 // is resolved with get() and its value is added to b. The lock makes choosing the
@@ -285,23 +286,17 @@ public final class o_2 implements Runnable {
                 FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) y;
                 Bundle bundle = (Bundle) A;
                 int i = FileSendReceivedActivity.INITIAL_STATE;
-                kf.i_2.e(fileSendReceivedActivity, "this$0");
-                kf.i_2.e(bundle, "$this_apply");
                 // String.valueOf turns a missing IpAddress extra into the text "null", never into
                 // a null reference.
                 fileSendReceivedActivity.ipAddress = String.valueOf(bundle.getString("IpAddress"));
                 ArrayList filesForSharing = fileSendReceivedActivity.getFilesForSharing();
-                uf2.j(
-                    fileSendReceivedActivity.coroutineScope, k0_2.b, new FileSendReceivedActivity.ConnectJob(
-                        fileSendReceivedActivity, filesForSharing, null
-                    ), 2
-                );
+                BuildersKt.launch(fileSendReceivedActivity.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> fileSendReceivedActivity.connectJob(filesForSharing, continuation));
                 return;
             }
             default: {
-                Base2Activity base2Activity = (FileSendReceivedActivity) y;
+                Base2Activity base2Activity = (Base2Activity) y;
                 Throwable error = (Throwable) A;
-                int i = FileSendReceivedActivity.INITIAL_STATE;
                 // Concatenation shows the throwable's toString(), or "null" if error is null.
                 Toast.makeText(base2Activity.getBaseActivity(), "" + error, 0).show();
                 return;

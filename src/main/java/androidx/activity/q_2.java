@@ -147,7 +147,7 @@ public final class q_2 implements Runnable {
             case 10: {
                 HomeActivity homeActivity = (HomeActivity) y;
                 int i = HomeActivity.DEFAULT_ZERO;
-                kf.i_2.e(homeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Dialog dialog = homeActivity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -156,8 +156,7 @@ public final class q_2 implements Runnable {
             }
             default: {
                 ReceiverTvActivity receiverTvActivity = (ReceiverTvActivity) y;
-                int i = ReceiverTvActivity.DEFAULT_FLAGS;
-                kf.i_2.e(receiverTvActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverTvActivity, "this$0");
                 Intent intent = new Intent(
                     receiverTvActivity.getBaseActivity(),
                     FileSendReceivedTvActivity.class

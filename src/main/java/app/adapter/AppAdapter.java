@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.uf2;
 import com.google.android.material.card.MaterialCardView;
 
 import dialog.BaseListAdapter;
@@ -19,18 +19,20 @@ import file.share.file.transfer.fileshare.App;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.model.AppInfo;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
-import jf.Function1;
-import kf.Intrinsics;
-import app.coroutines.k0_2;
-import app.coroutines.t0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import viewbinding.AppBinding;
 import viewbinding.AppMaxBinding;
-import ye.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
 /** Adapter for List of Apps to Share */
-public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2> {
+public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public final Function1<Integer, Unit> onSelect;
@@ -67,11 +69,11 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
             FilesManagement.INSTANCE.addFile(data);
             checkSelected.setImageResource(R.drawable.ic_selected);
         }
-        adapter.onSelect.b(add ? 1 : (-1));
+        adapter.onSelect.invoke(add ? 1 : (-1));
     }
 
     @Override
-    public RecyclerView.c0_2 onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is chosen at holder creation. The bind step tells the two layouts apart by
         // holder class, not by this flag.
@@ -81,21 +83,21 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
             // i always holds the id last looked up, so the exception below names the first missing
             // child.
             int i = R.id.appIcon;
-            AppCompatImageView appIcon = (AppCompatImageView) v9.a_2.k(inflate, i);
+            AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appIcon  != null) {
                 i = R.id.appNameLabel;
-                AppCompatTextView appNameLabel = (AppCompatTextView) v9.a_2.k(inflate, i);
+                AppCompatTextView appNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                 if (appNameLabel != null) {
                     i = R.id.appSize;
-                    AppCompatTextView appSize = (AppCompatTextView) v9.a_2.k(inflate, i);
+                    AppCompatTextView appSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appSize != null) {
                         i = R.id.cardView;
                         // cardView must exist in the layout or creation fails, even though the
                         // binding keeps only the root card.
-                        MaterialCardView cardView = (MaterialCardView) v9.a_2.k(inflate, i);
+                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                         if (cardView != null) {
                             i = R.id.checkSelected;
-                            AppCompatImageView checkSelected = (AppCompatImageView) v9.a_2.k(
+                            AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(
                                     inflate, i);
                             if (checkSelected != null) {
                                 return new AppMaxViewHolder(
@@ -124,17 +126,17 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
                     false);
 
             int i = R.id.appIcon;
-            AppCompatImageView appIcon = (AppCompatImageView) v9.a_2.k(inflate, i);
+            AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appIcon != null) {
                 i = R.id.appNameLabel;
-                AppCompatTextView appNameLabel = (AppCompatTextView) v9.a_2.k(
+                AppCompatTextView appNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(
                         inflate, i);
                 if (appNameLabel != null) {
                     i = R.id.appSize;
-                    AppCompatTextView appSize = (AppCompatTextView) v9.a_2.k(inflate, i);
+                    AppCompatTextView appSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appSize != null) {
                         i = R.id.checkSelected;
-                        AppCompatImageView checkSelected = (AppCompatImageView) v9.a_2.k(inflate, i);
+                        AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (checkSelected  != null) {
                             return new AppViewHolder(
                                     new AppBinding(
@@ -156,10 +158,10 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Both holder types are handled, so rows keep working whichever layout created them.
         if (viewHolder instanceof AppViewHolder appViewHolder) {
-            Object obj = differ.f.get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             AppInfo data = (AppInfo) obj;
 
@@ -168,19 +170,16 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
             if (drawable != null)
                 appViewHolder.binding.appIcon.setImageDrawable(drawable);
             else
-                uf2.j(
-                        t0_2.x,
-                        k0_2.b,
-                        new AppsBindCoroutine(this,data,appViewHolder,null),
-                        2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> AppsBindCoroutineKt.bindAppIcon(this, data, appViewHolder, continuation));
 
             appViewHolder.binding.appNameLabel.setText(data.getLoadLabel());
             appViewHolder.binding.appSize.setText(data.getSizeString());
             // Kind 0 routes ItemClickListener into its app branch.
             ItemClickListener clickListener = new ItemClickListener(this, appViewHolder, data, 0);
-            appViewHolder.a_5.setOnClickListener(clickListener);
+            appViewHolder.itemView.setOnClickListener(clickListener);
         } else if (viewHolder instanceof AppMaxViewHolder appMaxViewHolder) {
-            Object obj = differ.f.get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             AppInfo data = (AppInfo) obj;
 
@@ -201,11 +200,8 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
             if (drawable != null)
                 appMaxViewHolder.binding.appIcon.setImageDrawable(drawable);
             else
-                uf2.j(
-                        t0_2.x,
-                        k0_2.b,
-                        new AppsMaxBindCoroutine(this,data,appMaxViewHolder,null),
-                        2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> AppsMaxBindCoroutineKt.bindAppMaxIcon(this, data, appMaxViewHolder, continuation));
 
             appMaxViewHolder.binding.appNameLabel.setText(data.getLoadLabel());
             appMaxViewHolder.binding.appSize.setText(data.getSizeString());
@@ -213,26 +209,26 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
             // TV rows use AppClickListener. Both row types end in toggleSelection with the AppInfo
             // captured here.
             AppClickListener appClickListener = new AppClickListener(this,appMaxViewHolder,data);
-            appMaxViewHolder.a_5.setOnClickListener(appClickListener);
+            appMaxViewHolder.itemView.setOnClickListener(appClickListener);
         }
     }
 
-    public static final class AppDiffCallback extends m_2.e_2 {
+    public static final class AppDiffCallback extends DiffUtil.ItemCallback<AppInfo> {
         AppDiffCallback() {}
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(AppInfo oldItem, AppInfo newItem) {
             // Identity and content both rely on AppInfo equality.
-            return Intrinsics.areEqual((AppInfo) oldItem, (AppInfo) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((AppInfo) oldItem, (AppInfo) newItem);
+        public boolean areContentsTheSame(AppInfo oldItem, AppInfo newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
-    public final class AppMaxViewHolder extends RecyclerView.c0_2 {
+    public final class AppMaxViewHolder extends RecyclerView.ViewHolder {
         public final AppMaxBinding binding;
         public AppMaxViewHolder(AppMaxBinding binding) {
             super(binding.root);
@@ -240,7 +236,7 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.c0_2
         }
     }
 
-    public final class AppViewHolder extends RecyclerView.c0_2 {
+    public final class AppViewHolder extends RecyclerView.ViewHolder {
         public final AppBinding binding;
         public AppViewHolder(AppBinding binding) {
             super(binding.root);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import file.share.file.transfer.fileshare.model.AppInfo;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for TV app rows. It toggles the AppInfo captured at bind time through

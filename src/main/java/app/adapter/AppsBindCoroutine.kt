@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Lookup and caching run on the caller's dispatcher; only setImageDrawable switches to Main.
  */
-suspend  fun AppsAdapter.bindAppIcon(item: AppInfo, holder: AppsAdapter.AppsViewHolder) {
+suspend  fun AppAdapter.bindAppIcon(item: AppInfo, holder: AppAdapter.AppViewHolder) {
     val pm = activity.packageManager
     val d=   pm.getApplicationIcon(item.packageName)
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * getApplicationIcon throws for an uninstalled package, so then nothing is cached or shown.
  */
-suspend  fun AppsAdapter.bindAppMaxIcon(item: AppInfo, holder: AppsAdapter.AppsViewMaxHolder) {
+suspend  fun AppAdapter.bindAppMaxIcon(item: AppInfo, holder: AppAdapter.AppMaxViewHolder) {
     val pm = activity.packageManager
     val d=   pm.getApplicationIcon(item.packageName)
 

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -15,15 +16,15 @@ import dialog.BaseListAdapter;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.model.ContactInfo;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
-import jf.Function1;
-import kf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ContactBinding;
-import ye.Unit;
+import kotlin.Unit;
 
 /**
  * Contact list whose selection state lives in FilesManagement, not in the adapter.
  */
-public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerView.c0_2>  {
+public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerView.ViewHolder>  {
 
     public final Function1<Integer, Unit> onSelect;
 
@@ -33,7 +34,7 @@ public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerV
     }
 
     @Override
-    public RecyclerView.c0_2 onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View inflate = layoutInflater.inflate(
@@ -47,17 +48,17 @@ public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerV
 
         i = R.id.cardThumbnail;
         // cardThumbnail must exist or creation fails, though the binding does not keep it.
-        MaterialCardView materialCardView = (MaterialCardView) v9.a_2.k(inflate, i);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
         if (materialCardView != null) {
             i = R.id.checkSelected;
-            AppCompatImageView checkSelected = (AppCompatImageView) v9.a_2.k(inflate, i);
+            AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (checkSelected != null) {
                 i = R.id.contactName;
-                AppCompatTextView contactName = (AppCompatTextView) v9.a_2.k(
+                AppCompatTextView contactName = (AppCompatTextView) ViewBindings.findChildViewById(
                         inflate, i);
                 if (contactName  != null) {
                     i = R.id.contactNumber;
-                    AppCompatTextView contactNumber = (AppCompatTextView) v9.a_2.k(
+                    AppCompatTextView contactNumber = (AppCompatTextView) ViewBindings.findChildViewById(
                             inflate, i);
                     if (contactNumber != null) {
                         return new ContactViewHolder(
@@ -80,9 +81,9 @@ public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerV
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
-        ContactInfo contact = (ContactInfo) differ.f.get(position);
+        ContactInfo contact = getCurrentList().get(position);
 
         ContactBinding binding = contactViewHolder.binding;
 
@@ -112,10 +113,10 @@ public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerV
                 contactViewHolder,
                 contact
         );
-        contactViewHolder.a_5.setOnClickListener(contactClickListener);
+        contactViewHolder.itemView.setOnClickListener(contactClickListener);
     }
 
-    public final class ContactViewHolder extends RecyclerView.c0_2 {
+    public final class ContactViewHolder extends RecyclerView.ViewHolder {
         public final ContactBinding binding;
         public ContactViewHolder(ContactBinding binding) {
             super(binding.root);
@@ -123,18 +124,18 @@ public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerV
         }
     }
 
-    public static final class ContactDiffCallback extends m_2.e_2 {
+    public static final class ContactDiffCallback extends DiffUtil.ItemCallback<ContactInfo> {
         ContactDiffCallback() {}
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(ContactInfo oldItem, ContactInfo newItem) {
             // Identity and content both rely on ContactInfo equality.
-            return Intrinsics.areEqual((ContactInfo) oldItem, (ContactInfo) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((ContactInfo) oldItem, (ContactInfo) newItem);
+        public boolean areContentsTheSame(ContactInfo oldItem, ContactInfo newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

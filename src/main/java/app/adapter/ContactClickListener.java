@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.model.ContactInfo;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the contact captured at bind time in FilesManagement and reports +1 or -1 to the
@@ -59,7 +59,7 @@ public final class ContactClickListener implements View.OnClickListener {
         }
 
         // The delta is reported after the change, once per click.
-        contactAdapter.onSelect.b(
+        contactAdapter.onSelect.invoke(
                 add ? 1 : -1
         );
     }

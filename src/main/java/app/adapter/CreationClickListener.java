@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import file.share.file.transfer.fileshare.model.MyCreationData;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,11 +44,11 @@ public final class CreationClickListener implements View.OnClickListener {
                  selected.add(data);
              }
              // Refreshes the position captured at bind, not the holder's current one.
-             creationAdapter.f(this.position);
+             creationAdapter.notifyItemChanged(this.position);
          } else {
              Intrinsics.checkNotNull(view);
              Intrinsics.checkNotNull(data);
-             creationAdapter.onItemClick.j(
+             creationAdapter.onItemClick.invoke(
                      view,
                      data
              );

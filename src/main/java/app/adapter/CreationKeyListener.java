@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import file.share.file.transfer.fileshare.model.MyCreationData;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * D-pad handler for selectable creation rows. A right press calls onItemClick for the row's item.
@@ -42,12 +42,12 @@ public final class CreationKeyListener implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_DOWN) if (keyCode == 22) {
 
             // The check icon, not the row, is passed as the view argument.
-            AppCompatImageView fileOptionMenuCheck = this_with.binding.fileOptionMenuCheck;
+            AppCompatImageView fileOptionMenuCheck = this_with.getBinding().fileOptionMenuCheck;
             Intrinsics.checkNotNullExpressionValue(fileOptionMenuCheck, "fileOptionMenuCheck");
             MyCreationData data = creationData;
             // A null item throws here instead of reaching onItemClick.
             Intrinsics.checkNotNull(data);
-            creationAdapter.onItemClick.j(fileOptionMenuCheck, data);
+            creationAdapter.onItemClick.invoke(fileOptionMenuCheck, data);
         }
 
         // Always false, so the key is never consumed and default handling such as focus movement

@@ -28,7 +28,7 @@ import viewbinding.LinearItemBinding;
 /**
  * Lists devices and reports a tapped device's IP and port through onDeviceSelected.
  */
-public final class DeviceInfoAdapter extends BaseListAdapter {
+public final class DeviceInfoAdapter extends BaseListAdapter<DeviceInfoData, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final Function2<String, Integer, Unit> onDeviceSelected;
 
@@ -64,7 +64,7 @@ public final class DeviceInfoAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-        final DeviceInfoData deviceInfoData = (DeviceInfoData) getCurrentList().get(position);
+        final DeviceInfoData deviceInfoData = getCurrentList().get(position);
         LinearItemBinding binding = deviceViewHolder.binding;
         AppCompatImageView deviceImage = binding.icon;
         Activity activity = this.activity;
@@ -109,7 +109,7 @@ public final class DeviceInfoAdapter extends BaseListAdapter {
         public final LinearItemBinding binding;
 
         public DeviceViewHolder(LinearItemBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -118,15 +118,15 @@ public final class DeviceInfoAdapter extends BaseListAdapter {
      * Both checks compare whole objects, so a device whose fields change is treated as a different
      * item and its row is replaced rather than updated in place.
      */
-    public static final class DeviceDiffCallback extends DiffUtil.ItemCallback {
+    public static final class DeviceDiffCallback extends DiffUtil.ItemCallback<DeviceInfoData> {
         @Override
-        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((DeviceInfoData) oldItem, (DeviceInfoData) newItem);
+        public final boolean areItemsTheSame(DeviceInfoData oldItem, DeviceInfoData newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((DeviceInfoData) oldItem, (DeviceInfoData) newItem);
+        public final boolean areContentsTheSame(DeviceInfoData oldItem, DeviceInfoData newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.FileItemBinding;
 
@@ -49,19 +50,19 @@ public final class FileProgressAdapter extends BaseListAdapter {
         int missingId = R.id.fileProgressBar;
         // Each successful lookup moves missingId to the next view, so the exception names the
         // first one that is missing.
-        LinearProgressIndicator fileProgressBar = (LinearProgressIndicator) ViewBindingUtils.findChildViewById(itemView, R.id.fileProgressBar);
+        LinearProgressIndicator fileProgressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(itemView, R.id.fileProgressBar);
         if (fileProgressBar != null) {
             missingId = R.id.fileProgressState;
-            AppCompatTextView fileProgressState = (AppCompatTextView) ViewBindingUtils.findChildViewById(itemView, R.id.fileProgressState);
+            AppCompatTextView fileProgressState = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.fileProgressState);
             if (fileProgressState != null) {
                 missingId = R.id.filesTypeImage;
-                AppCompatImageView filesTypeImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(itemView, R.id.filesTypeImage);
+                AppCompatImageView filesTypeImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.filesTypeImage);
                 if (filesTypeImage != null) {
                     missingId = R.id.tvFileName;
-                    AppCompatTextView tvFileName = (AppCompatTextView) ViewBindingUtils.findChildViewById(itemView, R.id.tvFileName);
+                    AppCompatTextView tvFileName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvFileName);
                     if (tvFileName != null) {
                         missingId = R.id.tvProgressCount;
-                        AppCompatTextView tvProgressCount = (AppCompatTextView) ViewBindingUtils.findChildViewById(itemView, R.id.tvProgressCount);
+                        AppCompatTextView tvProgressCount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvProgressCount);
                         if (tvProgressCount != null) {
                             // The cast requires the layout's root view to be a ConstraintLayout.
                             ConstraintLayout rootLayout = (ConstraintLayout) itemView;
@@ -81,7 +82,7 @@ public final class FileProgressAdapter extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FileViewHolder viewHolder = (FileViewHolder) holder;
         // Items are cast to ShareFile, so the list must hold only ShareFile values.
-        ShareFile shareFile = (ShareFile) this.d.f.get(position);
+        ShareFile shareFile = (ShareFile) getItem(position);
         FileItemBinding binding = viewHolder.binding;
 
         binding.tvFileName.setText(shareFile.getFileName());
@@ -93,9 +94,9 @@ public final class FileProgressAdapter extends BaseListAdapter {
 
             binding.fileProgressState.setText(activity.getResources().getString(R.string.failed));
 
-            binding.tvProgressCount.setTextColor(e1.a_2.b_2.a(activity, R.color.red));
-            binding.fileProgressState.setTextColor(e1.a_2.b_2.a(activity, R.color.red));
-            binding.fileProgressBar.setIndicatorColor(e1.a_2.b_2.a(activity, R.color.red));
+            binding.tvProgressCount.setTextColor(ContextCompat.getColor(activity, R.color.red));
+            binding.fileProgressState.setTextColor(ContextCompat.getColor(activity, R.color.red));
+            binding.fileProgressBar.setIndicatorColor(ContextCompat.getColor(activity, R.color.red));
 
         } else {
             // The true flag animates the bar to its new value.
@@ -103,21 +104,21 @@ public final class FileProgressAdapter extends BaseListAdapter {
 
             if (shareFile.getProgress() == 0) {
                 binding.fileProgressState.setText(activity.getResources().getString(R.string.waiting));
-                binding.tvProgressCount.setTextColor(e1.a_2.b_2.a(activity, R.color.gray1));
-                binding.fileProgressState.setTextColor(e1.a_2.b_2.a(activity, R.color.gray1));
-                binding.fileProgressBar.setIndicatorColor(e1.a_2.b_2.a(activity, R.color.gray1));
+                binding.tvProgressCount.setTextColor(ContextCompat.getColor(activity, R.color.gray1));
+                binding.fileProgressState.setTextColor(ContextCompat.getColor(activity, R.color.gray1));
+                binding.fileProgressBar.setIndicatorColor(ContextCompat.getColor(activity, R.color.gray1));
 
             } else if (binding.fileProgressBar.getMax() <= shareFile.getProgress()) {
                 binding.fileProgressState.setText(activity.getResources().getString(R.string.completed));
-                binding.tvProgressCount.setTextColor(e1.a_2.b_2.a(activity, R.color.themeBlue));
-                binding.fileProgressState.setTextColor(e1.a_2.b_2.a(activity, R.color.themeGreen));
-                binding.fileProgressBar.setIndicatorColor(e1.a_2.b_2.a(activity, R.color.themeBlue));
+                binding.tvProgressCount.setTextColor(ContextCompat.getColor(activity, R.color.themeBlue));
+                binding.fileProgressState.setTextColor(ContextCompat.getColor(activity, R.color.themeGreen));
+                binding.fileProgressBar.setIndicatorColor(ContextCompat.getColor(activity, R.color.themeBlue));
 
             } else {
                 binding.fileProgressState.setText(activity.getResources().getString(R.string.processed));
-                binding.tvProgressCount.setTextColor(e1.a_2.b_2.a(activity, R.color.themeGreen));
-                binding.fileProgressState.setTextColor(e1.a_2.b_2.a(activity, R.color.themeGreen));
-                binding.fileProgressBar.setIndicatorColor(e1.a_2.b_2.a(activity, R.color.themeGreen));
+                binding.tvProgressCount.setTextColor(ContextCompat.getColor(activity, R.color.themeGreen));
+                binding.fileProgressState.setTextColor(ContextCompat.getColor(activity, R.color.themeGreen));
+                binding.fileProgressBar.setIndicatorColor(ContextCompat.getColor(activity, R.color.themeGreen));
             }
 
             viewHolder.itemView.setOnClickListener(new EmptyClickListener());

@@ -28,7 +28,7 @@ import viewbinding.FilesTypeItemBinding;
  * Shows file types with checkboxes. The selection lives in selectedTypes, apart from the list, and
  * each tap reports (allSelected, selectedCount) through onSelectionChanged.
  */
-public final class FilesTypeAdapter extends BaseListAdapter {
+public final class FilesTypeAdapter extends BaseListAdapter<FilesType, RecyclerView.ViewHolder> {
     public final Function2<Boolean, Integer, Unit> onSelectionChanged;
     public final ArrayList<FilesType> selectedTypes;
 

@@ -73,7 +73,7 @@ public final class FilesTypeDialogClickListener implements View.OnClickListener 
                     }
                 }
                 // Storage is keyed by the creation's id as a string.
-                new FileStorage(activity.getActivityContext()).delete(String.valueOf(data.getId()));
+                new FileStorage(activity.getBaseActivity()).delete(String.valueOf(data.getId()));
                 if (currentList != null) {
                     // Removing from a copy and submitting it gives ListAdapter a new list to diff.
                     currentList.remove(data);
@@ -83,7 +83,7 @@ public final class FilesTypeDialogClickListener implements View.OnClickListener 
                     refreshedAdapter.submitList(currentList);
                 }
                 // A missing or empty list is reported as having no items.
-                MyCreationActivity.updateListState(activity, !(currentList == null || currentList.isEmpty()));
+                activity.updateSelectionUi(!(currentList == null || currentList.isEmpty()));
                 dialog.dismiss();
                 break;
         }

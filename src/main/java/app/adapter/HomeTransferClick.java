@@ -15,7 +15,7 @@ import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.SharePrefs;
+import prefs.SharePrefs;
 
 /**
  * Kind 0 toggles a maximised document item's selection. Any other value starts a phone transfer
@@ -39,8 +39,8 @@ public final class HomeTransferClick implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                final MediaFileAdapter adapter = (MediaFileAdapter) first;
-                final MediaFileAdapter.DocumentMaxViewHolder this_run = (MediaFileAdapter.DocumentMaxViewHolder) second;
+                final MediaAdapter adapter = (MediaAdapter) first;
+                final MediaAdapter.DocumentMaxViewHolder this_run = (MediaAdapter.DocumentMaxViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(this_run, "this$1");
@@ -48,7 +48,7 @@ public final class HomeTransferClick implements View.OnClickListener {
 
                 AppCompatImageView checkSelected = this_run.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
-                MediaFileAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
+                MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
 
 
@@ -70,7 +70,7 @@ public final class HomeTransferClick implements View.OnClickListener {
                 firebaseAnalytics.logEvent("ACIFastShareHomeFileTransferBtnClick", bundle);
                 // Saved before DeviceScanActivity starts, so any read during its start sees
                 // PhoneTransfer.
-                sharePref.save("TransferType", "PhoneTransfer");
+                sharePref.putString("TransferType", "PhoneTransfer");
                 activity.startActivity(new Intent(activity.getBaseActivity(), DeviceScanActivity.class));
                 // The home dialog closes after the scan screen has been launched.
                 dialog.dismiss();

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.FileInfoDialogBinding;
 
-import storage.SharePrefs;
+import prefs.SharePrefs;
 
 /**
  * There are three behaviours, chosen by kind. Kind 0 toggles a photo item's selection, 1 starts a
@@ -51,16 +51,16 @@ public final class HomeTvTransferClick implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                final MediaFileAdapter adapter = (MediaFileAdapter) first;
-                final MediaFileAdapter.PhotoViewHolder this_run = (MediaFileAdapter.PhotoViewHolder) second;
+                final MediaAdapter adapter = (MediaAdapter) first;
+                final MediaAdapter.PhotoViewHolder this_run = (MediaAdapter.PhotoViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(this_run, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = this_run.binding.checkSelected;
+                AppCompatImageView checkSelected = this_run.binding.firstImage;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
-                MediaFileAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
+                MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
 
             case 1 -> {
@@ -82,7 +82,7 @@ public final class HomeTvTransferClick implements View.OnClickListener {
                 firebaseAnalytics.logEvent("ACIFastShareHomeTVTransferBtnClick", bundle);
                 // Stored before DeviceScanActivity starts, so any read during its start sees
                 // TvTransfer.
-                sharePref.save("TransferType", "TvTransfer");
+                sharePref.putString("TransferType", "TvTransfer");
                 activity.startActivity(new Intent(activity.getBaseActivity(), DeviceScanActivity.class));
                 dialog.dismiss();
             }

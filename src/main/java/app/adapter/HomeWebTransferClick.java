@@ -24,9 +24,9 @@ import app.listeners.MyCreationDialogBinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
-import storage.SharePrefs;
+import prefs.SharePrefs;
 
 /**
  * Kind 0 toggles a maximised photo item's selection, and 1 starts a web transfer from the home
@@ -51,16 +51,16 @@ public final class HomeWebTransferClick implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                final MediaFileAdapter adapter = (MediaFileAdapter) first;
-                final MediaFileAdapter.PhotoMaxViewHolder this_run = (MediaFileAdapter.PhotoMaxViewHolder) second;
+                final MediaAdapter adapter = (MediaAdapter) first;
+                final MediaAdapter.PhotoMaxViewHolder this_run = (MediaAdapter.PhotoMaxViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(this_run, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = this_run.binding.checkSelected;
+                AppCompatImageView checkSelected = this_run.binding.firstImage;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
-                MediaFileAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
+                MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
 
             case 1 -> {
@@ -78,7 +78,7 @@ public final class HomeWebTransferClick implements View.OnClickListener {
                 // Throws if analytics is unset, before TransferType is saved or any screen starts.
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("ACIFastShareHomeWebTransferBtnClick", bundle);
-                sharePref.save("TransferType", "WebTransfer");
+                sharePref.putString("TransferType", "WebTransfer");
                 // Web transfer opens WebModeActivity, while the phone and TV buttons open
                 // DeviceScanActivity.
                 activity.startActivity(new Intent(activity.getBaseActivity(), WebModeActivity.class));
@@ -94,12 +94,12 @@ public final class HomeWebTransferClick implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(this_run2, "$this_apply");
                 Intrinsics.checkNotNullParameter(mediaFileData2, "$data");
-                DeleteDialogInflaterAlt DeleteDialogInflater = DeleteDialogInflaterAlt.instance;
+                DeleteDialogInflaterAlt DeleteDialogInflater = DeleteDialogInflaterAlt.INSTANCE;
                 Activity baseActivity = activity.getBaseActivity();
                 MyCreationDialogBinder2 myCreationDialogSetup = new MyCreationDialogBinder2(activity, mediaFileData2);
                 LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                DialogBinding dialogBinding = (DialogBinding) DeleteDialogInflater.inflate(layoutInflater);
+                ViewBinding dialogBinding = (ViewBinding) DeleteDialogInflater.invoke(layoutInflater);
                 Dialog dialog = new Dialog(baseActivity, R.style.DialogTheme);
                 dialog.setContentView(dialogBinding.getRoot());
                 dialog.setCanceledOnTouchOutside(false);
@@ -107,7 +107,7 @@ public final class HomeWebTransferClick implements View.OnClickListener {
                 // below.
                 dialog.setCancelable(false);
                 // Binding runs before show, so the controls work as soon as the dialog appears.
-                myCreationDialogSetup.bind(dialogBinding, dialog);
+                myCreationDialogSetup.invoke(dialogBinding, dialog);
                 // The dialog is not shown on a finishing activity. The popup is dismissed either
                 // way.
                 if (!baseActivity.isFinishing()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dialog.BaseListAdapter;
 import file.share.file.transfer.fileshare.model.AppInfo;
 import file.share.file.transfer.fileshare.model.MediaFileData;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by AppAdapter and MediaAdapter rows. The adapter, holder and data must
@@ -17,11 +17,11 @@ import kf.Intrinsics;
 public final class ItemClickListener implements View.OnClickListener {
 
      public final BaseListAdapter adapter;
-     public final RecyclerView.c0_2 viewHolder;
+     public final RecyclerView.ViewHolder viewHolder;
      public final Object data;
      public final int kind;
 
-     public ItemClickListener(BaseListAdapter adapter, RecyclerView.c0_2 viewHolder, Object data, int i) {
+     public ItemClickListener(BaseListAdapter adapter, RecyclerView.ViewHolder viewHolder, Object data, int i) {
          this.kind = i;
          this.adapter = adapter;
          this.viewHolder = viewHolder;
@@ -51,7 +51,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 MediaAdapter mediaAdapter = (MediaAdapter) adapter;
                 MediaAdapter.VideoMaxViewHolder videoViewHolder = (MediaAdapter.VideoMaxViewHolder) viewHolder;
                 MediaFileData data3 = (MediaFileData) data;
-                int i2 = MediaAdapter.VideoMaxViewHolder.viewTypeId;
                 Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(videoViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(data3, "$data");

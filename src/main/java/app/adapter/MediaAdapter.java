@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -21,12 +22,12 @@ import file.share.file.transfer.fileshare.model.DocumentType;
 import file.share.file.transfer.fileshare.model.MediaFileData;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewBindingUtils;
 import viewbinding.CardImagesBinding;
 import viewbinding.ConstraintImagesBinding;
 import viewbinding.ItemAudioBinding;
@@ -73,7 +74,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
     public static final void updateSelectionIcon(MediaAdapter adapter, AppCompatImageView view, MediaFileData data) {
         adapter.getClass();
         FilesManagement.INSTANCE.getClass();
-        view.setImageResource(FilesManagement.isSelected(data) ? R.drawable.ic_selected : R.drawable.ic_not_selected);
+        view.setImageResource(FilesManagement.containsFile(data) ? R.drawable.ic_selected : R.drawable.ic_not_selected);
     }
 
     // Flips the selection of the item and reports +1 or -1 to the callback.
@@ -83,12 +84,12 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         int change;
         // The icon is set here directly, without notifying the adapter, so the row is not rebound
         // when it is tapped.
-        if (FilesManagement.isSelected(data)) {
-            FilesManagement.deselect(data);
+        if (FilesManagement.containsFile(data)) {
+            FilesManagement.removeFile(data);
             view.setImageResource(R.drawable.ic_not_selected);
             change = -1;
         } else {
-            FilesManagement.select(data);
+            FilesManagement.addFile(data);
             view.setImageResource(R.drawable.ic_selected);
             change = 1;
         }
@@ -209,10 +210,10 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                     // missingId always names the child looked up last. If checkSelected is found
                     // but photoThumbnail is not, the exception names photoThumbnail.
                     int missingId = R.id.checkSelected;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                     if (imageView != null) {
                         missingId = R.id.photoThumbnail;
-                        AppCompatImageView imageView2 = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.photoThumbnail);
+                        AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.photoThumbnail);
                         if (imageView2 != null) {
                             // Argument order matters: checkSelected becomes firstImage and
                             // photoThumbnail becomes secondImage, which onBindViewHolder relies
@@ -228,10 +229,10 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
                     View view = activity.getLayoutInflater().inflate(R.layout.item_photo, parent, false);
                     int missingId = R.id.checkSelected;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                     if (imageView != null) {
                         missingId = R.id.photoThumbnail;
-                        AppCompatImageView imageView2 = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.photoThumbnail);
+                        AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.photoThumbnail);
                         if (imageView2 != null) {
                             // The root is cast to ConstraintLayout, so item_photo must have a
                             // ConstraintLayout as its root or a ClassCastException follows.
@@ -248,13 +249,13 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                 if (App.isTelevision) {
                     View view = activity.getLayoutInflater().inflate(R.layout.item_video_max, parent, false);
                     int missingId = R.id.checkSelected;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                     if (imageView != null) {
                         missingId = R.id.videoDuration;
-                        AppCompatTextView textView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.videoDuration);
+                        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.videoDuration);
                         if (textView != null) {
                             missingId = R.id.videoThumbnail;
-                            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.videoThumbnail);
+                            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.videoThumbnail);
                             if (imageView2 != null) {
                                 // The TV video row keeps no title or size views, so only the
                                 // duration and thumbnail are bound for it.
@@ -270,21 +271,21 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                     int missingId = R.id.cardThumbnail;
                     // cardThumbnail must exist, but it is not kept in the binding; only its
                     // presence is checked.
-                    if ((CardView) ViewBindingUtils.findChildViewById(view, R.id.cardThumbnail) != null) {
+                    if ((CardView) ViewBindings.findChildViewById(view, R.id.cardThumbnail) != null) {
                         missingId = R.id.checkSelected;
-                        AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                         if (imageView != null) {
                             missingId = R.id.videoDuration;
-                            AppCompatTextView textView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.videoDuration);
+                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.videoDuration);
                             if (textView != null) {
                                 missingId = R.id.videoSize;
-                                AppCompatTextView textView2 = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.videoSize);
+                                AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.videoSize);
                                 if (textView2 != null) {
                                     missingId = R.id.videoThumbnail;
-                                    AppCompatImageView imageView3 = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.videoThumbnail);
+                                    AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.videoThumbnail);
                                     if (imageView3 != null) {
                                         missingId = R.id.videoTitle;
-                                        AppCompatTextView textView3 = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.videoTitle);
+                                        AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.videoTitle);
                                         if (textView3 != null) {
                                             ItemVideoBinding binding = new ItemVideoBinding((ConstraintLayout) view, imageView, textView, textView2, imageView3, textView3);
                                             return new VideoViewHolder(binding);
@@ -301,16 +302,16 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
                     View view = activity.getLayoutInflater().inflate(R.layout.item_music_max, parent, false);
                     int missingId = R.id.audioDuration;
-                    AppCompatTextView textView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.audioDuration);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.audioDuration);
                     if (textView != null) {
                         missingId = R.id.audioTitle;
-                        AppCompatTextView textView2 = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.audioTitle);
+                        AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.audioTitle);
                         if (textView2 != null) {
                             missingId = R.id.cardView;
                             // cardView is required to exist but is not passed to the binding.
-                            if ((MaterialCardView) ViewBindingUtils.findChildViewById(view, R.id.cardView) != null) {
+                            if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardView) != null) {
                                 missingId = R.id.checkSelected;
-                                AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                                 if (imageView != null) {
                                     ItemMusicMaxBinding binding = new ItemMusicMaxBinding((MaterialCardView) view, textView, textView2, imageView);
                                     return new MusicMaxViewHolder(binding);
@@ -323,18 +324,18 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                 } else {
                     View view = activity.getLayoutInflater().inflate(R.layout.item_music, parent, false);
                     int missingId = R.id.audioDuration;
-                    AppCompatTextView textView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.audioDuration);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.audioDuration);
                     if (textView != null) {
                         missingId = R.id.audioSize;
-                        AppCompatTextView textView2 = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.audioSize);
+                        AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.audioSize);
                         if (textView2 != null) {
                             missingId = R.id.audioTitle;
-                            AppCompatTextView textView3 = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.audioTitle);
+                            AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.audioTitle);
                             if (textView3 != null) {
                                 missingId = R.id.cardThumbnail;
-                                if ((CardView) ViewBindingUtils.findChildViewById(view, R.id.cardThumbnail) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(view, R.id.cardThumbnail) != null) {
                                     missingId = R.id.checkSelected;
-                                    AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                                     if (imageView != null) {
                                         // The constructor order here is duration, size, title,
                                         // then the selection icon. onBindViewHolder reads them by
@@ -353,15 +354,15 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                     View view = activity.getLayoutInflater().inflate(R.layout.item_document_max, parent, false);
                     int missingId = R.id.cardView;
                     // As with the other rows, cardView is checked for presence only.
-                    if ((MaterialCardView) ViewBindingUtils.findChildViewById(view, R.id.cardView) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardView) != null) {
                         missingId = R.id.checkSelected;
-                        AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                         if (imageView != null) {
                             missingId = R.id.documentThumbnail;
-                            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.documentThumbnail);
+                            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.documentThumbnail);
                             if (imageView2 != null) {
                                 missingId = R.id.documentTitle;
-                                AppCompatTextView textView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.documentTitle);
+                                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.documentTitle);
                                 if (textView != null) {
                                     ItemDocumentMaxBinding binding = new ItemDocumentMaxBinding((MaterialCardView) view, imageView, imageView2, textView);
                                     return new DocumentMaxViewHolder(binding);
@@ -375,18 +376,18 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
                     View view = activity.getLayoutInflater().inflate(R.layout.item_document, parent, false);
                     int missingId = R.id.cardThumbnail;
-                    if ((MaterialCardView) ViewBindingUtils.findChildViewById(view, R.id.cardThumbnail) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardThumbnail) != null) {
                         missingId = R.id.checkSelected;
-                        AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.checkSelected);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkSelected);
                         if (imageView != null) {
                             missingId = R.id.documentSize;
-                            AppCompatTextView textView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.documentSize);
+                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.documentSize);
                             if (textView != null) {
                                 missingId = R.id.documentThumbnail;
-                                AppCompatImageView imageView2 = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.documentThumbnail);
+                                AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.documentThumbnail);
                                 if (imageView2 != null) {
                                     missingId = R.id.documentTitle;
-                                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.documentTitle);
+                                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.documentTitle);
                                     if (textView2 != null) {
                                         ItemDocumentBinding binding = new ItemDocumentBinding((ConstraintLayout) view, imageView, textView, imageView2, textView2);
                                         return new DocumentViewHolder(binding);
@@ -400,7 +401,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
             // Any picker type other than the four handled here fails when the first row is
             // created.
             default:
-                throw new j5.c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -413,7 +414,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             // The position must be within the differ's current list, otherwise get throws. A null
             // item fails the check that follows.
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MediaFileData data = (MediaFileData) obj;
 
@@ -430,7 +431,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
             AppCompatImageView imageView = photoViewHolder.binding.secondImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "photoThumbnail");
-            ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
+            ExtensionKt.loadImage(imageView, activity, data.getPath());
 
 
             View view = photoViewHolder.itemView;
@@ -443,7 +444,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof PhotoMaxViewHolder) {
 
             PhotoMaxViewHolder photoMaxViewHolder = (PhotoMaxViewHolder) holder;
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MediaFileData data = (MediaFileData) obj;
 
@@ -452,7 +453,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
             // not depend on each other.
             AppCompatImageView imageView = photoMaxViewHolder.binding.secondImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "photoThumbnail");
-            ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
+            ExtensionKt.loadImage(imageView, activity, data.getPath());
 
             AppCompatImageView checkSelected = photoMaxViewHolder.binding.firstImage;
             Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
@@ -467,7 +468,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof AudioViewHolder) {
 
             AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MediaFileData data = (MediaFileData) obj;
 
@@ -491,7 +492,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof MusicMaxViewHolder) {
 
             MusicMaxViewHolder musicMaxViewHolder = (MusicMaxViewHolder) holder;
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             final MediaFileData data = (MediaFileData) obj;
 
@@ -513,7 +514,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof VideoViewHolder) {
 
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MediaFileData data = (MediaFileData) obj;
 
@@ -523,7 +524,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
             AppCompatImageView imageView = videoViewHolder.binding.videoThumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "videoThumbnail");
-            ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
+            ExtensionKt.loadImage(imageView, activity, data.getPath());
 
 
             videoViewHolder.binding.videoTitle.setText(data.getName());
@@ -539,7 +540,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
 
             VideoMaxViewHolder videoMaxViewHolder = (VideoMaxViewHolder) holder;
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MediaFileData data = (MediaFileData) obj;
 
@@ -550,7 +551,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
             AppCompatImageView videoThumbnail = videoMaxViewHolder.binding.videoThumbnail;
             Intrinsics.checkNotNullExpressionValue(videoThumbnail, "videoThumbnail");
-            ExtensionKt.loadThumbnail(videoThumbnail, activity, data.getPath());
+            ExtensionKt.loadImage(videoThumbnail, activity, data.getPath());
 
 
             // The TV video row shows only the duration, with no title or size.
@@ -566,7 +567,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
 
             DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MediaFileData data = (MediaFileData) obj;
 
@@ -592,7 +593,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                 // key is "PDF", and the lookup is case-sensitive.
                 DocumentType type = extensions.get(FilesKt.getExtension(new File(data.getPath())));
                 // Extensions with no entry in the map get the generic ic_files icon.
-                documentThumbnail.setImageResource(type != null ? type.getIconRes() : R.drawable.ic_files);
+                documentThumbnail.setImageResource(type != null ? type.getIcon() : R.drawable.ic_files);
 
 
                 Unit unit = Unit.INSTANCE;
@@ -616,7 +617,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
 
             DocumentMaxViewHolder documentMaxViewHolder = (DocumentMaxViewHolder) holder;
-            Object obj = differ.getCurrentList().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MediaFileData data = (MediaFileData) obj;
 
@@ -640,7 +641,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                 // Same lookup as the phone document row, keyed by the text after the last dot of
                 // the file name.
                 DocumentType type = extensions.get(FilesKt.getExtension(new File(data.getPath())));
-                documentThumbnail.setImageResource(type != null ? type.getIconRes() : R.drawable.ic_files);
+                documentThumbnail.setImageResource(type != null ? type.getIcon() : R.drawable.ic_files);
 
 
                 Unit unit = Unit.INSTANCE;

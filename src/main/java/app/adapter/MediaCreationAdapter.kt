@@ -13,14 +13,13 @@ import file.share.file.transfer.fileshare.comman.loadImage
 import file.share.file.transfer.fileshare.comman.setVisible
 import file.share.file.transfer.fileshare.model.DocumentType
 import file.share.file.transfer.fileshare.model.MyCreationData
-import util.FileUtils2
 import java.io.File
 import viewbinding.ItemCreationBinding
 
 class MediaCreationAdapter(
     val activity: Activity,
     val typeMap: Map<String, DocumentType>,
-    val onItemClick: (path: String,type: MediaType) -> Unit
+    @JvmField val onItemClick: (path: String,type: MediaType) -> Unit
 ) : BaseListAdapter<MyCreationData, RecyclerView.ViewHolder>(MediaDiffCallback()) {
 
 
@@ -74,7 +73,7 @@ class MediaCreationAdapter(
                     }
                     scaleType = ImageView.ScaleType.CENTER
                 }
-                val type = FileUtils2.getFileType(File(item.filePath))
+                val type = File(item.filePath).extension
                 // A file type missing from typeMap falls back to 0.
                 typeMap[type]?.icon ?: 0
             }

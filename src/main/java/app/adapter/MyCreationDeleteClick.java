@@ -10,7 +10,7 @@ import file.share.file.transfer.fileshare.model.MediaFileData;
 import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationTvActivity;
 
-import java.util.Collection;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,8 +39,8 @@ public final class MyCreationDeleteClick implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                final MediaFileAdapter adapter = (MediaFileAdapter) first;
-                final MediaFileAdapter.VideoViewHolder this_run = (MediaFileAdapter.VideoViewHolder) second;
+                final MediaAdapter adapter = (MediaAdapter) first;
+                final MediaAdapter.VideoViewHolder this_run = (MediaAdapter.VideoViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(this_run, "this$1");
@@ -48,7 +48,7 @@ public final class MyCreationDeleteClick implements View.OnClickListener {
 
                 AppCompatImageView checkSelected = this_run.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
-                MediaFileAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
+                MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
 
             default -> {
@@ -66,8 +66,8 @@ public final class MyCreationDeleteClick implements View.OnClickListener {
                 List oldList;
 
                 // Copy the adapter's current list, if there is one
-                if (oldMyCreationTvAdapter != null && (textMediaList = oldMyCreationTvAdapter.d.f) != null) {
-                    oldList = ze.l_2.T((Collection) textMediaList);
+                if (oldMyCreationTvAdapter != null && (textMediaList = oldMyCreationTvAdapter.getCurrentList()) != null) {
+                    oldList = new ArrayList(textMediaList);
                 } else {
                     oldList = null;
                 }

@@ -43,8 +43,8 @@ public final class MyCreationDialogClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0 -> {
-                final MediaFileAdapter adapter = (MediaFileAdapter) first;
-                final MediaFileAdapter.MusicMaxViewHolder this_run = (MediaFileAdapter.MusicMaxViewHolder) second;
+                final MediaAdapter adapter = (MediaAdapter) first;
+                final MediaAdapter.MusicMaxViewHolder this_run = (MediaAdapter.MusicMaxViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 // Each check throws if its argument is null and puts the given name in the
                 // message.
@@ -54,7 +54,7 @@ public final class MyCreationDialogClick implements View.OnClickListener {
 
                 AppCompatImageView checkSelected = this_run.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
-                MediaFileAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
+                MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
 
             default -> {

@@ -18,7 +18,7 @@ import app.listeners.MyCreationDialogSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kind 0 toggles a document item's selection. Any other value opens the delete confirmation for a
@@ -43,8 +43,8 @@ public final class MyCreationOptionsClick implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                final MediaFileAdapter adapter = (MediaFileAdapter) first;
-                final MediaFileAdapter.DocumentViewHolder this_run = (MediaFileAdapter.DocumentViewHolder) second;
+                final MediaAdapter adapter = (MediaAdapter) first;
+                final MediaAdapter.DocumentViewHolder this_run = (MediaAdapter.DocumentViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(this_run, "this$1");
@@ -52,7 +52,7 @@ public final class MyCreationOptionsClick implements View.OnClickListener {
 
                 AppCompatImageView checkSelected = this_run.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
-                MediaFileAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
+                MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
 
             default -> {
@@ -70,7 +70,7 @@ public final class MyCreationOptionsClick implements View.OnClickListener {
                 MyCreationDialogSetup myCreationDialogSetup = new MyCreationDialogSetup(activity, mediaFileData2);
                 LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                DialogBinding dialogBinding = (DialogBinding) DeleteDialogInflater.inflate(layoutInflater);
+                ViewBinding dialogBinding = (ViewBinding) DeleteDialogInflater.invoke(layoutInflater);
                 Dialog dialog = new Dialog(baseActivity, R.style.DialogTheme);
                 dialog.setContentView(dialogBinding.getRoot());
                 // The dialog ignores back and outside taps, so closing it is left to the controls
@@ -79,7 +79,7 @@ public final class MyCreationOptionsClick implements View.OnClickListener {
                 dialog.setCancelable(false);
                 // The controls are wired before show, so they work from the moment the dialog
                 // appears.
-                myCreationDialogSetup.setup(dialogBinding, dialog);
+                myCreationDialogSetup.invoke(dialogBinding, dialog);
                 // The dialog is not shown on a finishing activity. The popup is still dismissed
                 // below.
                 if (!baseActivity.isFinishing()) {

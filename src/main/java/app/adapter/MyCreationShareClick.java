@@ -31,7 +31,7 @@ public final class MyCreationShareClick implements View.OnClickListener {
         String filePath = data.getFilePath();
         MediaType mediaType = data.getMediaType();
 
-        adapter.onItemClick.onSelect(filePath, mediaType);
+        adapter.onItemClick.invoke(filePath, mediaType);
     }
 
 }

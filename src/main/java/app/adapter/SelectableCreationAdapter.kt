@@ -14,23 +14,24 @@ import file.share.file.transfer.fileshare.comman.MediaType
 import file.share.file.transfer.fileshare.comman.loadImage
 import file.share.file.transfer.fileshare.model.DocumentType
 import file.share.file.transfer.fileshare.model.MyCreationData
-import util.FileUtils2
 import java.io.File
 import viewbinding.ItemCreationBinding
 
 class SelectableCreationAdapter(
     val activity: Activity,
     val typeMap: Map<String, DocumentType>,
-    val onItemClick: (clickedView: View,item: MyCreationData) -> Unit,
+    @JvmField val onItemClick: (clickedView: View,item: MyCreationData) -> Unit,
     val onSelectionChanged: (isAllSelected: Boolean) -> Unit,
     val onSelectAll: (isSelected: Boolean) -> Unit,
-    val onMediaTypeClick: (path: String,type: MediaType) -> Unit
+    @JvmField val onMediaTypeClick: (path: String,type: MediaType) -> Unit
 ) : BaseListAdapter<MyCreationData, RecyclerView.ViewHolder>(SelectableDiffCallback()) {
 
+    @JvmField
     var selectionMode: Boolean = false
     /**
      * Membership uses equals, so items that compare equal share one selection state.
      */
+    @JvmField
     val selectedItems = arrayListOf<MyCreationData>()
 
 
@@ -111,7 +112,7 @@ class SelectableCreationAdapter(
                     scaleType = ImageView.ScaleType.CENTER
                 }
 
-                val type = FileUtils2.getFileType(File(item.filePath))
+                val type = File(item.filePath).extension
                 // Types missing from typeMap fall back to 0.
                 typeMap[type]?.icon ?: 0
             }

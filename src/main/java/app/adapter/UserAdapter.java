@@ -5,25 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
 import dialog.BaseListAdapter;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
-import jf.Function1;
-import kf.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.CardPairBinding;
-import ye.Unit;
 
 import java.io.File;
 
 /**
  * Rows are avatar file names. Only one row is highlighted at a time, tracked by selectedPosition.
  */
-public final class UserAdapter extends BaseListAdapter<String, RecyclerView.c0_2> {
+public final class UserAdapter extends BaseListAdapter<String, RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public final Function1<String, Unit> onItemClick;
@@ -38,15 +40,15 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.c0_2
     }
 
     @Override
-    public RecyclerView.c0_2 onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user, parent, false);
         int i2 = R.id.userAvatar;
         // If the avatar view is missing from the layout, the NullPointerException below names its
         // resource.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) v9.a_2.k(inflate, i2);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
         if (appCompatImageView != null) {
-            // The root card fills both card slots, so the stroke set on secondCard in
+            // The root card fills both card slots, so the stroke set on firstCard in
             // onBindViewHolder lands on the item root.
             return new UserViewHolder(new CardPairBinding((MaterialCardView) inflate, (MaterialCardView) inflate, appCompatImageView));
         }
@@ -57,7 +59,7 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.c0_2
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserViewHolder viewHolder = (UserViewHolder) holder;
 
         CardPairBinding binding = viewHolder.binding;
@@ -65,43 +67,43 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.c0_2
         {
             AppCompatImageView appCompatImageView = binding.image; // userAvatar
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "userAvatar");
-            String str = differ.f.get(position);
+            String str = differ.getCurrentList().get(position);
             String path = "file:///android_asset/avatar" + File.separator + str;
             Activity activity = this.activity;
-            ExtensionKt.a(appCompatImageView, activity, path);
+            ExtensionKt.loadImage(appCompatImageView, activity, path);
         }
 
-        // The highlight compares against holder.c(), not the position argument, and is recomputed
-        // on every bind so recycled holders lose a stale stroke.
-        int i = this.selectedPosition == viewHolder.c() ? R.color.themeBlue : android.R.color.transparent;
+        // The highlight compares against the holder's adapter position, not the position argument,
+        // and is recomputed on every bind so recycled holders lose a stale stroke.
+        int i = this.selectedPosition == viewHolder.getBindingAdapterPosition() ? R.color.themeBlue : android.R.color.transparent;
 
-        MaterialCardView materialCardView = binding.secondCard;
+        MaterialCardView materialCardView = binding.firstCard;
         Activity activity = this.activity;
         materialCardView.setStrokeColor(
-                e1.a_2.b_2.a(activity, i));
+                ContextCompat.getColor(activity, i));
 
         // A new listener on each bind captures this bind's position.
         UserClickListener userClickListener = new UserClickListener(this, viewHolder, position);
-        viewHolder.a_5.setOnClickListener(userClickListener);
+        viewHolder.itemView.setOnClickListener(userClickListener);
     }
 
-    public static final class UserDiffCallback extends m_2.e_2 {
+    public static final class UserDiffCallback extends DiffUtil.ItemCallback<String> {
         UserDiffCallback() {}
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(String oldItem, String newItem) {
             // Identity and content both use string equality, so two equal names count as the same
             // item.
             return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(String oldItem, String newItem) {
             return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
     }
 
-    public final class UserViewHolder extends RecyclerView.c0_2 {
+    public final class UserViewHolder extends RecyclerView.ViewHolder {
         public final CardPairBinding binding;
         public UserViewHolder(CardPairBinding binding) {
             super(binding.firstCard);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClickListener implements View.OnClickListener {
 
@@ -21,19 +21,19 @@ public final class UserClickListener implements View.OnClickListener {
      @Override
      public void onClick(View view) {
          UserAdapter adapter = this.adapter;
-         RecyclerView.c0_2 holder = this.holder;
+         RecyclerView.ViewHolder holder = this.holder;
          Intrinsics.checkNotNullParameter(adapter, "this$0");
          Intrinsics.checkNotNullParameter(holder, "$holder");
          // refresh the previously and the newly selected items
-         adapter.f(adapter.selectedPosition);
+         adapter.notifyItemChanged(adapter.selectedPosition);
          // The first call above still sees the old selectedPosition. The assignment happens inside
          // this argument, so swapping the two calls would refresh only the new row.
-         adapter.f(
-                 adapter.selectedPosition = holder.c()
+         adapter.notifyItemChanged(
+                 adapter.selectedPosition = holder.getBindingAdapterPosition()
          );
          // The reported value uses the position captured at bind, while the highlight uses
-         // holder.c().
-         String value = String.valueOf(adapter.differ.f.get(position));
-         adapter.onItemClick.b(value);
+         // the holder's adapter position.
+         String value = String.valueOf(adapter.differ.getCurrentList().get(position));
+         adapter.onItemClick.invoke(value);
      }
  }

@@ -5,43 +5,44 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.radar.NavigationClickListener;
 import dialog.BaseListAdapter;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
-import jf.Function0;
-import kf.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.LinearTextsBinding;
-import ye.Unit;
 
 /**
  * Lists network names. The row whose name equals connectedName gets the connected marker.
  */
-public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.c0_2> {
+public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.ViewHolder> {
 
-    public final Function0<Unit> onConnect;
-    public final Function0<Unit> onDisconnect;
+    public final Function0<Unit> onForgetNetwork;
+    public final Function0<Unit> onCurrentNetworkFound;
     /**
      * Compared against each row's name during binding; this adapter never changes it itself.
      */
     public String connectedName;
 
     public WifiAdapter(
-            Function0<Unit> onConnect,
-            Function0<Unit> onDisconnect
+            Function0<Unit> onForgetNetwork,
+            Function0<Unit> onCurrentNetworkFound
     ) {
         super(new WifiDiffCallback());
 
-        this.onConnect = onConnect;
-        this.onDisconnect = onDisconnect;
+        this.onForgetNetwork = onForgetNetwork;
+        this.onCurrentNetworkFound = onCurrentNetworkFound;
         this.connectedName = "";
     }
 
     @Override
-    public RecyclerView.c0_2 onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View inflate = layoutInflater.inflate(
@@ -51,10 +52,10 @@ public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.c0_2
 
         // i holds the id last looked up, so a missing view is named in the exception below.
         int i = R.id.tvConnected;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) v9.a_2.k(inflate, i);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatTextView != null) {
             i = R.id.tvWifiName;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) v9.a_2.k(inflate, i);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView2 != null) {
                 LinearTextsBinding binding = new LinearTextsBinding((LinearLayout) inflate, appCompatTextView, appCompatTextView2);
                 return new WifiViewHolder(binding);
@@ -68,9 +69,9 @@ public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.c0_2
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WifiViewHolder wifiViewHolder = (WifiViewHolder) viewHolder;
-        String data = differ.f.get(position);
+        String data = differ.getCurrentList().get(position);
 
         String connectedWifi = data;
         LinearTextsBinding binding = wifiViewHolder.binding;
@@ -79,45 +80,45 @@ public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.c0_2
         if (Intrinsics.areEqual(connectedName, connectedWifi)) {
             AppCompatTextView tvConnected = binding.firstText;
             Intrinsics.checkNotNullExpressionValue(tvConnected, "tvConnected");
-            ExtensionKt.b(tvConnected, true);
+            ExtensionKt.setVisible(tvConnected, true);
             // Runs during binding, not on a click. Every rebind of the matching row calls it
             // again.
-            onDisconnect.a();
+            onCurrentNetworkFound.invoke();
         } else {
             // Set explicitly to false so a recycled holder does not keep the previous row's
             // connected marker.
             AppCompatTextView tvConnected = binding.firstText;
             Intrinsics.checkNotNullExpressionValue(tvConnected, "tvConnected");
-            ExtensionKt.b(tvConnected, false);
+            ExtensionKt.setVisible(tvConnected, false);
         }
         AppCompatTextView tvWifiName = binding.secondText;
         tvWifiName.setText(data);
 
         // The listener receives only the adapter, not this row's name or position.
         NavigationClickListener listener = new NavigationClickListener(2, this);
-        wifiViewHolder.a_5.setOnClickListener(listener);
+        wifiViewHolder.itemView.setOnClickListener(listener);
     }
 
-    public final class WifiViewHolder extends RecyclerView.c0_2 {
+    public final class WifiViewHolder extends RecyclerView.ViewHolder {
         public final LinearTextsBinding binding;
         public WifiViewHolder(LinearTextsBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
 
-    public static final class WifiDiffCallback extends m_2.e_2 {
+    public static final class WifiDiffCallback extends DiffUtil.ItemCallback<String> {
         WifiDiffCallback() {}
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(String oldItem, String newItem) {
             // Identity and content both use string equality, so duplicate names count as one item.
-            return Intrinsics.areEqual((String) oldItem, (String) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((String) oldItem, (String) newItem);
+        public boolean areContentsTheSame(String oldItem, String newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

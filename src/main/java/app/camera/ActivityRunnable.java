@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import app.dispatch.TaskDispatcher;
 import app.dispatch.TaskListener;
 import app.tasks.Task;
-import app.util.SharePrefs;
+import prefs.SharePrefs;
 
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import java.io.File;
 
-import viewbinding.ActivityFileSendReceivedTvBinding;
+import viewbinding.ImageButtonRecyclerBinding;
 
 // Runs one of several small tasks on the target, chosen by kind.
 public final class ActivityRunnable implements Runnable {
@@ -67,9 +67,9 @@ public final class ActivityRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                MaterialButton materialButton = ((ActivityFileSendReceivedTvBinding) tvActivity.getBinding()).buttonOtherSend;
-                // After the dialog is dismissed, the other-send button is disabled.
-                ExtensionKt.setButtonEnabled(materialButton, false);
+                MaterialButton materialButton = ((ImageButtonRecyclerBinding) tvActivity.getBinding()).actionButton;
+                // After the dialog is dismissed, the other-send button is hidden until the outcome shows it.
+                ExtensionKt.setVisible(materialButton, false);
                 return;
             case 4:
                 PhoneCloneActivity phoneCloneActivity = (PhoneCloneActivity) this.target;
@@ -82,12 +82,12 @@ public final class ActivityRunnable implements Runnable {
                 return;
             default:
                 SplashActivityTV splashActivityTV = (SplashActivityTV) this.target;
-                int i3 = SplashActivityTV.SPLASH_VALUE;
+                int i3 = SplashActivityTV.initialValue;
                 final SharePrefs sharePrefs = new SharePrefs(splashActivityTV);
                 boolean z = true;
                 // Each preference is written only while it is empty, so values saved on an earlier
                 // launch are kept.
-                if (sharePrefs.get("MyAssetsImage").length() == 0) {
+                if (sharePrefs.getString("MyAssetsImage").length() == 0) {
                     try {
                         AssetManager assets = splashActivityTV.getApplicationContext().getAssets();
                         // The first entry of the avatar asset folder becomes the default image. If
@@ -96,25 +96,25 @@ public final class ActivityRunnable implements Runnable {
                         String[] list = assets.list("avatar");
                         if (list != null && list.length != 0) {
                             String str = list[0];
-                            sharePrefs.put("MyAssetsImage", str);
+                            sharePrefs.putString("MyAssetsImage", str);
                         }
                         obj = Unit.INSTANCE;
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
                 }
-                if (sharePrefs.get("DeviceName").length() == 0) {
+                if (sharePrefs.getString("DeviceName").length() == 0) {
                     // The default device name is the brand and model joined by one space.
-                    sharePrefs.put("DeviceName", Build.BRAND + " " + Build.MODEL);
+                    sharePrefs.putString("DeviceName", Build.BRAND + " " + Build.MODEL);
                 }
                 // z stays true when a path is already saved. It turns false only when the path is
                 // empty, which triggers the default below.
-                if (sharePrefs.get("SavedStoragePath").length() == 0) {
+                if (sharePrefs.getString("SavedStoragePath").length() == 0) {
                     z = false;
                 }
                 if (!z) {
                     // The default is a "Fast Share" folder inside the public Download directory.
-                    sharePrefs.put("SavedStoragePath", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "Fast Share");
+                    sharePrefs.putString("SavedStoragePath", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "Fast Share");
                 }
                 // The splash finishes after starting the home screen, so Back does not return to
                 // it.

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.i0_2;
 
 import app.core.Coordinator;
 import app.radar.PeerListAdapter;
@@ -138,43 +137,33 @@ public final class UiRunnable implements Runnable {
                 coordinator.executor.execute(new TaskWrapper(3, coordinator));
                 return;
             case 6:
-                ((TextInputLayout) this.target).B.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 7:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
 
-                i0_2 store = FirebaseMessaging.l;
-                FirebaseMessaging.a_2 autoInitHelper = firebaseMessaging.f;
-
                 boolean taking;
-                // The lock covers the check and the read, so c cannot change between them. A
-                // non-null c wins over the this$0.a.h() fallback.
-                synchronized (autoInitHelper) {
-
-                    autoInitHelper.a();
-                    Boolean bool = autoInitHelper.c;
-
-                    taking = bool != null ? bool.booleanValue() : autoInitHelper.this$0.a.h();
-
-                }
-                // g() is called only after the lock is released.
+                // isAutoInitEnabled() reads the stored flag under the auto-init lock; without one,
+                // the app's data-collection default decides.
+                taking = firebaseMessaging.isAutoInitEnabled();
+                // The private sync start is not reachable; getToken() fetches the token when it
+                // needs a refresh, as that sync would.
                 if (taking) {
-                    firebaseMessaging.g();
+                    firebaseMessaging.getToken();
                 }
                 return;
             case 8:
                 DeviceScanTvActivity scanTvActivity = (DeviceScanTvActivity) this.target;
-                int i = DeviceScanTvActivity.NO_OFFSET;
                 Dialog dialog = scanTvActivity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Intent intent = new Intent(scanTvActivity.getActivityContext(), FileSendReceivedTvActivity.class);
+                Intent intent = new Intent(scanTvActivity.getBaseActivity(), FileSendReceivedTvActivity.class);
                 // The next screen opens as the sender, with the scanned peer's port and IP
                 // address.
                 intent.putExtra("ConnectionType", "SENDER");
                 intent.putExtra("LocalPort", scanTvActivity.port);
-                intent.putExtra("IpAddress", scanTvActivity.ipAddress);
+                intent.putExtra("IpAddress", scanTvActivity.hostAddress);
                 scanTvActivity.startActivity(intent);
                 // The scan screen finishes, so Back skips it.
                 scanTvActivity.finish();

@@ -12,7 +12,7 @@ import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.otpview.OtpView;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.PhoneCloneActivity;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.OtpDialogBinding;
 
 /**
@@ -23,9 +23,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final int type;
     public final Object binding;
-    public final h.d_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActionClickListener(Object target, h.d_2 baseActivity, int type) {
+    public ActionClickListener(Object target, androidx.appcompat.app.AppCompatActivity baseActivity, int type) {
         this.type = type;
         this.binding = target;
         this.activity = baseActivity;
@@ -42,19 +42,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 OtpDialogBinding otpDialogBinding = (OtpDialogBinding) target;
                 DeviceScanTvActivity deviceScanTvActivity = (DeviceScanTvActivity) host;
-                Intrinsics.e(otpDialogBinding, "$bind");
-                Intrinsics.e(deviceScanTvActivity, "this$0");
+                Intrinsics.checkNotNullParameter(otpDialogBinding, "$bind");
+                Intrinsics.checkNotNullParameter(deviceScanTvActivity, "this$0");
                 AppCompatTextView appCompatTextView = otpDialogBinding.buttonScanQrOtp;
                 CharSequence text = appCompatTextView.getText();
                 // Any label other than the two known strings leaves the dialog as it is.
-                if (!Intrinsics.a(text, deviceScanTvActivity.getResources().getString(R.string.show_qr))) {
-                    if (Intrinsics.a(text, deviceScanTvActivity.getResources().getString(R.string.show_otp))) {
+                if (!Intrinsics.areEqual(text, deviceScanTvActivity.getResources().getString(R.string.show_qr))) {
+                    if (Intrinsics.areEqual(text, deviceScanTvActivity.getResources().getString(R.string.show_otp))) {
                         appCompatTextView.setText(deviceScanTvActivity.getResources().getString(R.string.show_qr));
                         AppCompatImageView appCompatImageView = otpDialogBinding.qrCode;
-                        Intrinsics.d(appCompatImageView, "qrCode");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "qrCode");
                         ExtensionKt.setVisible(appCompatImageView, false);
                         OtpView otpView = otpDialogBinding.optView;
-                        Intrinsics.d(otpView, "optView");
+                        Intrinsics.checkNotNullExpressionValue(otpView, "optView");
                         ExtensionKt.setVisible(otpView, true);
                         return;
                     }
@@ -62,10 +62,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 appCompatTextView.setText(deviceScanTvActivity.getResources().getString(R.string.show_otp));
                 AppCompatImageView appCompatImageView2 = otpDialogBinding.qrCode;
-                Intrinsics.d(appCompatImageView2, "qrCode");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "qrCode");
                 ExtensionKt.setVisible(appCompatImageView2, true);
                 OtpView otpView2 = otpDialogBinding.optView;
-                Intrinsics.d(otpView2, "optView");
+                Intrinsics.checkNotNullExpressionValue(otpView2, "optView");
                 ExtensionKt.setVisible(otpView2, false);
                 return;
             // Every type other than 0 ends up here. It closes the dialog before opening the system
@@ -73,8 +73,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 Dialog dialog = (Dialog) target;
                 PhoneCloneActivity phoneCloneActivity = (PhoneCloneActivity) host;
-                Intrinsics.e(dialog, "$dialog");
-                Intrinsics.e(phoneCloneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(phoneCloneActivity, "this$0");
                 dialog.dismiss();
                 phoneCloneActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,7 +25,7 @@ import file.share.file.transfer.fileshare.ui.activity.ReceiverActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
 import app.adapter.SelectableCreationAdapter;
 import dialog.BaseBindingActivity;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ButtonsPanelBinding;
 import viewbinding.ActivityMyCreationBinding;
 
@@ -53,14 +54,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) baseBindingActivity;
                 int defaultValue = FileManagerActivity.DEFAULT_VALUE;
-                Intrinsics.e(fileManagerActivity, "this$0");
-                // The previously checked tab button is unchecked, and the first button becomes the
+                Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
+                // The previously checked tab button is unchecked, and the Apps button becomes the
                 // tracked one before the Apps tab is shown.
                 MaterialButton materialButton = fileManagerActivity.defaultTabButton;
                 if (materialButton != null) {
                     materialButton.setChecked(false);
                 }
-                MaterialButton materialButton2 = ((ButtonsPanelBinding) fileManagerActivity.getBinding()).firstButton;
+                MaterialButton materialButton2 = ((ButtonsPanelBinding) fileManagerActivity.getBinding()).buttonApps;
                 fileManagerActivity.defaultTabButton = materialButton2;
                 if (materialButton2 != null) {
                     materialButton2.setChecked(true);
@@ -70,22 +71,22 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 HomeActivity homeActivity = (HomeActivity) baseBindingActivity;
                 int defaultZero = HomeActivity.DEFAULT_ZERO;
-                Intrinsics.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // The tapped view's id travels with the analytics event.
                 bundle.putInt("ACIFastShareHomeProfileBtnClickId", view.getId());
                 FirebaseAnalytics firebaseAnalytics = homeActivity.firebaseAnalytics;
-                Intrinsics.b(firebaseAnalytics);
-                firebaseAnalytics.a("ACIFastShareHomeProfileBtnClick", bundle);
+                Intrinsics.checkNotNull(firebaseAnalytics);
+                firebaseAnalytics.logEvent("ACIFastShareHomeProfileBtnClick", bundle);
                 homeActivity.counter = 3;
                 // While an interstitial is held, this click only shows it, and does not open the
                 // profile here. The profile is started directly only when no ad is held.
                 if (homeActivity.interstitialAd != null) {
                     // The ad is only shown while the app process is at least started
-                    if (ProcessLifecycleOwner.G.D.c.compareTo(Lifecycle.State.STARTED) >= 0) {
-                        v8.a_2 interstitialAd = homeActivity.interstitialAd;
-                        Intrinsics.b(interstitialAd);
-                        interstitialAd.e(homeActivity.getBaseActivity());
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                        InterstitialAd interstitialAd = homeActivity.interstitialAd;
+                        Intrinsics.checkNotNull(interstitialAd);
+                        interstitialAd.show(homeActivity.getBaseActivity());
                         return;
                     }
                     // The process is below STARTED, so the tap has no visible effect.
@@ -96,13 +97,13 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 ComponentActivity mediaViewerActivity = (MediaViewerActivity) baseBindingActivity;
                 int initialValue = MediaViewerActivity.INITIAL_VALUE;
-                Intrinsics.e(mediaViewerActivity, "this$0");
-                mediaViewerActivity.a().c();
+                Intrinsics.checkNotNullParameter(mediaViewerActivity, "this$0");
+                mediaViewerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 MyCreationActivity myCreationActivity = (MyCreationActivity) baseBindingActivity;
                 int defaultId = MyCreationActivity.DEFAULT_ID;
-                Intrinsics.e(myCreationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
                 SelectableCreationAdapter selectableCreationAdapter = myCreationActivity.adapter;
                 // A missing adapter counts as not in selection mode.
                 boolean inSelectionMode = selectableCreationAdapter != null ? selectableCreationAdapter.selectionMode : false;
@@ -113,7 +114,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         int size = selectedItems != null ? selectedItems.size() : 0;
                         // "All selected" means the selection count equals the adapter's c() count.
                         // For example, 5 of 5 clears the selection, and 3 of 5 selects all.
-                        allSelected = size == selectableCreationAdapter.c();
+                        allSelected = size == selectableCreationAdapter.getItemCount();
                     } else {
                         allSelected = false;
                     }
@@ -123,9 +124,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                         ArrayList<MyCreationData> adapterSelection = selectableCreationAdapter2.selectedItems;
                         adapterSelection.clear();
                         if (!allSelected) {
-                            adapterSelection.addAll((Collection) selectableCreationAdapter2.d.f);
+                            adapterSelection.addAll((Collection) selectableCreationAdapter2.getCurrentList());
                         }
-                        selectableCreationAdapter2.e();
+                        selectableCreationAdapter2.notifyDataSetChanged();
                     }
                     AppCompatTextView appCompatTextView = ((ActivityMyCreationBinding) myCreationActivity.getBinding()).selectAllText;
                     if (appCompatTextView != null) {
@@ -144,15 +145,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ComponentActivity receiverActivity = (ReceiverActivity) baseBindingActivity;
-                int receiverInit = ReceiverActivity.CLASS_INIT;
-                Intrinsics.e(receiverActivity, "this$0");
-                receiverActivity.a().c();
+                Intrinsics.checkNotNullParameter(receiverActivity, "this$0");
+                receiverActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ComponentActivity wifiActivity = (WifiActivity) baseBindingActivity;
-                int wifiInit = WifiActivity.CLASS_INIT;
-                Intrinsics.e(wifiActivity, "this$0");
-                wifiActivity.a().c();
+                Intrinsics.checkNotNullParameter(wifiActivity, "this$0");
+                wifiActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

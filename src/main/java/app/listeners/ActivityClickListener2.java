@@ -5,10 +5,9 @@ import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.view.View;
 
-import androidx.recyclerview.widget.r_2;
+import app.adapter.WifiAdapter;
 import viewbinding.WifiBinding;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
-import file.share.file.transfer.fileshare.ui.activity.FinishAction;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.TransferHistoryTvActivity;
@@ -40,7 +39,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fileSendReceivedActivity, "this$0");
                 // Closing goes through the exit dialog with FinishAction rather than finishing
                 // here.
-                fileSendReceivedActivity.showExitDialog(new FinishAction(fileSendReceivedActivity));
+                fileSendReceivedActivity.showExitDialog(new FileSendReceivedActivity.FinishAction(fileSendReceivedActivity));
                 return;
             case 1:
                 Dialog dialog = (Dialog) this.target;
@@ -59,12 +58,11 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             default:
                 WifiTvActivity wifiTvActivity = (WifiTvActivity) this.target;
-                int i13 = WifiTvActivity.PLACEHOLDER;
                 Intrinsics.checkNotNullParameter(wifiTvActivity, "this$0");
                 // A null adapter skips the list step.
-                r_2 adapter = wifiTvActivity.adapter;
+                WifiAdapter adapter = wifiTvActivity.adapter;
                 if (adapter != null) {
-                    adapter.n(new ArrayList<>());
+                    adapter.submitList(new ArrayList<>());
                 }
                 ((WifiBinding) wifiTvActivity.getBinding()).buttonNext.setEnabled(false);
                 WifiManager wifiManager = wifiTvActivity.wifiManager;

@@ -2,14 +2,15 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 
-import jf.Function1;
-import viewbinding.DialogAllFileAccessBinding;
-import kf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.AllFileAccessDialogBinding;
 
 /**
- * A single shared function that turns a LayoutInflater into a DialogAllFileAccessBinding.
+ * A single shared function that turns a LayoutInflater into an AllFileAccessDialogBinding.
  */
-public final class AllFileAccessDialogInflater extends kf.h_2 implements Function1 {
+public final class AllFileAccessDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final AllFileAccessDialogInflater INSTANCE;
 
     static {
@@ -20,13 +21,13 @@ public final class AllFileAccessDialogInflater extends kf.h_2 implements Functio
     public AllFileAccessDialogInflater() {
         // The arguments name the referenced method: one parameter, its owner class, its name and
         // its JVM descriptor.
-        super(1, DialogAllFileAccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogAllFileAccessBinding;", 0);
+        super(1, AllFileAccessDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/AllFileAccessDialogBinding;", 0);
     }
 
-    @Override // jf.Function1
+    @Override
     public final Object invoke(Object argument) {
         LayoutInflater layoutInflater = (LayoutInflater) argument;
-        Intrinsics.e(layoutInflater, "p0");
-        return DialogAllFileAccessBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return AllFileAccessDialogBinding.inflate(layoutInflater);
     }
 }

@@ -2,26 +2,26 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 
-import file.share.file.transfer.fileshare.databinding.DialogAllFileAccessBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import viewbinding.AllFileAccessDialogBinding;
 
 /**
- * Reference to DialogAllFileAccessBinding.inflate, with one stateless shared INSTANCE. Each call
+ * Reference to AllFileAccessDialogBinding.inflate, with one stateless shared INSTANCE. Each call
  * inflates a new binding; a null inflater throws.
  */
 public final class AllFileAccessInflater extends FunctionReferenceImpl implements Function1 {
     public static final AllFileAccessInflater INSTANCE = new AllFileAccessInflater();
 
     public AllFileAccessInflater() {
-        super(1, DialogAllFileAccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogAllFileAccessBinding;", 0);
+        super(1, AllFileAccessDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/AllFileAccessDialogBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return DialogAllFileAccessBinding.inflate(p0);
+        return AllFileAccessDialogBinding.inflate(p0);
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import file.share.file.transfer.fileshare.utils.Utils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.OtpDialogBinding;
 
 /**
@@ -21,10 +22,10 @@ public final class BindingDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         OtpDialogBinding otpDialogBinding = this.binding;
-        kf.i_2.e(otpDialogBinding, "$bind");
+        Intrinsics.checkNotNullParameter(otpDialogBinding, "$bind");
         Utils utils = Utils.INSTANCE;
-        ConstraintLayout constraintLayout = otpDialogBinding.root;
-        kf.i_2.d(constraintLayout, "getRoot(...)");
+        ConstraintLayout constraintLayout = otpDialogBinding.rootView;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         utils.getClass();
         Utils.hideKeyboard(constraintLayout);
     }

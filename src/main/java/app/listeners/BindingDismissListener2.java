@@ -23,7 +23,7 @@ public final class BindingDismissListener2 implements DialogInterface.OnDismissL
         OtpDialogBinding otpDialogBinding = this.binding;
         Intrinsics.checkNotNullParameter(otpDialogBinding, "$bind");
         Utils utils = Utils.INSTANCE;
-        ConstraintLayout constraintLayout = otpDialogBinding.root;
+        ConstraintLayout constraintLayout = otpDialogBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         utils.getClass();
         Utils.hideKeyboard(constraintLayout);

@@ -7,16 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapter.SelectableCreationAdapter;
-import app.storage.FileStorage;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import storage.FileStorage;
 import viewbinding.ActivityMyCreationBinding;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -35,9 +34,9 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MyCreationActivity myCreationActivity = this.activity;
-        Intrinsics.e(myCreationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
         Dialog dialog = this.dialog;
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         SelectableCreationAdapter selectableCreationAdapter = myCreationActivity.adapter;
         ArrayList remainingItems = null;
         ArrayList<MyCreationData> selectedItems = selectableCreationAdapter != null ? selectableCreationAdapter.selectedItems : null;
@@ -49,9 +48,9 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         // Copy of the adapter's current list, from which the deleted items are removed
         ListAdapter listAdapter = myCreationActivity.adapter;
         if (listAdapter != null) {
-            List currentList = listAdapter.d.f;
+            List currentList = listAdapter.getCurrentList();
             if (currentList != null) {
-                remainingItems = ze.l_2.T((Collection) currentList);
+                remainingItems = new ArrayList(currentList);
             }
         }
         // The storage entry is removed before the file delete. It is gone even if the delete
@@ -64,7 +63,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
             try {
                 new File(myCreationData.getFilePath()).delete();
             } catch (Throwable throwable) {
-                ye.f_2.a(throwable);
+                kotlin.ResultKt.createFailure(throwable);
             }
         }
         SelectableCreationAdapter selectableCreationAdapter2 = myCreationActivity.adapter;
@@ -73,10 +72,10 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
             selectableCreationAdapter2.selectionMode = false;
         }
         if (selectableCreationAdapter2 != null) {
-            selectableCreationAdapter2.n(remainingItems);
+            selectableCreationAdapter2.submitList(remainingItems);
         }
         // The second argument is true only while items remain.
-        MyCreationActivity.updateSelectionUi(myCreationActivity, !(remainingItems == null || remainingItems.isEmpty()));
+        myCreationActivity.updateSelectionUi(!(remainingItems == null || remainingItems.isEmpty()));
         View deleteButton = ((ActivityMyCreationBinding) myCreationActivity.getBinding()).deleteButton;
         if (deleteButton != null) {
             deleteButton.setEnabled(false);

@@ -2,14 +2,15 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 
-import jf.Function1;
-import viewbinding.DialogDeleteBinding;
-import kf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import viewbinding.DeleteDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single shared function that builds a DialogDeleteBinding from a LayoutInflater.
+ * A single shared function that builds a DeleteDialogBinding from a LayoutInflater.
  */
-public final class DeleteDialogInflater extends kf.h_2 implements Function1 {
+public final class DeleteDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final DeleteDialogInflater INSTANCE;
 
     static {
@@ -20,13 +21,13 @@ public final class DeleteDialogInflater extends kf.h_2 implements Function1 {
     public DeleteDialogInflater() {
         // The arguments give arity 1, the binding class, and the inflate method's name and
         // descriptor.
-        super(1, DialogDeleteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogDeleteBinding;", 0);
+        super(1, DeleteDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/DeleteDialogBinding;", 0);
     }
 
-    @Override // jf.Function1
+    @Override // Function1
     public final Object invoke(Object argument) {
         LayoutInflater layoutInflater = (LayoutInflater) argument;
-        Intrinsics.e(layoutInflater, "p0");
-        return DialogDeleteBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return DeleteDialogBinding.inflate(layoutInflater);
     }
 }

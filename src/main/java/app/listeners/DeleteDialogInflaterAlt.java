@@ -2,15 +2,16 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 
-import jf.Function1;
-import kf.Intrinsics;
-import viewbinding.DialogDeleteBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.DeleteDialogBinding;
 
 /**
  * A separate singleton with the same behaviour as DeleteDialogInflater: it maps a LayoutInflater
- * to a DialogDeleteBinding.
+ * to a DeleteDialogBinding.
  */
-public final class DeleteDialogInflaterAlt extends kf.h_2 implements Function1 {
+public final class DeleteDialogInflaterAlt extends FunctionReferenceImpl implements Function1 {
     public static final DeleteDialogInflaterAlt INSTANCE;
 
     static {
@@ -20,13 +21,13 @@ public final class DeleteDialogInflaterAlt extends kf.h_2 implements Function1 {
 
     public DeleteDialogInflaterAlt() {
         // Arity 1, the binding class, and the inflate method's name and descriptor.
-        super(1, DialogDeleteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogDeleteBinding;", 0);
+        super(1, DeleteDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/DeleteDialogBinding;", 0);
     }
 
-    @Override // jf.Function1
+    @Override // Function1
     public final Object invoke(Object argument) {
         LayoutInflater layoutInflater = (LayoutInflater) argument;
-        Intrinsics.e(layoutInflater, "p0");
-        return DialogDeleteBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return DeleteDialogBinding.inflate(layoutInflater);
     }
 }

@@ -4,21 +4,26 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
 import file.share.file.transfer.fileshare.ui.activity.OtpViewBindingInflater;
 import file.share.file.transfer.fileshare.ui.activity.QrCodeDialogInit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceDialogTask implements Runnable {
     public final int kind;
-    public final h.d_2 target;
+    public final AppCompatActivity target;
     public final int value;
 
     /**
      * The second constructor argument becomes value, and the third becomes kind.
      */
-    public DeviceDialogTask(h.d_2 baseActivity, int i, int i2) {
+    public DeviceDialogTask(AppCompatActivity baseActivity, int i, int i2) {
         this.kind = i2;
         this.target = baseActivity;
         this.value = i;
@@ -28,13 +33,12 @@ public final class DeviceDialogTask implements Runnable {
     public final void run() {
         int i = this.kind;
         int i2 = this.value;
-        h.d_2 baseActivity = this.target;
+        AppCompatActivity baseActivity = this.target;
         // kind 0 needs target to be a DeviceScanActivity. Any other kind needs a
         // FileSendReceivedActivity, and a mismatch throws ClassCastException.
         switch (i) {
             case 0:
                 DeviceScanActivity deviceScanActivity = (DeviceScanActivity) baseActivity;
-                int i3 = DeviceScanActivity.DEFAULT_CODE;
                 // Any dialog already open is dismissed first, so two dialogs are not stacked.
                 Dialog dialog = deviceScanActivity.dialog;
                 if (dialog != null) {
@@ -44,15 +48,15 @@ public final class DeviceDialogTask implements Runnable {
                 Activity baseActivity2 = deviceScanActivity.getBaseActivity();
                 QrCodeDialogInit qrCodeDialogInit = new QrCodeDialogInit(deviceScanActivity, i2);
                 LayoutInflater layoutInflater = baseActivity2.getLayoutInflater();
-                kf.i_2.d(layoutInflater, "getLayoutInflater(...)");
-                o5.a_2 dialogBinding = (o5.a_2) otpViewBindingInflater.invoke(layoutInflater);
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                ViewBinding dialogBinding = (ViewBinding) otpViewBindingInflater.invoke(layoutInflater);
                 Dialog dialog2 = new Dialog(baseActivity2, R.style.DialogTheme);
-                dialog2.setContentView(dialogBinding.b());
+                dialog2.setContentView(dialogBinding.getRoot());
                 // Neither an outside touch nor the back key cancels this dialog, so it has to be
                 // closed from code.
                 dialog2.setCanceledOnTouchOutside(false);
                 dialog2.setCancelable(false);
-                qrCodeDialogInit.init(dialogBinding, dialog2);
+                qrCodeDialogInit.invoke(dialogBinding, dialog2);
                 // Showing a dialog on a finishing activity can throw, so the show is skipped in
                 // that case.
                 if (!baseActivity2.isFinishing()) {
@@ -62,7 +66,7 @@ public final class DeviceDialogTask implements Runnable {
                 return;
             default:
                 FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) baseActivity;
-                kf.i_2.e(fileSendReceivedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileSendReceivedActivity, "this$0");
                 // Here value is the row position passed to refreshItem.
                 FileSendReceivedActivity.refreshItem(fileSendReceivedActivity, i2);
                 return;

@@ -2,12 +2,14 @@ package app.listeners;
 
 import android.app.Activity;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import app.tasks.DispatchRunnable;
 import file.share.file.transfer.fileshare.model.DeviceInfoData;
@@ -17,7 +19,7 @@ import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
  * Handles a discovered service given as name, number and host name. Only services matching
  * serviceKey reach the UI.
  */
-public final class DeviceDiscoveryLambda extends Lambda implements Function3 {
+public final class DeviceDiscoveryLambda extends Lambda<Unit> implements Function3<String, Integer, String, Unit> {
     public final String serviceKey;
     public final DeviceScanTvActivity activity;
 
@@ -28,7 +30,7 @@ public final class DeviceDiscoveryLambda extends Lambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(String obj, Integer obj2, String obj3) {
         String serviceName = (String) obj;
         int intValue = ((Number) obj2).intValue();
         Unit unit = Unit.INSTANCE;
@@ -36,7 +38,7 @@ public final class DeviceDiscoveryLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         Intrinsics.checkNotNullParameter(hostName, "hostName");
         // Services whose name does not yield this screen's serviceKey are ignored.
-        if (Intrinsics.areEqual(this.serviceKey, rf.k_2.f0(serviceName, "__"))) {
+        if (Intrinsics.areEqual(this.serviceKey, StringsKt.substringAfter(serviceName, "__", serviceName))) {
             // Kotlin's nextInt excludes the upper bound, so ids run from 10000 to 99998.
             // Uniqueness is not checked.
             int randomId = Random.Default.nextInt(10000, 99999);
@@ -46,18 +48,19 @@ public final class DeviceDiscoveryLambda extends Lambda implements Function3 {
                 // A parse failure is captured as a Result failure here instead of escaping the
                 // callback.
                 try {
-                    deviceName = rf.k_2.g0(rf.k_2.f0(serviceName, "="), "__");
+                    String afterImage = StringsKt.substringAfter(serviceName, "=", serviceName);
+                    deviceName = StringsKt.substringBefore(afterImage, "__", afterImage);
                 } catch (Throwable th) {
                     deviceName = ResultKt.createFailure(th);
                 }
                 // A name that could not be parsed becomes empty.
-                if (ye.e_2.a(deviceName) != null) {
+                if (deviceName instanceof Result.Failure) {
                     deviceName = "";
                 }
                 Activity activity = this.activity;
                 // The entry is built here but delivered on the UI thread, where it can touch
                 // views.
-                activity.runOnUiThread(new DispatchRunnable(activity, 10, new DeviceInfoData(randomId, intValue, serviceName, rf.k_2.g0(serviceName, "/"), (String) deviceName, hostName)));
+                activity.runOnUiThread(new DispatchRunnable(activity, 10, new DeviceInfoData(randomId, intValue, serviceName, StringsKt.substringBefore(serviceName, "/", serviceName), (String) deviceName, hostName)));
             }
         }
         return unit;

@@ -1,19 +1,17 @@
 package app.listeners;
 
-import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.UiRunnable;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
 
 /**
- * Passes a discovered host name to the UI thread.
+ * Passes a lost service's name to the UI thread, where the device list drops it.
  */
-public final class DeviceHostLambda extends Lambda implements Function1 {
+public final class DeviceHostLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final DeviceScanTvActivity activity;
 
     public DeviceHostLambda(DeviceScanTvActivity deviceScanTvActivity) {
@@ -22,13 +20,11 @@ public final class DeviceHostLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         String hostName = (String) obj;
         Intrinsics.checkNotNullParameter(hostName, "hostName");
-        Activity activity = this.activity;
-        // 7 is passed to UiRunnable as its kind and must match the branch there that takes a host
-        // name.
-        activity.runOnUiThread(new UiRunnable(activity, 7, hostName));
+        DeviceScanTvActivity activity = this.activity;
+        activity.runOnUiThread(() -> activity.adapter.removeDevice(hostName));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DeviceScanBackCallback2 extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         this.activity.finish();
     }
 }

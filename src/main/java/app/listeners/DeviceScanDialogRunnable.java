@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 
+import androidx.viewbinding.ViewBinding;
+
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
-import file.share.file.transfer.fileshare.ui.activity.DialogOtpViewInflater;
-import file.share.file.transfer.fileshare.ui.activity.QrDialogSetup;
+import file.share.file.transfer.fileshare.ui.activity.ConnectToHostCoroutine.DialogOtpViewInflater;
+import file.share.file.transfer.fileshare.ui.activity.ConnectToHostCoroutine.QrDialogSetup;
 import kotlin.jvm.internal.Intrinsics;
-import dialog.DialogBinding;
 
 public final class DeviceScanDialogRunnable implements Runnable {
     public final DeviceScanTvActivity activity;
@@ -22,10 +23,9 @@ public final class DeviceScanDialogRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = DeviceScanTvActivity.DEFAULT_STATE;
         DeviceScanTvActivity deviceScanTvActivity = this.activity;
         // Any open dialog is dismissed first, so only one of these dialogs is on screen at a time.
-        Dialog dialog = deviceScanTvActivity.currentDialog;
+        Dialog dialog = deviceScanTvActivity.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -34,7 +34,7 @@ public final class DeviceScanDialogRunnable implements Runnable {
         QrDialogSetup qrDialogSetup = new QrDialogSetup(deviceScanTvActivity, this.dialogType);
         LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-        DialogBinding dialogBinding = (DialogBinding) DialogOtpViewInflater.INSTANCE.invoke(layoutInflater);
+        ViewBinding dialogBinding = (ViewBinding) DialogOtpViewInflater.INSTANCE.invoke(layoutInflater);
         Dialog dialog2 = new Dialog(baseActivity, R.style.DialogTheme);
         dialog2.setContentView(dialogBinding.getRoot());
         dialog2.setCanceledOnTouchOutside(false);

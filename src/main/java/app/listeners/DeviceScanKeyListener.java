@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanDismissAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key handler for the DeviceScanActivity dialog.
  */
@@ -19,7 +21,7 @@ public final class DeviceScanKeyListener implements DialogInterface.OnKeyListene
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         DeviceScanActivity deviceScanActivity = this.activity;
-        kf.i_2.e(deviceScanActivity, "this$0");
+        Intrinsics.checkNotNullParameter(deviceScanActivity, "this$0");
         // Only the back key is handled
         if (i != 4) {
             return false;
@@ -27,7 +29,6 @@ public final class DeviceScanKeyListener implements DialogInterface.OnKeyListene
         // Returning true consumes the key, so the dialog's own back handling does not run. Closing
         // then goes through the confirmation.
         DeviceScanDismissAction deviceScanDismissAction = new DeviceScanDismissAction(deviceScanActivity);
-        int i2 = DeviceScanActivity.DEFAULT_CODE;
         deviceScanActivity.showConfirmDialog(deviceScanDismissAction);
         return true;
     }

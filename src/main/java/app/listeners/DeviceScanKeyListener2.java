@@ -23,7 +23,6 @@ public final class DeviceScanKeyListener2 implements DialogInterface.OnKeyListen
             return false;
         }
         DeviceScanCloseAction closeAction = new DeviceScanCloseAction(deviceScanTvActivity);
-        int i2 = DeviceScanTvActivity.DEFAULT_STATE;
         // Returning true consumes Back so the dialog stays open and a confirmation is shown
         // instead.
         deviceScanTvActivity.showConfirmDialog(closeAction);

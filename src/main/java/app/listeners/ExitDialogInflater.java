@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import file.share.file.transfer.fileshare.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,7 +25,7 @@ public final class ExitDialogInflater extends FunctionReferenceImpl implements F
     public static final ExitDialogInflater INSTANCE = new ExitDialogInflater();
 
     public ExitDialogInflater() {
-        super(1, DialogExitAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogExitAppBinding;", 0);
+        super(1, DialogExitAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/DialogExitAppBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -36,19 +36,19 @@ public final class ExitDialogInflater extends FunctionReferenceImpl implements F
         View inflate = p0.inflate(R.layout.dialog_exit_app, (ViewGroup) null, false);
         // i always holds the id being checked, so the exception names the first missing view.
         int i = R.id.adView;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.adView);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (relativeLayout != null) {
             i = R.id.buttonNo;
-            MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonNo);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonNo);
             if (materialButton != null) {
                 i = R.id.buttonYes;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonYes);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonYes);
                 if (materialButton2 != null) {
                     i = R.id.tvExit;
                     // tvExit and tvExitMsg must exist but are not kept in the binding.
-                    if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvExit)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExit)) != null) {
                         i = R.id.tvExitMsg;
-                        if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvExitMsg)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExitMsg)) != null) {
                             return new DialogExitAppBinding((ConstraintLayout) inflate, relativeLayout, materialButton, materialButton2);
                         }
                     }

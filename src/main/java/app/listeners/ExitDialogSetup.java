@@ -40,7 +40,7 @@ public final class ExitDialogSetup extends Lambda implements Function2 {
         // adView container stays empty.
         if (!prefManager.isRemoveAds() && AppCompany_const.isActive_adMob) {
             AdView adView = new AdView(this.homeActivity);
-            adView.setAdSize(AdSize.j);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(AppCompany_const.RECTANGLE_BANNER_AD_PUB_ID);
             // Placed in the container before loading, so the ad has somewhere to render.
             dialogExitAppBinding.adView.addView(adView);

@@ -2,9 +2,12 @@ package app.listeners;
 
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
 import app.adapter.FileProgressAdapter;
+import file.share.file.transfer.fileshare.model.ShareFile;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs a row update for FileSendReceivedTvActivity. index selects the row in items.list, and
+ * Runs a row update for FileSendReceivedTvActivity. index selects the row in the list, and
  * position is applied as that row's progress, not as a list index.
  */
 public final class FileItemUpdateTask implements Runnable {
@@ -25,24 +28,24 @@ public final class FileItemUpdateTask implements Runnable {
         int i2 = this.position;
         int i3 = FileSendReceivedTvActivity.NO_OFFSET;
         FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
-        kf.i_2.e(fileSendReceivedTvActivity, "this$0");
-        // Any Throwable from the update, such as an index outside items.list, is caught rather
+        Intrinsics.checkNotNullParameter(fileSendReceivedTvActivity, "this$0");
+        // Any Throwable from the update, such as an index outside the list, is caught rather
         // than propagated. A null adapter skips the update and leaves result null.
         try {
             FileProgressAdapter fileProgressAdapter = fileSendReceivedTvActivity.adapter;
             if (fileProgressAdapter != null) {
-                fileProgressAdapter.items.list.get(i).setProgress(i2);
-                fileProgressAdapter.refreshItem(i);
-                result = ye.j_2.a;
+                ((ShareFile) fileProgressAdapter.getCurrentList().get(i)).setProgress(i2);
+                fileProgressAdapter.notifyItemChanged(i);
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
         } catch (Throwable th) {
-            result = ye.f_2.a(th);
+            result = th;
         }
         // The caught result decides whether updateTransferState(false) runs.
-        if (ye.e_2.a(result) != null) {
-            fileSendReceivedTvActivity.updateTransferState(false);
+        if (result instanceof Throwable) {
+            fileSendReceivedTvActivity.updateActionButton(false);
         }
     }
 }

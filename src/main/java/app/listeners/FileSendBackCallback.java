@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
 
 /**
- * Back press does not leave directly. It hands FileSendExitAction to showConfirmDialog instead.
+ * Back press does not leave directly. It hands FileSendExitAction to showExitDialog instead.
  */
 public final class FileSendBackCallback extends OnBackPressedCallback {
     public final FileSendReceivedTvActivity activity;
@@ -20,6 +20,6 @@ public final class FileSendBackCallback extends OnBackPressedCallback {
         FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
         FileSendExitAction fileSendExitAction = new FileSendExitAction(fileSendReceivedTvActivity);
         int i = FileSendReceivedTvActivity.NO_OFFSET;
-        fileSendReceivedTvActivity.showConfirmDialog(fileSendExitAction);
+        fileSendReceivedTvActivity.showExitDialog(fileSendExitAction);
     }
 }

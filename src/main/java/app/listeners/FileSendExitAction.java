@@ -6,12 +6,15 @@ import android.content.Intent;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.TransferHistoryTvActivity;
 import file.share.file.transfer.fileshare.utils.FilesShareManagement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exit path for FileSendReceivedTvActivity. It may open the history screen, then closes
  * connections and finishes.
  */
-public final class FileSendExitAction extends kf.j_2 implements jf.a_2 {
+public final class FileSendExitAction extends Lambda<Unit> implements Function0<Unit> {
     public final FileSendReceivedTvActivity activity;
 
     public FileSendExitAction(FileSendReceivedTvActivity fileSendReceivedTvActivity) {
@@ -20,19 +23,19 @@ public final class FileSendExitAction extends kf.j_2 implements jf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         FilesShareManagement.INSTANCE.getClass();
         // Show the transfer history when anything was shared
         if (FilesShareManagement.getShareFileCount() > 0) {
             int i = FileSendReceivedTvActivity.NO_OFFSET;
             FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
-            Activity baseActivity = fileSendReceivedTvActivity.getHostActivity();
+            Activity baseActivity = fileSendReceivedTvActivity.getBaseActivity();
             fileSendReceivedTvActivity.startActivity(new Intent(baseActivity, TransferHistoryTvActivity.class));
         }
         int i2 = FileSendReceivedTvActivity.NO_OFFSET;
         // closeConnections and finish run whether or not anything was shared.
         this.activity.closeConnections();
         this.activity.finish();
-        return ye.j_2.a;
+        return Unit.INSTANCE;
     }
 }

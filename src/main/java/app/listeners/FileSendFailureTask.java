@@ -1,16 +1,17 @@
 package app.listeners;
 
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Marks a transfer as failed, then refreshes its row.
  */
 public final class FileSendFailureTask implements Runnable {
     public final FileSendReceivedTvActivity activity;
-    public final kf.p_2 isFailedError;
+    public final Ref.BooleanRef isFailedError;
     public final int position;
 
-    public FileSendFailureTask(kf.p_2 booleanRef, FileSendReceivedTvActivity fileSendReceivedTvActivity, int i) {
+    public FileSendFailureTask(Ref.BooleanRef booleanRef, FileSendReceivedTvActivity fileSendReceivedTvActivity, int i) {
         this.isFailedError = booleanRef;
         this.activity = fileSendReceivedTvActivity;
         this.position = i;
@@ -18,13 +19,11 @@ public final class FileSendFailureTask implements Runnable {
 
     @Override
     public final void run() {
-        kf.p_2 booleanRef = this.isFailedError;
-        kf.i_2.e(booleanRef, "$isFailedError");
+        Ref.BooleanRef booleanRef = this.isFailedError;
         FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
-        kf.i_2.e(fileSendReceivedTvActivity, "this$0");
         // The flag is set before the refresh. booleanRef is the object handed in by the creator of
         // this task.
-        booleanRef.x = true;
+        booleanRef.element = true;
         FileSendReceivedTvActivity.refreshItem(fileSendReceivedTvActivity, this.position);
     }
 }

@@ -18,7 +18,6 @@ public final class FileSendRefreshTask implements Runnable {
     @Override
     public final void run() {
         FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
-        kf.i_2.e(fileSendReceivedTvActivity, "this$0");
         FileSendReceivedTvActivity.refreshItem(fileSendReceivedTvActivity, this.position);
     }
 }

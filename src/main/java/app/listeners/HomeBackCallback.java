@@ -11,7 +11,7 @@ import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
 import kotlin.jvm.internal.Intrinsics;
-import dialog.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HomeBackCallback extends OnBackPressedCallback {
     public final HomeActivity homeActivity;
@@ -39,7 +39,7 @@ public final class HomeBackCallback extends OnBackPressedCallback {
         ExitDialogSetup exitDialogSetup = new ExitDialogSetup(homeActivity);
         LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-        DialogBinding dialogBinding = (DialogBinding) ExitDialogInflater.INSTANCE.invoke(layoutInflater);
+        ViewBinding dialogBinding = (ViewBinding) ExitDialogInflater.INSTANCE.invoke(layoutInflater);
         Dialog dialog = new Dialog(baseActivity, R.style.DialogTheme);
         dialog.setContentView(dialogBinding.getRoot());
         // With both flags off, the prompt closes only through its buttons.

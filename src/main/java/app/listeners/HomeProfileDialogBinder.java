@@ -3,11 +3,11 @@ package app.listeners;
 import android.app.Dialog;
 
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
-import jf.Function2;
-import kf.Intrinsics;
-import kf.Lambda;
-import viewbinding.DialogAllFileAccessBinding;
-import ye.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import viewbinding.AllFileAccessDialogBinding;
 
 /**
  * Receives the all-file-access dialog's binding and its Dialog. It wires the allow button and
@@ -21,12 +21,12 @@ public final class HomeProfileDialogBinder extends Lambda implements Function2 {
         this.activity = homeActivity;
     }
 
-    @Override // jf.Function2
+    @Override
     public final Object invoke(Object bindingArgument, Object dialogArgument) {
-        DialogAllFileAccessBinding allFileAccessDialogBinding = (DialogAllFileAccessBinding) bindingArgument;
+        AllFileAccessDialogBinding allFileAccessDialogBinding = (AllFileAccessDialogBinding) bindingArgument;
         Dialog dialog = (Dialog) dialogArgument;
-        Intrinsics.e(allFileAccessDialogBinding, "bind");
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(allFileAccessDialogBinding, "bind");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Type 1 selects which action ViewClickListener performs with this dialog and activity.
         allFileAccessDialogBinding.buttonAllow.setOnClickListener(new ViewClickListener(dialog, this.activity, 1));
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class HomeTvBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         this.activity.finish();
     }
 }

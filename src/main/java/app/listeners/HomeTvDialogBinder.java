@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.app.Dialog;
 
-import file.share.file.transfer.fileshare.databinding.DialogAllFileAccessBinding;
 import file.share.file.transfer.fileshare.ui.activity.HomeTvActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import viewbinding.AllFileAccessDialogBinding;
 
 /**
  * Wires the all-file-access dialog's allow button to OpenAppSettingsClickListener, which dismisses
@@ -23,7 +23,7 @@ public final class HomeTvDialogBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DialogAllFileAccessBinding $this$showTv = (DialogAllFileAccessBinding) obj;
+        AllFileAccessDialogBinding $this$showTv = (AllFileAccessDialogBinding) obj;
         Dialog dialog = (Dialog) obj2;
         Intrinsics.checkNotNullParameter($this$showTv, "bind");
         Intrinsics.checkNotNullParameter(dialog, "dialog");

@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.app.Dialog;
 
-import file.share.file.transfer.fileshare.databinding.DialogAllFileAccessBinding;
 import file.share.file.transfer.fileshare.ui.activity.HomeTvActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import viewbinding.AllFileAccessDialogBinding;
 
 /**
  * Wires the allow button to OpenSettingsClickListener, which dismisses the dialog and opens app
@@ -23,7 +23,7 @@ public final class HomeTvDialogSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DialogAllFileAccessBinding $this$show = (DialogAllFileAccessBinding) obj;
+        AllFileAccessDialogBinding $this$show = (AllFileAccessDialogBinding) obj;
         Dialog dialog = (Dialog) obj2;
         Intrinsics.checkNotNullParameter($this$show, "bind");
         Intrinsics.checkNotNullParameter(dialog, "dialog");

@@ -1,13 +1,17 @@
 package app.listeners;
 
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
-import app.tasks.HostNameTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a host name to DeviceScanActivity by posting HostNameTask with runOnUiThread. The value
- * 6 is passed to the task as given.
+ * Forwards a lost service's name to DeviceScanActivity, whose list drops that device on the UI
+ * thread.
  */
-public final class HostNameUiLambda extends kf.j_2 implements jf.l_2 {
+public final class HostNameUiLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final DeviceScanActivity activity;
 
     public HostNameUiLambda(DeviceScanActivity deviceScanActivity) {
@@ -16,11 +20,11 @@ public final class HostNameUiLambda extends kf.j_2 implements jf.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Unit invoke(String obj) {
         String str = (String) obj;
-        kf.i_2.e(str, "hostName");
+        Intrinsics.checkNotNullParameter(str, "hostName");
         DeviceScanActivity deviceScanActivity = this.activity;
-        deviceScanActivity.runOnUiThread(new HostNameTask(deviceScanActivity, 6, str));
-        return ye.j_2.a;
+        deviceScanActivity.runOnUiThread(() -> deviceScanActivity.deviceAdapter.removeDevice(str));
+        return Unit.INSTANCE;
     }
 }

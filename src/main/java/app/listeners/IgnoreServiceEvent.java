@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument callback that ignores its values. It only rejects a null first or third argument,
  * and it always returns Unit.
  */
-public final class IgnoreServiceEvent extends Lambda implements Function3 {
+public final class IgnoreServiceEvent extends Lambda<Unit> implements Function3<String, Integer, String, Unit> {
     public static final IgnoreServiceEvent INSTANCE = new IgnoreServiceEvent();
 
     public IgnoreServiceEvent() {
@@ -17,7 +17,7 @@ public final class IgnoreServiceEvent extends Lambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(String obj, Integer obj2, String obj3) {
         String str = (String) obj;
         ((Number) obj2).intValue();
         String str2 = (String) obj3;

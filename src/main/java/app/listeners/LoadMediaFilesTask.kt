@@ -4,26 +4,26 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.os.Build
-import androidx.fragment.app.y0_2
-import com.google.android.gms.internal.ads.uf2
 import com.google.gson.Gson
 import file.share.file.transfer.fileshare.R
+import file.share.file.transfer.fileshare.comman.TabLayout
 import file.share.file.transfer.fileshare.model.AppInfo
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity
 import file.share.file.transfer.fileshare.utils.FileUtils
 import file.share.file.transfer.fileshare.utils.MediaStoreUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import java.io.File
 
 @SuppressLint("QueryPermissionsNeeded")
 suspend fun CoroutineScope.loadMediaFiles(activity: FileManagerActivity) {
-    val deferred = uf2.c(this, Dispatchers.IO) {
-        val mediaList = uf2.c(this, null) {
+    val deferred = async(Dispatchers.IO) {
+        val mediaList = async {
             MediaStoreUtils.queryMediaFiles(activity.contentResolver)
         }
 
-        val appList = uf2.c(this, null) {
+        val appList = async {
             val packageManager = activity.baseActivity.packageManager
             val intent = Intent(Intent.ACTION_MAIN, null)
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -53,7 +53,11 @@ suspend fun CoroutineScope.loadMediaFiles(activity: FileManagerActivity) {
         Pair(mediaList.await(), appList.await())
     }
     val (x, y) = deferred.await()
-    y0_2.j(activity.baseActivity, R.string.app_name, 0)?.edit()?.putString("MEDIA_LIST", Gson().toJson(x))?.apply()
-    y0_2.j(activity.baseActivity, R.string.app_name, 0)?.edit()?.putString("APP_LIST", Gson().toJson(y))?.apply()
-    activity.runOnUiThread(h.x_2(activity, 7, x))
+    val prefs = activity.getSharedPreferences(activity.getString(R.string.app_name), 0)
+    prefs.edit().putString("MEDIA_LIST", Gson().toJson(x)).putString("APP_LIST", Gson().toJson(y)).apply()
+    // Loaded: the loading dialog goes and the checked Photos tab is shown.
+    activity.runOnUiThread {
+        activity.dialog?.dismiss()
+        activity.showTab(TabLayout.TabPosition.IMAGES.position)
+    }
 }

@@ -6,28 +6,33 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import dialog.BaseBindingActivity;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerActivity;
 import file.share.file.transfer.fileshare.utils.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ActivityMediaViewerBinding;
 
 /**
  * Player callbacks for MediaViewerActivity. They fill in the duration views, loop playback, and
  * start or stop the progress runnable.
  */
-public final class MediaPlayerListener implements n2.b0_2.c_2 {
+public final class MediaPlayerListener implements Player.Listener {
     public final MediaViewerActivity activity;
-    public final u2.m_2 player;
+    public final ExoPlayer player;
 
-    public MediaPlayerListener(MediaViewerActivity mediaViewerActivity, u2.m_2 exoPlayer) {
+    public MediaPlayerListener(MediaViewerActivity mediaViewerActivity, ExoPlayer exoPlayer) {
         this.activity = mediaViewerActivity;
         this.player = exoPlayer;
     }
 
     @Override
-    public final void S(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // j stays 0 when exoPlayer is null, so the duration text then shows the formatted value of
         // 0.
         long j = 0;
@@ -35,13 +40,13 @@ public final class MediaPlayerListener implements n2.b0_2.c_2 {
         if (i != 3) {
             if (i == 4) {
                 // Rewind to the start and keep playing
-                n2.e_2 basePlayer = mediaViewerActivity.exoPlayer;
+                ExoPlayer basePlayer = mediaViewerActivity.exoPlayer;
                 if (basePlayer != null) {
-                    basePlayer.e(5, 0L);
+                    basePlayer.seekTo(0L);
                 }
-                u2.b0_2 exoPlayer = mediaViewerActivity.exoPlayer;
+                ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
                 if (exoPlayer != null) {
-                    exoPlayer.z0(true);
+                    exoPlayer.setPlayWhenReady(true);
                     return;
                 }
                 return;
@@ -49,36 +54,31 @@ public final class MediaPlayerListener implements n2.b0_2.c_2 {
             return;
         }
         int i2 = MediaViewerActivity.DEFAULT_STATE;
-        ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoProgress;
+        ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoProgressBar;
         if (progressBar != null) {
-            u2.b0_2 exoPlayer2 = mediaViewerActivity.exoPlayer;
+            ExoPlayer exoPlayer2 = mediaViewerActivity.exoPlayer;
             // Dividing by 1000 and casting to int truncates, e.g. 125400 gives a max of 125. A
             // null player gives a max of 0.
-            progressBar.setMax(exoPlayer2 != null ? (int) (exoPlayer2.p0() / 1000) : 0);
+            progressBar.setMax(exoPlayer2 != null ? (int) (exoPlayer2.getDuration() / 1000) : 0);
         }
-        TextView textView = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoDuration;
+        TextView textView = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoTotalDuration;
         if (textView != null) {
             FileUtils fileUtils = FileUtils.INSTANCE;
-            u2.b0_2 exoPlayer3 = mediaViewerActivity.exoPlayer;
+            ExoPlayer exoPlayer3 = mediaViewerActivity.exoPlayer;
             if (exoPlayer3 != null) {
-                j = exoPlayer3.p0();
+                j = exoPlayer3.getDuration();
             }
-            fileUtils.getClass();
-            textView.setText(FileUtils.formatDuration(j));
+            textView.setText(fileUtils.formatDuration(j));
         }
     }
 
     @Override
     @SuppressLint({"UnsafeOptInUsageError"})
-    public final void b(n2.n0_2 videoSize) {
-        kf.i_2.e(videoSize, "videoSize");
-        // The cast assumes the constructor was given a u2.b0_2. Any other u2.m_2 throws
-        // ClassCastException here.
-        u2.b0_2 exoPlayer = (u2.b0_2) this.player;
-        exoPlayer.G0();
-        int i = exoPlayer.d0.a;
-        exoPlayer.G0();
-        int i2 = exoPlayer.d0.b;
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
+        ExoPlayer exoPlayer = this.player;
+        int i = exoPlayer.getVideoSize().width;
+        int i2 = exoPlayer.getVideoSize().height;
         BaseBindingActivity baseBindingActivity = this.activity;
         // Landscape videos and portrait videos use different resize modes
         if (i > i2) {
@@ -90,22 +90,20 @@ public final class MediaPlayerListener implements n2.b0_2.c_2 {
         ((ActivityMediaViewerBinding) baseBindingActivity.getBinding()).playerView.setResizeMode(3);
         // These calls run only in the second branch, because the first branch returns before
         // reaching them.
-        exoPlayer.G0();
-        exoPlayer.V = 1;
-        exoPlayer.w0(2, 4, 1);
+        exoPlayer.setVideoScalingMode(1);
     }
 
     @Override
-    public final void i0(u2.l_2 playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         // The error is accepted and ignored. Nothing is shown and nothing is retried.
-        kf.i_2.e(playbackError, "error");
+        Intrinsics.checkNotNullParameter(playbackError, "error");
     }
 
     @Override
-    public final void p0(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         int i = MediaViewerActivity.DEFAULT_STATE;
         MediaViewerActivity mediaViewerActivity = this.activity;
-        AppCompatImageView appCompatImageView = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).playIcon;
+        AppCompatImageView appCompatImageView = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoPlayButton;
         if (appCompatImageView != null) {
             ExtensionKt.setVisible(appCompatImageView, !z);
         }

@@ -6,6 +6,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
@@ -18,30 +22,30 @@ import kotlin.jvm.internal.Intrinsics;
  * Player listener for the TV media viewer. It keeps the progress bar, duration text, play button
  * and resize mode in step with the player.
  */
-public final class MediaPlayerListener2 implements n2.b0_2.c_2 {
+public final class MediaPlayerListener2 implements Player.Listener {
     public final MediaViewerTvActivity activity;
-    public final u2.m_2 player;
+    public final ExoPlayer player;
 
-    public MediaPlayerListener2(MediaViewerTvActivity mediaViewerTvActivity, u2.m_2 exoPlayer) {
+    public MediaPlayerListener2(MediaViewerTvActivity mediaViewerTvActivity, ExoPlayer exoPlayer) {
         this.activity = mediaViewerTvActivity;
         this.player = exoPlayer;
     }
 
     @Override
-    public final void S(int i) {
+    public final void onPlaybackStateChanged(int i) {
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
         // Only states 3 and 4 are handled; any other state does nothing.
         if (i != 3) {
             if (i == 4) {
-                n2.e_2 basePlayer = mediaViewerTvActivity.player;
+                ExoPlayer basePlayer = mediaViewerTvActivity.player;
                 if (basePlayer != null) {
-                    // At state 4 the player gets e(5, 0L) and then z0(true). Either call is
+                    // At state 4 the player seeks to 0 and then plays on. Either call is
                     // skipped if its player is null.
-                    basePlayer.e(5, 0L);
+                    basePlayer.seekTo(0L);
                 }
-                u2.b0_2 exoPlayer = mediaViewerTvActivity.player;
+                ExoPlayer exoPlayer = mediaViewerTvActivity.player;
                 if (exoPlayer != null) {
-                    exoPlayer.z0(true);
+                    exoPlayer.setPlayWhenReady(true);
                     return;
                 }
                 return;
@@ -51,10 +55,10 @@ public final class MediaPlayerListener2 implements n2.b0_2.c_2 {
         int i2 = MediaViewerTvActivity.INITIAL_VALUE;
         ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoProgressBar;
         if (progressBar != null) {
-            u2.b0_2 exoPlayer2 = mediaViewerTvActivity.player;
-            // The max is p0() divided by 1000 and truncated, so 125900 gives 125. It is 0 with no
-            // player. MediaSeekListener multiplies by 1000, so both scales must change together.
-            progressBar.setMax(exoPlayer2 != null ? (int) (exoPlayer2.p0() / 1000) : 0);
+            ExoPlayer exoPlayer2 = mediaViewerTvActivity.player;
+            // The max is the duration in ms divided by 1000 and truncated, so 125900 gives 125; 0
+            // with no player. MediaSeekListener multiplies by 1000, so both scales change together.
+            progressBar.setMax(exoPlayer2 != null ? (int) (exoPlayer2.getDuration() / 1000) : 0);
         }
         TextView textView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoTotalDuration;
         // Without the duration view, nothing further is updated.
@@ -62,21 +66,18 @@ public final class MediaPlayerListener2 implements n2.b0_2.c_2 {
             return;
         }
         FileUtils fileUtils = FileUtils.INSTANCE;
-        u2.b0_2 exoPlayer3 = mediaViewerTvActivity.player;
-        long duration = exoPlayer3 != null ? exoPlayer3.p0() : 0L;
-        fileUtils.getClass();
-        textView.setText(FileUtils.formatDuration(duration));
+        ExoPlayer exoPlayer3 = mediaViewerTvActivity.player;
+        long duration = exoPlayer3 != null ? exoPlayer3.getDuration() : 0L;
+        textView.setText(fileUtils.formatDuration(duration));
     }
 
     @Override
     @SuppressLint({"UnsafeOptInUsageError"})
-    public final void b(n2.n0_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-        u2.b0_2 exoPlayer = (u2.b0_2) this.player;
-        exoPlayer.G0();
-        int width = exoPlayer.d0.a;
-        exoPlayer.G0();
-        int height = exoPlayer.d0.b;
+        ExoPlayer exoPlayer = this.player;
+        int width = exoPlayer.getVideoSize().width;
+        int height = exoPlayer.getVideoSize().height;
         // A width equal to the height counts as not wider and takes the second branch.
         if (width > height) {
             int i = MediaViewerTvActivity.INITIAL_VALUE;
@@ -84,21 +85,19 @@ public final class MediaPlayerListener2 implements n2.b0_2.c_2 {
         } else {
             int i2 = MediaViewerTvActivity.INITIAL_VALUE;
             ((ActivityMediaViewerBinding) this.activity.getBinding()).playerView.setResizeMode(3);
-            exoPlayer.G0();
-            // Only this branch sets V and calls w0.
-            exoPlayer.V = 1;
-            exoPlayer.w0(2, 4, 1);
+            // Only this branch sets the scaling mode.
+            exoPlayer.setVideoScalingMode(1);
         }
     }
 
     @Override
-    public final void i0(u2.l_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // Errors are null-checked and otherwise ignored.
         Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
-    public final void p0(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         int i = MediaViewerTvActivity.INITIAL_VALUE;
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
         AppCompatImageView appCompatImageView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoPlayButton;

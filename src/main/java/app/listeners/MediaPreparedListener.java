@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
 import file.share.file.transfer.fileshare.utils.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ActivityMediaViewerBinding;
 
 /**
@@ -22,20 +23,19 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int i = MediaViewerTvActivity.INITIAL_VALUE;
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
-        kf.i_2.e(mediaViewerTvActivity, "this$0");
-        ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).musicProgress;
+        Intrinsics.checkNotNullParameter(mediaViewerTvActivity, "this$0");
+        ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).audioProgressBar;
         if (progressBar != null) {
             // getDuration is in milliseconds and integer division truncates, e.g. 185700 gives
             // 185. An unknown duration of -1 gives 0.
             progressBar.setMax(mediaPlayer.getDuration() / 1000);
         }
-        TextView textView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).musicDuration;
+        TextView textView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).audioTotalDuration;
         if (textView != null) {
             FileUtils fileUtils = FileUtils.INSTANCE;
             // The text receives the full millisecond value, not the truncated seconds.
             long duration = (long) mediaPlayer.getDuration();
-            fileUtils.getClass();
-            textView.setText(FileUtils.formatDuration(duration));
+            textView.setText(fileUtils.formatDuration(duration));
         }
         // Playback starts only after both views have the duration.
         mediaViewerTvActivity.startPlayback();

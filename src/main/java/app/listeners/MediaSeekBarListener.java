@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.widget.SeekBar;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerActivity;
 
 public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -21,7 +23,7 @@ public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         boolean z;
-        // z0(false) runs only if the bar reports itself pressed, so a null seek bar skips it.
+        // The pause runs only if the bar reports itself pressed, so a null seek bar skips it.
         if (seekBar == null || !seekBar.isPressed()) {
             z = false;
         } else {
@@ -30,9 +32,9 @@ public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListen
         if (z) {
             int i = MediaViewerActivity.DEFAULT_STATE;
             MediaViewerActivity mediaViewerActivity = this.activity;
-            u2.b0_2 exoPlayer = mediaViewerActivity.exoPlayer;
+            ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
             if (exoPlayer != null) {
-                exoPlayer.z0(false);
+                exoPlayer.setPlayWhenReady(false);
             }
         }
     }
@@ -40,16 +42,16 @@ public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         MediaViewerActivity mediaViewerActivity = this.activity;
-        n2.e_2 basePlayer = mediaViewerActivity.exoPlayer;
+        ExoPlayer basePlayer = mediaViewerActivity.exoPlayer;
         if (basePlayer != null) {
             // Progress is in seconds and is widened to long before multiplying, e.g. 125 becomes
             // 125000. A null seek bar gives 0.
-            basePlayer.e(5, ((long) (seekBar != null ? seekBar.getProgress() : 0)) * 1000);
+            basePlayer.seekTo(((long) (seekBar != null ? seekBar.getProgress() : 0)) * 1000);
         }
-        u2.b0_2 exoPlayer = mediaViewerActivity.exoPlayer;
-        // This runs unconditionally, whether or not onStartTrackingTouch called z0(false).
+        ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
+        // This runs unconditionally, whether or not onStartTrackingTouch paused.
         if (exoPlayer != null) {
-            exoPlayer.z0(true);
+            exoPlayer.setPlayWhenReady(true);
         }
     }
 }

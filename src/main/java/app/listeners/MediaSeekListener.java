@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.widget.SeekBar;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
 
 public final class MediaSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -18,21 +20,21 @@ public final class MediaSeekListener implements SeekBar.OnSeekBarChangeListener 
         if (z) {
             int i2 = MediaViewerTvActivity.INITIAL_VALUE;
             MediaViewerTvActivity mediaViewerTvActivity = this.activity;
-            u2.b0_2 exoPlayer = mediaViewerTvActivity.player;
+            ExoPlayer exoPlayer = mediaViewerTvActivity.player;
             if (exoPlayer != null) {
                 // Playback is paused for the seek and then always resumed, even if it was paused
                 // before.
-                exoPlayer.z0(false);
+                exoPlayer.setPlayWhenReady(false);
             }
-            n2.e_2 basePlayer = mediaViewerTvActivity.player;
+            ExoPlayer basePlayer = mediaViewerTvActivity.player;
             if (basePlayer != null) {
                 // The bar counts thousands of player units, so progress 42 seeks to 42000. This
                 // matches the max set from p0() / 1000.
-                basePlayer.e(5, (seekBar != null ? seekBar.getProgress() : 0) * 1000L);
+                basePlayer.seekTo((seekBar != null ? seekBar.getProgress() : 0) * 1000L);
             }
-            u2.b0_2 exoPlayer2 = mediaViewerTvActivity.player;
+            ExoPlayer exoPlayer2 = mediaViewerTvActivity.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.z0(true);
+                exoPlayer2.setPlayWhenReady(true);
             }
         }
     }

@@ -4,8 +4,10 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handling for MediaViewerActivity. It releases the player that matches mediaType, cancels
@@ -23,11 +25,11 @@ public final class MediaViewerBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         MediaViewerActivity mediaViewerActivity = this.activity;
         String str = mediaViewerActivity.mediaType;
-        if (kf.i_2.a(str, "VIDEOS")) {
-            u2.b0_2 exoPlayer = mediaViewerActivity.exoPlayer;
+        if (Intrinsics.areEqual(str, "VIDEOS")) {
+            ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
             if (exoPlayer != null) {
-                exoPlayer.z0(false);
-                exoPlayer.u0();
+                exoPlayer.setPlayWhenReady(false);
+                exoPlayer.release();
             }
             // Nulling the field after release keeps listeners that null-check exoPlayer from
             // touching a released player.
@@ -39,7 +41,7 @@ public final class MediaViewerBackCallback extends OnBackPressedCallback {
                     handler.removeCallbacks(runnable);
                 }
             }
-        } else if (kf.i_2.a(str, "MUSIC")) {
+        } else if (Intrinsics.areEqual(str, "MUSIC")) {
             MediaPlayer mediaPlayer = mediaViewerActivity.mediaPlayer;
             if (mediaPlayer != null) {
                 // stop comes before release. A released MediaPlayer cannot be reused, so the field

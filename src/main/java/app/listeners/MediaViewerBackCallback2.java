@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +23,12 @@ public final class MediaViewerBackCallback2 extends OnBackPressedCallback {
         String str = mediaViewerTvActivity.mediaPlayerType;
         // mediaPlayerType picks which player to release. Any other value just finishes the screen.
         if (Intrinsics.areEqual(str, "VIDEOS")) {
-            u2.b0_2 exoPlayer = mediaViewerTvActivity.player;
+            ExoPlayer exoPlayer = mediaViewerTvActivity.player;
             if (exoPlayer != null) {
-                exoPlayer.z0(false);
+                exoPlayer.setPlayWhenReady(false);
                 // Playback is stopped before release, and the reference is cleared so nothing uses
                 // a released player.
-                exoPlayer.u0();
+                exoPlayer.release();
             }
             mediaViewerTvActivity.player = null;
             Runnable runnable = mediaViewerTvActivity.progressRunnable;

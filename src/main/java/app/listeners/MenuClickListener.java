@@ -6,6 +6,8 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,7 +23,7 @@ import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
 import file.share.file.transfer.fileshare.ui.activity.TransferHistoryTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 import file.share.file.transfer.fileshare.utils.FilesShareManagement;
-import kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ButtonsPanelBinding;
 import viewbinding.ProfileBinding;
 
@@ -32,9 +34,9 @@ import viewbinding.ProfileBinding;
 public final class MenuClickListener implements View.OnClickListener {
 
     public final int type;
-    public final h.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public MenuClickListener(h.d_2 baseActivity, int type) {
+    public MenuClickListener(AppCompatActivity baseActivity, int type) {
         this.type = type;
         this.activity = baseActivity;
     }
@@ -42,19 +44,19 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int type = this.type;
-        h.d_2 baseActivity = this.activity;
+        AppCompatActivity baseActivity = this.activity;
         switch (type) {
             case 0:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) baseActivity;
                 int defaultValue = FileManagerActivity.DEFAULT_VALUE;
-                Intrinsics.e(fileManagerActivity, "this$0");
-                // The button checked before this tap is unchecked, and the third button is stored
+                Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
+                // The button checked before this tap is unchecked, and the music button is stored
                 // in its place, so the next tab switch can uncheck it.
                 MaterialButton materialButton = fileManagerActivity.defaultTabButton;
                 if (materialButton != null) {
                     materialButton.setChecked(false);
                 }
-                MaterialButton materialButton2 = ((ButtonsPanelBinding) fileManagerActivity.getBinding()).thirdButton;
+                MaterialButton materialButton2 = ((ButtonsPanelBinding) fileManagerActivity.getBinding()).buttonMusics;
                 fileManagerActivity.defaultTabButton = materialButton2;
                 if (materialButton2 != null) {
                     materialButton2.setChecked(true);
@@ -64,12 +66,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 FileSendReceivedTvActivity fileSendReceivedTvActivity = (FileSendReceivedTvActivity) baseActivity;
                 int noOffset = FileSendReceivedTvActivity.NO_OFFSET;
-                Intrinsics.e(fileSendReceivedTvActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileSendReceivedTvActivity, "this$0");
                 FilesShareManagement.INSTANCE.getClass();
                 // History is opened only if at least one file was shared. Connections are closed
                 // and the screen finishes either way.
                 if (FilesShareManagement.getShareFileCount() > 0) {
-                    fileSendReceivedTvActivity.startActivity(new Intent(fileSendReceivedTvActivity.getActivityContext(), TransferHistoryTvActivity.class));
+                    fileSendReceivedTvActivity.startActivity(new Intent(fileSendReceivedTvActivity.getBaseActivity(), TransferHistoryTvActivity.class));
                 }
                 fileSendReceivedTvActivity.closeConnections();
                 fileSendReceivedTvActivity.finish();
@@ -77,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 HomeActivity homeActivity = (HomeActivity) baseActivity;
                 int defaultZero = HomeActivity.DEFAULT_ZERO;
-                Intrinsics.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. It stops a second
                 // settings screen from stacking on an existing one.
                 homeActivity.startActivity(new Intent(homeActivity.getBaseActivity(), SettingActivity.class).addFlags(67108864));
@@ -85,32 +87,31 @@ public final class MenuClickListener implements View.OnClickListener {
             case 3:
                 MediaViewerActivity mediaViewerActivity = (MediaViewerActivity) baseActivity;
                 int initialValue = MediaViewerActivity.INITIAL_VALUE;
-                Intrinsics.e(mediaViewerActivity, "this$0");
-                u2.b0_2 exoPlayer = mediaViewerActivity.player;
-                // Passes the inverse of the player's m() value to z0. With no player, nothing
-                // happens.
+                Intrinsics.checkNotNullParameter(mediaViewerActivity, "this$0");
+                ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
+                // Flips playWhenReady, so a tap plays or pauses. With no player, nothing happens.
                 if (exoPlayer != null) {
-                    exoPlayer.z0(!exoPlayer.m());
+                    exoPlayer.setPlayWhenReady(!exoPlayer.getPlayWhenReady());
                     return;
                 }
                 return;
             case 4:
                 ComponentActivity myCreationActivity = (MyCreationActivity) baseActivity;
                 int defaultId = MyCreationActivity.DEFAULT_ID;
-                Intrinsics.e(myCreationActivity, "this$0");
-                myCreationActivity.a().c();
+                Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
+                myCreationActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 ProfileActivity profileActivity = (ProfileActivity) baseActivity;
                 int profileInitialValue = ProfileActivity.initialValue;
-                Intrinsics.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 // When no preferences are returned, nothing is saved, but the screen still
                 // finishes below.
-                SharedPreferences preferences = androidx.fragment.app.y0_2.j(profileActivity.getBaseActivity(), R.string.app_name, 0);
+                SharedPreferences preferences = profileActivity.getSharedPreferences(profileActivity.getString(R.string.app_name), 0);
                 SharedPreferences.Editor edit = preferences != null ? preferences.edit() : null;
                 // An empty device name is skipped, so the previously saved name is kept.
-                if (String.valueOf(((ProfileBinding) profileActivity.getBinding()).deviceName.getText()).length() > 0) {
-                    String deviceName = String.valueOf(((ProfileBinding) profileActivity.getBinding()).deviceName.getText());
+                if (String.valueOf(((ProfileBinding) profileActivity.getBinding()).tvDeviceName.getText()).length() > 0) {
+                    String deviceName = String.valueOf(((ProfileBinding) profileActivity.getBinding()).tvDeviceName.getText());
                     if (edit != null) {
                         SharedPreferences.Editor putString = edit.putString("DeviceName", deviceName);
                         if (putString != null) {
@@ -121,7 +122,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Storage path and avatar are written even when unchanged. Each is applied on its
                 // own.
                 String storagePath = profileActivity.storagePath;
-                Intrinsics.e(storagePath, "value");
+                Intrinsics.checkNotNullParameter(storagePath, "value");
                 if (edit != null) {
                     SharedPreferences.Editor putString2 = edit.putString("SavedStoragePath", storagePath);
                     if (putString2 != null) {
@@ -129,7 +130,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                 }
                 String avatarFileName = profileActivity.avatarFileName;
-                Intrinsics.e(avatarFileName, "value");
+                Intrinsics.checkNotNullParameter(avatarFileName, "value");
                 if (edit != null) {
                     SharedPreferences.Editor putString3 = edit.putString("MyAssetsImage", avatarFileName);
                     if (putString3 != null) {
@@ -147,9 +148,9 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 WebModeActivity webModeActivity = (WebModeActivity) baseActivity;
                 int webModeInit = WebModeActivity.CLASS_INIT;
-                Intrinsics.e(webModeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webModeActivity, "this$0");
                 // The server is stopped before the activity finishes.
-                webModeActivity.stopWebServer();
+                webModeActivity.closeConnections();
                 webModeActivity.finish();
                 return;
         }

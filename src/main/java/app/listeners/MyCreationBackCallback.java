@@ -20,7 +20,7 @@ public final class MyCreationBackCallback extends OnBackPressedCallback {
         // Back first leaves selection mode. The screen closes only when no selection is active or
         // there is no adapter.
         if (selectableCreationAdapter != null && selectableCreationAdapter.selectionMode) {
-            MyCreationActivity.clearSelection(myCreationActivity);
+            myCreationActivity.clearSelection();
         } else {
             myCreationActivity.finish();
         }

@@ -17,7 +17,7 @@ public final class MyCreationBackCallback2 extends OnBackPressedCallback {
         // Back first leaves selection mode; the screen closes only when not selecting. A null
         // adapter counts as not selecting.
         SelectableCreationAdapter selectableCreationAdapter = this.activity.adapter;
-        boolean zIsSelictionMode = selectableCreationAdapter != null ? selectableCreationAdapter.isSelictionMode : false;
+        boolean zIsSelictionMode = selectableCreationAdapter != null ? selectableCreationAdapter.selectionMode : false;
         if (zIsSelictionMode) {
             if (selectableCreationAdapter != null) {
                 selectableCreationAdapter.toggleSelectionMode();

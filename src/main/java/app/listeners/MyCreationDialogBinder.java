@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import app.radar.NavigationClickListener;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
-import jf.Function2;
-import kf.Intrinsics;
-import kf.Lambda;
-import viewbinding.DialogDeleteBinding;
-import ye.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import viewbinding.DeleteDialogBinding;
 
 /**
  * Wires the delete dialog. Cancel gets NavigationClickListener type 4 with the dialog, and confirm
@@ -22,12 +22,12 @@ public final class MyCreationDialogBinder extends Lambda implements Function2 {
         this.activity = myCreationActivity;
     }
 
-    @Override // jf.Function2
+    @Override // Function2
     public final Object invoke(Object bindingArgument, Object dialogArgument) {
-        DialogDeleteBinding deleteDialogBinding = (DialogDeleteBinding) bindingArgument;
+        DeleteDialogBinding deleteDialogBinding = (DeleteDialogBinding) bindingArgument;
         Dialog dialog = (Dialog) dialogArgument;
-        Intrinsics.e(deleteDialogBinding, "bind");
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(deleteDialogBinding, "bind");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         deleteDialogBinding.negativeButton.setOnClickListener(new NavigationClickListener(4, dialog));
         deleteDialogBinding.positiveButton.setOnClickListener(new DeleteConfirmClickListener(this.activity, dialog));
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.adapter.FilesTypeDialogClickListener;
 import app.radar.ActionClickListener;
-import file.share.file.transfer.fileshare.databinding.DialogDeleteBinding;
+import viewbinding.DeleteDialogBinding;
 import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class MyCreationDialogBinder2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DialogDeleteBinding allFileBinding = (DialogDeleteBinding) obj;
+        DeleteDialogBinding allFileBinding = (DeleteDialogBinding) obj;
         Dialog dialog = (Dialog) obj2;
         // A null binding or dialog throws here, before any listener is set.
         Intrinsics.checkNotNullParameter(allFileBinding, "bind");

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.adapter.MyCreationDeleteClick;
 import file.share.file.transfer.fileshare.comman.ActivityActionClickListener;
-import file.share.file.transfer.fileshare.databinding.DialogDeleteBinding;
+import viewbinding.DeleteDialogBinding;
 import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationTvActivity;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class MyCreationDialogSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DialogDeleteBinding $this$showTv = (DialogDeleteBinding) obj;
+        DeleteDialogBinding $this$showTv = (DeleteDialogBinding) obj;
         Dialog dialog2 = (Dialog) obj2;
         // A null binding or dialog throws here, before either button is wired.
         Intrinsics.checkNotNullParameter($this$showTv, "bind");

@@ -1,9 +1,14 @@
 package app.listeners;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Accepts a String and returns ye.j_2.a with no other effect.
+ * Accepts a String and returns Unit with no other effect.
  */
-public final class NoOpStringLambda extends kf.j_2 implements jf.l_2 {
+public final class NoOpStringLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringLambda INSTANCE = new NoOpStringLambda();
 
     public NoOpStringLambda() {
@@ -11,8 +16,8 @@ public final class NoOpStringLambda extends kf.j_2 implements jf.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        kf.i_2.e((String) obj, "it");
-        return ye.j_2.a;
+    public final Unit invoke(String obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PhoneCloneAdCallback extends FullScreenContentCallback {
         Log.d("TAG", "The ad was dismissed.");
         PhoneCloneActivity this$0 = this.activity;
         // Preload the next interstitial, then continue with the pending action
-        InterstitialAd.load(this$0.getBaseActivity(), AppCompany_const.INTRESTITIAL_AD_PUB_ID, new AdRequest.Builder().build(), new PhoneCloneAdLoadCallback(this$0));
+        InterstitialAd.load(this$0.getBaseActivity(), AppCompany_const.INTRESTITIAL_AD_PUB_ID, new AdRequest.Builder().build(), new AdLoadCallback(this$0));
         // unusedCounter picks what runs after dismissal: 1 starts sending, 2 starts receiving, and
         // any other value starts nothing.
         if (this$0.unusedCounter == 1) {

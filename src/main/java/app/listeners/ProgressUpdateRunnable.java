@@ -1,6 +1,6 @@
 package app.listeners;
 
-import viewbinding.WebModeBinding;
+import file.share.file.transfer.fileshare.databinding.ActivityWebModeBinding;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +24,13 @@ public final class ProgressUpdateRunnable implements Runnable {
     public final void run() {
         int i10 = WebModeActivity.DEFAULT_STATE;
         WebModeActivity webModeActivity = this.activity;
-        WebModeBinding webModeBinding = (WebModeBinding) webModeActivity.getBinding();
-        webModeBinding.progressBar.setProgress((int) this.progress, true);
-        WebModeBinding webModeBinding2 = (WebModeBinding) webModeActivity.getBinding();
+        ActivityWebModeBinding webModeBinding = webModeActivity.getBinding();
+        webModeBinding.fileProgressBar.setProgress((int) this.progress, true);
+        ActivityWebModeBinding webModeBinding2 = webModeActivity.getBinding();
         // The label divides by ten, so 455 shows as "45.50%". Locale.ENGLISH keeps the decimal
         // point whatever the device locale.
         String string = String.format(Locale.ENGLISH, "%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf((this.progress / 10.0f))}, 1));
         Intrinsics.checkNotNullExpressionValue(string, "format(...)");
-        webModeBinding2.percentText.setText(string);
+        webModeBinding2.tvProgress.setText(string);
     }
 }

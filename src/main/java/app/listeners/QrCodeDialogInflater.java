@@ -9,15 +9,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import file.share.file.transfer.fileshare.R;
-import jf.Function1;
-import kf.Intrinsics;
-import viewbinding.DialogAppQrCodeBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.RelativeTextBinding;
 
 /**
- * Builds DialogAppQrCodeBinding by hand. It requires the close button, QR image and scan text to
+ * Builds the app QR dialog's RelativeTextBinding by hand. It requires the close button, QR image and scan text to
  * exist, but keeps only the root and the close button.
  */
-public final class QrCodeDialogInflater extends kf.h_2 implements Function1 {
+public final class QrCodeDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final QrCodeDialogInflater INSTANCE;
 
     static {
@@ -26,23 +29,23 @@ public final class QrCodeDialogInflater extends kf.h_2 implements Function1 {
     }
 
     public QrCodeDialogInflater() {
-        super(1, DialogAppQrCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogAppQrCodeBinding;", 0);
+        super(1, RelativeTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/RelativeTextBinding;", 0);
     }
 
-    @Override // jf.Function1
+    @Override
     public final Object invoke(Object argument) {
         LayoutInflater layoutInflater = (LayoutInflater) argument;
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.dialog_app_qr_code, (ViewGroup) null, false);
         // Holds the id being looked up, so the exception names the first view that was not found.
         int missingId = R.id.buttonClose;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) v9.a_2.k(inflate, R.id.buttonClose);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonClose);
         if (appCompatTextView != null) {
             missingId = R.id.qrCode;
-            if (((AppCompatImageView) v9.a_2.k(inflate, R.id.qrCode)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.qrCode)) != null) {
                 missingId = R.id.tvScanQrCode;
-                if (((AppCompatTextView) v9.a_2.k(inflate, R.id.tvScanQrCode)) != null) {
-                    return new DialogAppQrCodeBinding((RelativeLayout) inflate, appCompatTextView);
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvScanQrCode)) != null) {
+                    return new RelativeTextBinding((RelativeLayout) inflate, appCompatTextView);
                 }
             }
         }

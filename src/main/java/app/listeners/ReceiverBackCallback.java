@@ -19,7 +19,6 @@ public final class ReceiverBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         ReceiverActivity receiverActivity = this.activity;
         ReceiverFinishAction receiverFinishAction = new ReceiverFinishAction(receiverActivity);
-        int i = ReceiverActivity.noDialog;
         receiverActivity.showConfirmDialog(receiverFinishAction);
     }
 }

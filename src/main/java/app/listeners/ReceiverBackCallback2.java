@@ -15,9 +15,8 @@ public final class ReceiverBackCallback2 extends OnBackPressedCallback {
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
         ReceiverTvActivity receiverTvActivity = this.activity;
-        ReceiverFinishAction finishAction = new ReceiverFinishAction(receiverTvActivity);
-        int i = ReceiverTvActivity.DEFAULT_STATE;
-        // Back only asks for confirmation. The screen finishes only if ReceiverFinishAction runs.
+        ReceiverTvFinishAction finishAction = new ReceiverTvFinishAction(receiverTvActivity);
+        // Back only asks for confirmation. The screen finishes only if ReceiverTvFinishAction runs.
         receiverTvActivity.showConfirmDialog(finishAction);
     }
 }

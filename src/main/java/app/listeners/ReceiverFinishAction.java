@@ -2,10 +2,14 @@ package app.listeners;
 
 import file.share.file.transfer.fileshare.ui.activity.ReceiverActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Only finishes ReceiverActivity. It closes no connections and opens no other screen.
  */
-public final class ReceiverFinishAction extends kf.j_2 implements jf.a_2 {
+public final class ReceiverFinishAction extends Lambda implements Function0 {
     public final ReceiverActivity activity;
 
     public ReceiverFinishAction(ReceiverActivity receiverActivity) {
@@ -14,8 +18,8 @@ public final class ReceiverFinishAction extends kf.j_2 implements jf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.finish();
-        return ye.j_2.a;
+        return Unit.INSTANCE;
     }
 }

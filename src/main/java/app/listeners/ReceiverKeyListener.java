@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import file.share.file.transfer.fileshare.ui.activity.ReceiverActivity;
 import file.share.file.transfer.fileshare.ui.activity.ReceiverCloseAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key handler for the ReceiverActivity dialog.
  */
@@ -19,7 +21,7 @@ public final class ReceiverKeyListener implements DialogInterface.OnKeyListener 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         ReceiverActivity receiverActivity = this.activity;
-        kf.i_2.e(receiverActivity, "this$0");
+        Intrinsics.checkNotNullParameter(receiverActivity, "this$0");
         // Only the back key is handled
         if (i != 4) {
             return false;
@@ -27,7 +29,6 @@ public final class ReceiverKeyListener implements DialogInterface.OnKeyListener 
         // Returning true consumes the key, so the dialog's own back handling does not run. Closing
         // then goes through the confirmation.
         ReceiverCloseAction receiverCloseAction = new ReceiverCloseAction(receiverActivity);
-        int i2 = ReceiverActivity.noDialog;
         receiverActivity.showConfirmDialog(receiverCloseAction);
         return true;
     }

@@ -23,7 +23,6 @@ public final class ReceiverKeyListener2 implements DialogInterface.OnKeyListener
             return false;
         }
         ReceiverTvCloseAction closeAction = new ReceiverTvCloseAction(receiverTvActivity);
-        int i2 = ReceiverTvActivity.DEFAULT_STATE;
         // Returning true consumes Back so the dialog stays open and a confirmation is shown
         // instead.
         receiverTvActivity.showConfirmDialog(closeAction);

@@ -5,10 +5,7 @@ import file.share.file.transfer.fileshare.base.Base2Activity
 import file.share.file.transfer.fileshare.model.ShareFile
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity
 import app.camera.ActivityRunnable
-import app.tasks.FinishReconnectRunnable
-import app.tasks.ShowFileListRunnable
-import app.runnables.ShowErrorRunnable
-import app.runnables.UpdateProgressRunnable
+import androidx.activity.o_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -36,7 +33,8 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
                 socketActivity.inputStream?.readUTF() ?: "",
                 ShareFileListType().type
             )
-            socketActivity.runOnUiThread(ShowFileListRunnable(socketActivity, 10, shareFileList))
+            // null, unlike an empty list, clears the rows at once, so the new rows are in place before any progress update
+            socketActivity.runOnUiThread { socketActivity.adapter?.run { submitList(null); submitList(shareFileList) } }
             val sendWorker = socketActivity.scope.async(Dispatchers.IO) {
                 val iter = shareFileList.iterator()
                 while (iter.hasNext()) {
@@ -47,10 +45,10 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
                             socketActivity.receiveFileWithProgress(socketActivity.inputStream,
                                 file1.pos,
                                 { pos, offset -> FileSendReceivedTvActivity.updateProgress(socketActivity, pos, offset) },
-                                { pos -> socketActivity.runOnUiThread(UpdateProgressRunnable(pos, 2, finished, socketActivity)) }
+                                { pos -> socketActivity.runOnUiThread(FileSendFailureTask(finished, socketActivity, pos)) }
                             )
                         } else if (header == "CALENDAR") {
-                            Base2Activity.readCalendarData(socketActivity.inputStream, header, file1.pos,
+                            Base2Activity.readCalendarData(socketActivity, socketActivity.inputStream, header, file1.pos,
                                 { pos, offset -> FileSendReceivedTvActivity.updateProgress(socketActivity, pos, offset) },
                                 { pos -> socketActivity.runOnUiThread(FileSendFailureTask(finished, socketActivity, pos)) }
                             )
@@ -66,13 +64,13 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
             socketActivity.closeConnections()
             // Wait for the next connection
             reConnectTransfer(socketActivity)
-            socketActivity.runOnUiThread(FinishReconnectRunnable(socketActivity, 6, finished))
+            socketActivity.runOnUiThread { socketActivity.updateActionButton(!finished.element) }
         } catch (e: Throwable) {
             isError = e
         }
         isError?.let { error ->
             println("terminateConnection $error")
-            socketActivity.runOnUiThread(ShowErrorRunnable(socketActivity, 4, error))
+            socketActivity.runOnUiThread(o_2(socketActivity, 4, error))
         }
     }
 }

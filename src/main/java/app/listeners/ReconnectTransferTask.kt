@@ -2,13 +2,16 @@ package app.listeners
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.google.android.gms.internal.ads.uf2
+import androidx.activity.o_2
+import app.tasks.DispatchRunnable
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import file.share.file.transfer.fileshare.base.Base2Activity
 import file.share.file.transfer.fileshare.model.ShareFile
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.net.ServerSocket
@@ -43,9 +46,10 @@ suspend fun reconnectTransferTask(activity: FileSendReceivedActivity) {
         activity.runOnUiThread {
             activity.binding.previousItem = list.size
             activity.binding.tvCounter.text = "${activity.binding.itemsCompleted}/${activity.binding.previousItem}"
+            DispatchRunnable(activity, 11, list).run()
         }
 
-        uf2.c(activity.coroutineScope, Dispatchers.IO) {
+        activity.coroutineScope.async(Dispatchers.IO) {
             for (shareFile in list) {
                 runCatching {
                     when (activity.inputStream?.readUTF()) {
@@ -56,47 +60,47 @@ suspend fun reconnectTransferTask(activity: FileSendReceivedActivity) {
                             },
                             { message ->
                                 activity.runOnUiThread {
-                                    FileSendReceivedActivity.add(activity, "MEDIA_FILE", message)
+                                    FileSendReceivedActivity.refreshItem(activity, message)
                                 }
                             }
                         )
 
                         "CALENDAR" -> Base2Activity.readCalendarData(
-                            activity.inputStream, "CALENDAR", shareFile.pos,
+                            activity, activity.inputStream, "CALENDAR", shareFile.pos,
                             { progress, total ->
                                 FileSendReceivedActivity.updateProgress(activity, progress, total)
                             },
                             { message ->
                                 activity.runOnUiThread {
-                                    FileSendReceivedActivity.add(activity, "CALENDAR", message)
+                                    FileSendReceivedActivity.refreshItem(activity, message)
                                 }
                             }
                         )
                     }
                 }.onFailure {
                     failed.element = true
-                    return@c
+                    return@async
                 }
             }
         }.await()
 
         activity.closeConnections()
         // Listen again for the next connection
-        uf2.j(activity.coroutineScope, Dispatchers.IO) {
+        activity.coroutineScope.launch(Dispatchers.IO) {
             reconnectTransferTask(activity)
         }
         activity.runOnUiThread {
             activity.binding.tvCounter.visibility = View.GONE
             activity.binding.dots.visibility = View.VISIBLE
             if (failed.element) return@runOnUiThread
-            FileSendReceivedActivity.updateUIWithSavedList(activity)
+            activity.updateBottomButton(true)
         }
     }.onFailure {
         System.out.println("terminateConnection $it")
         activity.runOnUiThread {
             activity.binding.tvCounter.visibility = View.GONE
             activity.binding.dots.visibility = View.VISIBLE
-            activity.showReconnectionLayout()
+            o_2(activity, 4, it).run()
         }
     }
 }

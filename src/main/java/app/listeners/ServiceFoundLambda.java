@@ -2,13 +2,22 @@ package app.listeners;
 
 import file.share.file.transfer.fileshare.model.DeviceInfoData;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
-import app.tasks.DeviceFoundTask;
+import app.tasks.DispatchRunnable;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Reports a discovered service to DeviceScanActivity, but only when the extracted part of its name
  * equals prefix.
  */
-public final class ServiceFoundLambda extends kf.j_2 implements jf.q_2 {
+public final class ServiceFoundLambda extends Lambda<Unit> implements Function3<String, Integer, String, Unit> {
     public final DeviceScanActivity activity;
     public final String prefix;
 
@@ -19,42 +28,42 @@ public final class ServiceFoundLambda extends kf.j_2 implements jf.q_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(String obj, Integer obj2, String obj3) {
         String str = (String) obj;
         int intValue = ((Number) obj2).intValue();
         String str2 = (String) obj3;
-        kf.i_2.e(str, "serviceName");
-        kf.i_2.e(str2, "hostName");
-        String substringBefore = rf.k_2.f0(str, "__");
+        Intrinsics.checkNotNullParameter(str, "serviceName");
+        Intrinsics.checkNotNullParameter(str2, "hostName");
+        String substringAfter = StringsKt.substringAfter(str, "__", str);
         String str3 = this.prefix;
         DeviceScanActivity deviceScanActivity = this.activity;
-        // Only services whose name starts with the expected prefix are reported
-        if (!kf.i_2.a(str3, substringBefore)) {
-            return ye.j_2.a;
+        // Only services whose name ends with "__" and the expected transfer type are reported
+        if (!Intrinsics.areEqual(str3, substringAfter)) {
+            return Unit.INSTANCE;
         }
         // A new id is drawn from the bounds 10000 and 99999 on each report, so the same service
         // seen twice gets two different ids.
-        int nextInt = mf.c_2.x.c(10000, 99999);
+        int nextInt = Random.Default.nextInt(10000, 99999);
         // An empty service name is dropped after the prefix check, and nothing is reported.
         if (str.length() > 0) {
             Object parsed;
             try {
-                parsed = rf.k_2.g0(rf.k_2.f0(str, "="), "__");
+                String afterImage = StringsKt.substringAfter(str, "=", str);
+                parsed = StringsKt.substringBefore(afterImage, "__", afterImage);
             } catch (Throwable th) {
-                parsed = ye.f_2.a(th);
+                parsed = ResultKt.createFailure(th);
             }
             // If the extraction fails, the device is still reported with an empty string in that
             // field instead of being skipped.
-            if (ye.e_2.a(parsed) != null) {
+            if (parsed instanceof Result.Failure) {
                 parsed = "";
             }
             String str4 = (String) parsed;
-            String substringAfter = rf.k_2.g0(str, "/");
-            DeviceInfoData deviceInfoData = new DeviceInfoData(nextInt, intValue, str, substringAfter, str4, str2);
-            // The view update is posted with runOnUiThread. The value 7 is passed to
-            // DeviceFoundTask as given.
-            deviceScanActivity.runOnUiThread(new DeviceFoundTask(deviceScanActivity, 7, deviceInfoData));
+            String substringBefore = StringsKt.substringBefore(str, "/", str);
+            DeviceInfoData deviceInfoData = new DeviceInfoData(nextInt, intValue, str, substringBefore, str4, str2);
+            // The view update is posted with runOnUiThread.
+            deviceScanActivity.runOnUiThread(new DispatchRunnable(deviceScanActivity, 10, deviceInfoData));
         }
-        return ye.j_2.a;
+        return Unit.INSTANCE;
     }
 }

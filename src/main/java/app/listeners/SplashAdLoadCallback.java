@@ -1,11 +1,18 @@
 package app.listeners;
 
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import file.share.file.transfer.fileshare.comman.AppCompany_const;
 import file.share.file.transfer.fileshare.ui.activity.SplashActivity;
 
 /**
  * Both outcomes move the splash screen on, so a failed ad load never leaves the user stuck there.
  */
-public final class SplashAdLoadCallback extends v8.b_2 {
+public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final SplashActivity activity;
 
     public SplashAdLoadCallback(SplashActivity splashActivity) {
@@ -14,18 +21,19 @@ public final class SplashAdLoadCallback extends v8.b_2 {
     }
 
     @Override
-    public final void j(k8.l_2 loadAdError) {
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         int initialState = SplashActivity.INITIAL_STATE;
         this.activity.navigateToNextScreen();
     }
 
     @Override
-    public final void l(Object loadedAd) {
-        v8.a_2 interstitialAd = (v8.a_2) loadedAd;
+    public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         int initialState = SplashActivity.INITIAL_STATE;
         SplashActivity splashActivity = this.activity;
+        // Held for the splash's 8 s fallback, which then leaves the navigation to this callback.
+        AppCompany_const.interstitialAdSplash = interstitialAd;
         // Navigation is requested first. The loaded ad is then shown with this activity.
         splashActivity.navigateToNextScreen();
-        interstitialAd.e(splashActivity);
+        interstitialAd.show(splashActivity);
     }
 }

@@ -6,14 +6,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.permission.ContactsPermissionHost;
+import app.fragments.ContactsPermissionHost;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.model.PermissionRequest;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
@@ -48,7 +47,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int i10 = FileManagerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (this$0.hasPermissions()) {
-                    SharedPreferences shared = y0_2.j(this$0.getBaseActivity(), R.string.app_name, 0);
+                    SharedPreferences shared = this$0.getSharedPreferences(this$0.getString(R.string.app_name), 0);
                     if (shared != null) {
                         shared.edit();
                     }
@@ -141,7 +140,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 WifiActivity this$04 = (WifiActivity) this.target;
-                int i13 = WifiActivity.PLACEHOLDER;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 break;

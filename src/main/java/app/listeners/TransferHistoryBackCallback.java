@@ -16,7 +16,7 @@ public final class TransferHistoryBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         this.activity.finish();
     }
 }

@@ -13,6 +13,7 @@ import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.otpview.OtpView;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.OtpDialogBinding;
 
 public final class ViewClickListener implements View.OnClickListener {
@@ -39,28 +40,28 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 OtpDialogBinding otpDialogBinding = (OtpDialogBinding) obj;
                 DeviceScanActivity deviceScanActivity = (DeviceScanActivity) baseBindingActivity;
-                kf.i_2.e(otpDialogBinding, "$bind");
-                kf.i_2.e(deviceScanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(otpDialogBinding, "$bind");
+                Intrinsics.checkNotNullParameter(deviceScanActivity, "this$0");
                 // Toggle between the QR code and the OTP view
                 AppCompatTextView appCompatTextView = otpDialogBinding.buttonScanQrOtp;
                 CharSequence text = appCompatTextView.getText();
                 // The state is read from the button's current label, so the label must stay
                 // exactly one of the two string resources for a click to toggle.
-                boolean areEqual = kf.i_2.a(text, deviceScanActivity.getResources().getString(R.string.show_qr));
+                boolean areEqual = Intrinsics.areEqual(text, deviceScanActivity.getResources().getString(R.string.show_qr));
                 OtpView otpView = otpDialogBinding.optView;
                 AppCompatImageView appCompatImageView = otpDialogBinding.qrCode;
                 if (areEqual) {
                     appCompatTextView.setText(deviceScanActivity.getResources().getString(R.string.show_otp));
-                    kf.i_2.d(appCompatImageView, "qrCode");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "qrCode");
                     ExtensionKt.setVisible(appCompatImageView, true);
-                    kf.i_2.d(otpView, "optView");
+                    Intrinsics.checkNotNullExpressionValue(otpView, "optView");
                     ExtensionKt.setVisible(otpView, false);
                     return;
-                } else if (kf.i_2.a(text, deviceScanActivity.getResources().getString(R.string.show_otp))) {
+                } else if (Intrinsics.areEqual(text, deviceScanActivity.getResources().getString(R.string.show_otp))) {
                     appCompatTextView.setText(deviceScanActivity.getResources().getString(R.string.show_qr));
-                    kf.i_2.d(appCompatImageView, "qrCode");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "qrCode");
                     ExtensionKt.setVisible(appCompatImageView, false);
-                    kf.i_2.d(otpView, "optView");
+                    Intrinsics.checkNotNullExpressionValue(otpView, "optView");
                     ExtensionKt.setVisible(otpView, true);
                     return;
                 } else {
@@ -69,14 +70,14 @@ public final class ViewClickListener implements View.OnClickListener {
             default:
                 Dialog dialog = (Dialog) obj;
                 HomeActivity homeActivity = (HomeActivity) baseBindingActivity;
-                kf.i_2.e(dialog, "$dialog");
-                kf.i_2.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The dialog is dismissed before the all-files access settings screen is launched
                 // through manageStorageLauncher.
                 dialog.dismiss();
                 Intent intent = new Intent().setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                kf.i_2.d(intent, "setAction(...)");
-                homeActivity.manageStorageLauncher.a(intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
+                homeActivity.manageStorageLauncher.launch(intent);
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class WebModeExitAction extends Lambda implements Function0 {
     public final Object invoke() {
         int i10 = WebModeActivity.DEFAULT_STATE;
         // Receiving is stopped before the activity finishes, so no transfer outlives the screen.
-        this.activity.stopReceiving();
+        this.activity.closeConnections();
         this.activity.finish();
         return Unit.INSTANCE;
     }

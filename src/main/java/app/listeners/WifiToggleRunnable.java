@@ -4,13 +4,16 @@ import app.adapter.WifiAdapter;
 import file.share.file.transfer.fileshare.R;
 import viewbinding.WifiBinding;
 import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
+import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity;
+import dialog.BaseBindingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiToggleRunnable implements Runnable {
-    public final WifiActivity activity;
+    public final BaseBindingActivity<?> activity;
     public final boolean enabled;
 
-    public WifiToggleRunnable(WifiActivity wifiActivity, boolean z10) {
+    /** activity is a WifiActivity or a WifiTvActivity. */
+    public WifiToggleRunnable(BaseBindingActivity<?> wifiActivity, boolean z10) {
         this.activity = wifiActivity;
         this.enabled = z10;
     }
@@ -18,9 +21,8 @@ public final class WifiToggleRunnable implements Runnable {
     @Override
     public final void run() {
         int i10;
-        WifiActivity this$0 = this.activity;
+        BaseBindingActivity<?> this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int i11 = WifiActivity.PLACEHOLDER;
         ((WifiBinding) this$0.getBinding()).buttonNext.setEnabled(false);
         WifiBinding binding = (WifiBinding) this$0.getBinding();
         if (this.enabled) {
@@ -32,14 +34,18 @@ public final class WifiToggleRunnable implements Runnable {
         // Turning off clears the connected name and tells the adapter, and a null adapter skips
         // that. Turning on registers the Wi-Fi callback instead.
         if (!this.enabled) {
-            WifiAdapter adapter = this$0.adapter;
+            WifiAdapter adapter = this$0 instanceof WifiActivity ? ((WifiActivity) this$0).adapter : ((WifiTvActivity) this$0).adapter;
             if (adapter != null) {
                 adapter.connectedName = "";
-                adapter.onConnect();
+                adapter.notifyDataSetChanged();
                 return;
             }
             return;
         }
-        this$0.registerWifiCallback(this$0.getBaseActivity());
+        if (this$0 instanceof WifiActivity) {
+            ((WifiActivity) this$0).registerWifiCallback(this$0.getBaseActivity());
+        } else {
+            ((WifiTvActivity) this$0).registerWifiCallback(this$0.getBaseActivity());
+        }
     }
 }

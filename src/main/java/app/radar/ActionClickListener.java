@@ -12,7 +12,7 @@ import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.HomeTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationTvActivity;
 
-import q2.z_2;
+import androidx.media3.common.util.Util;
 
 // Click listener whose action is chosen by kind; target is the captured object.
 public final class ActionClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // nothing is dismissed.
                 if (player != null && player.supportsCommand(29)) {
                     SelectionParameters parameters = adapter.this$0$.F0.getSelectionParameters();
-                    int autoTxt = z_2.a_5;
+                    int autoTxt = Util.SDK_INT;
                     // Clearing the type 1 overrides and re-enabling that type returns it to
                     // automatic selection. The auto label is then written into slot 1 before
                     // dismissing.

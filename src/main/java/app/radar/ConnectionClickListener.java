@@ -10,9 +10,8 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.y0_2;
 
-import app.binding.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 import app.listeners.AllFileAccessInflater;
 import app.listeners.HomeTvDialogSetup;
 import app.media.PlaybackHandle;
@@ -61,7 +60,7 @@ public final class ConnectionClickListener implements View.OnClickListener {
                 FileSendReceivedActivity sendActivity = (FileSendReceivedActivity) this.target;
                 int initialState = FileSendReceivedActivity.INITIAL_STATE;
                 Context context = sendActivity.getBaseActivity();
-                SharedPreferences preferences = y0_2.j(context, R.string.app_name, 0);
+                SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
                 // A null preferences leaves the editor null and skips every write below. The
                 // connection is still closed and the activity still finished.
                 if (preferences != null) {
@@ -114,12 +113,12 @@ public final class ConnectionClickListener implements View.OnClickListener {
                         Activity activity = homeActivity.getBaseActivity();
                         HomeTvDialogSetup onClick = new HomeTvDialogSetup(homeActivity);
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
-                        DialogBinding binding = (DialogBinding) binder.inflate(layoutInflater);
+                        ViewBinding binding = (ViewBinding) binder.invoke(layoutInflater);
                         Dialog permissionDialog = new Dialog(activity, R.style.DialogTheme);
                         permissionDialog.setContentView(binding.getRoot());
                         permissionDialog.setCanceledOnTouchOutside(false);
                         permissionDialog.setCancelable(false);
-                        onClick.bind(binding, permissionDialog);
+                        onClick.invoke(binding, permissionDialog);
                         // Not shown on a finishing activity, and in that case the click does
                         // nothing.
                         if (!activity.isFinishing()) {
@@ -151,7 +150,7 @@ public final class ConnectionClickListener implements View.OnClickListener {
                 // dialog is shown and nothing is saved or started.
                 if (homeActivity.isLocationEnabled()) {
                     Context homeContext = homeActivity.getBaseActivity();
-                    SharedPreferences homePreferences = y0_2.j(homeContext, R.string.app_name, 0);
+                    SharedPreferences homePreferences = homeContext.getSharedPreferences(homeContext.getString(R.string.app_name), 0);
                     SharedPreferences.Editor tvTransferEditor = homePreferences != null ? homePreferences.edit() : null;
                     if (tvTransferEditor != null) {
                         android.content.SharedPreferences.Editor key5 = tvTransferEditor.putString("TransferType", "TvTransfer");
@@ -174,7 +173,6 @@ public final class ConnectionClickListener implements View.OnClickListener {
                 return;
             default:
                 Context wifiActivity = (WifiTvActivity) this.target;
-                int placeholder = WifiTvActivity.PLACEHOLDER;
                 // Opens the system Wi-Fi settings through the platform action string. No result is
                 // awaited.
                 wifiActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));

@@ -10,10 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 import app.listeners.AllFileAccessDialogInflater2;
 import app.listeners.HomeTvDialogBinder;
 
@@ -46,7 +45,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 int position = adapter.d();
                 androidx.media3.ui.c_2 controlView = adapter.this$0;
                 View anchor = controlView.a0;
-                RecyclerView.e_2 list;
+                RecyclerView.Adapter list;
                 // Positions 0 and 1 show different lists on the same anchor. Any other position
                 // only dismisses.
                 if (position == 0) {
@@ -66,7 +65,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 1:
                 ComponentActivity sendActivity = (FileSendReceivedActivity) this.target;
                 int initialState = FileSendReceivedActivity.INITIAL_STATE;
-                sendActivity.a().c();
+                sendActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 HomeTvActivity homeActivity = (HomeTvActivity) this.target;
@@ -80,14 +79,14 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         Activity activity = homeActivity.getBaseActivity();
                         HomeTvDialogBinder onClick = new HomeTvDialogBinder(homeActivity);
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
-                        DialogBinding binding = (DialogBinding) binder.inflate(layoutInflater);
+                        ViewBinding binding = (ViewBinding) binder.invoke(layoutInflater);
                         Dialog permissionDialog = new Dialog(activity, R.style.DialogTheme);
                         permissionDialog.setContentView(binding.getRoot());
                         // Neither an outside touch nor back closes this dialog, so the user has to
                         // act on the dialog itself.
                         permissionDialog.setCanceledOnTouchOutside(false);
                         permissionDialog.setCancelable(false);
-                        onClick.bind(binding, permissionDialog);
+                        onClick.invoke(binding, permissionDialog);
                         // Skipped on a finishing activity, because a dialog cannot attach to a
                         // window that is going away. The click then does nothing.
                         if (!activity.isFinishing()) {
@@ -118,7 +117,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 }
                 // Reaching here means every required permission is held. A null preferences or
                 // editor skips the TransferType write, but the file manager still opens.
-                SharedPreferences preferences = y0_2.j(homeActivity.getBaseActivity(), R.string.app_name, 0);
+                SharedPreferences preferences = homeActivity.getSharedPreferences(homeActivity.getString(R.string.app_name), 0);
                 SharedPreferences.Editor editor = preferences != null ? preferences.edit() : null;
                 if (editor != null) {
                     android.content.SharedPreferences.Editor key = editor.putString("TransferType", "PhoneTransfer");
@@ -131,7 +130,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             default:
                 ComponentActivity historyActivity = (TransferHistoryActivity) this.target;
                 int instanceId = TransferHistoryActivity.INSTANCE_ID;
-                historyActivity.a().c();
+                historyActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

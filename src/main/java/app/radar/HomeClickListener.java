@@ -7,6 +7,10 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import file.share.file.transfer.fileshare.model.PermissionRequest;
@@ -16,6 +20,8 @@ import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
 import file.share.file.transfer.fileshare.utils.PermissionUtils;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.WifiBinding;
 
@@ -36,7 +42,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        androidx.lifecycle.h_2.b_2 started = androidx.lifecycle.h_2.b_2.STARTED;
+        Lifecycle.State started = Lifecycle.State.STARTED;
         EditText editText;
         switch (clickType) {
             case 0: {
@@ -60,12 +66,12 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3: {
                 HomeActivity activity = (HomeActivity) this.target;
                 boolean isStarted = false;
-                kf.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle intent = new Bundle();
                 // Logs the clicked view's id with the receive event before any permission checks.
                 intent.putInt("ACIFastShareHomeReceiveBtnClickId", it.getId());
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
-                kf.i_2.b(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("ACIFastShareHomeReceiveBtnClick", intent);
                 // The request and the fragment refresh happen before the checks, so they apply
                 // even when the permission is then requested.
@@ -86,15 +92,15 @@ public final class HomeClickListener implements View.OnClickListener {
 
                             // The ad is shown only when the lifecycle state is at least STARTED.
                             // Otherwise this click neither shows the ad nor starts the transfer.
-                            if (androidx.lifecycle.w_2.G.D.c.compareTo(started) >= 0) {
+                            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(started) >= 0) {
                                 isStarted = true;
                             }
 
                             if (isStarted) {
 
-                                v8.a_2 ad = activity.interstitialAd;
-                                kf.i_2.b(ad);
-                                ad.e(activity.getBaseActivity());
+                                InterstitialAd ad = activity.interstitialAd;
+                                Intrinsics.checkNotNull(ad);
+                                ad.show(activity.getBaseActivity());
                             }
                         } else {
 
@@ -105,7 +111,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         activity.showGpsDialog();
                     }
                 } else {
-                    activity.permissionLauncher.a(PermissionUtils.getLocationPermissions());
+                    activity.permissionLauncher.launch(PermissionUtils.getLocationPermissions());
 
                 }
 
@@ -114,28 +120,30 @@ public final class HomeClickListener implements View.OnClickListener {
             case 4: {
                 final PhoneCloneActivity activity = (PhoneCloneActivity) this.target;
                 boolean isStarted = false;
-                kf.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PermissionUtils permissionUtils = PermissionUtils.INSTANCE;
                 Activity baseActivity = activity.getBaseActivity();
                 permissionUtils.getClass();
                 // Same order as case 3, but with no analytics event and no location-services
                 // check.
+                // Named so the permission answer resumes receiving, as case 2 does for sending.
+                activity.permissionRequest = PermissionRequest.RECEIVER_COARSE_LOCATION;
                 if (PermissionUtils.hasLocationPermissions(baseActivity)) {
                     activity.unusedCounter = 2;
                     if (activity.interstitialAd != null) {
-                        if (androidx.lifecycle.w_2.G.D.c.compareTo(started) >= 0) {
+                        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(started) >= 0) {
                             isStarted = true;
                         }
                         if (isStarted) {
-                            v8.a_2 ad = activity.interstitialAd;
-                            kf.i_2.b(ad);
-                            ad.e(activity.getBaseActivity());
+                            InterstitialAd ad = activity.interstitialAd;
+                            Intrinsics.checkNotNull(ad);
+                            ad.show(activity.getBaseActivity());
                         }
                     } else {
                         activity.startReceiving();
                     }
                 } else {
-                    activity.locationSettingsLauncher.a(PermissionUtils.getLocationPermissions());
+                    activity.locationSettingsLauncher.launch(PermissionUtils.getLocationPermissions());
                 }
                 break;
             }
@@ -144,10 +152,10 @@ public final class HomeClickListener implements View.OnClickListener {
             // present.
             default: {
                 final WifiActivity activity = (WifiActivity) this.target;
-                kf.i_2.e(activity, "this$0");
-                final androidx.recyclerview.widget.r_2 adapter = activity.adapter;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                final app.adapter.WifiAdapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.n(new ArrayList<>());
+                    adapter.submitList(new ArrayList<>());
                 }
 
                 ((WifiBinding) activity.getBinding()).buttonNext.setEnabled(false);

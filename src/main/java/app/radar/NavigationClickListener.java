@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import file.share.file.transfer.fileshare.comman.AppCompany_const;
@@ -14,6 +17,7 @@ import file.share.file.transfer.fileshare.ui.activity.ReceiverActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
 
 import app.adapter.WifiAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch pattern as HomeClickListener: clickType picks the branch, and target must match
@@ -43,18 +47,18 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 2: {
                 final WifiAdapter adapter = (WifiAdapter) this.target;
-                kf.i_2.e(adapter, "this$0");
-                adapter.onConnect.a();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                adapter.onForgetNetwork.invoke();
                 break;
             }
             case 3: {
                 HomeActivity activity = (HomeActivity) this.target;
                 boolean isStarted = false;
-                kf.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle intent = new Bundle();
                 intent.putInt("ACIFastShareHomeHistoryBtnClickId", it.getId());
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
-                kf.i_2.b(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("ACIFastShareHomeHistoryBtnClick", intent);
                 // The counter is set whether the ad or the screen follows. The ad is shown only at
                 // STARTED or later; otherwise nothing opens.
@@ -62,14 +66,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (activity.interstitialAd != null) {
 
 
-                    if (androidx.lifecycle.w_2.G.D.c.compareTo(androidx.lifecycle.h_2.b_2.STARTED) >= 0) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         isStarted = true;
                     }
 
                     if (isStarted) {
-                        v8.a_2 ad = activity.interstitialAd;
-                        kf.i_2.b(ad);
-                        ad.e(activity.getBaseActivity());
+                        InterstitialAd ad = activity.interstitialAd;
+                        Intrinsics.checkNotNull(ad);
+                        ad.show(activity.getBaseActivity());
                     }
                 } else {
                     // Without an ad, the creations screen opens directly.
@@ -79,20 +83,20 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 4: {
                 final Dialog dialog = (Dialog) this.target;
-                kf.i_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             default: {
                 final WifiActivity activity = (WifiActivity) this.target;
-                kf.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String connectionType = activity.getIntent().getStringExtra("ConnectionType");
                 // A missing or empty ConnectionType just finishes the activity. SENDER finishes
                 // with RESULT_OK, and RECEIVER opens ReceiverActivity before finishing.
                 if (!(connectionType == null || connectionType.length() == 0)) {
-                    if (kf.i_2.a(connectionType, "SENDER")) {
+                    if (Intrinsics.areEqual(connectionType, "SENDER")) {
                         activity.setResult(-1);
-                    } else if (kf.i_2.a(connectionType, "RECEIVER")) {
+                    } else if (Intrinsics.areEqual(connectionType, "RECEIVER")) {
                         // Set before the receiver screen is started.
                         AppCompany_const.is_show_open_ad = 1;
                         activity.startActivity(new Intent(activity.getBaseActivity(), ReceiverActivity.class));

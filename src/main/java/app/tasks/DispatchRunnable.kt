@@ -9,26 +9,27 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.util.Pair
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.PlayerMessage
 import app.camera.CameraSession
 import app.connect.Connector
 import app.loader.Loader
-import app.logging.Logger
+import androidx.media3.common.util.Log
 import app.net.Request
 import app.picker.ImagePicker
-import app.player.DeliveryException
 import app.player.ListenerHub
-import app.player.Message
-import app.player.MessageDelivery
 import app.request.Dispatcher
 import app.request.LoadRequest
 import app.request.Releasable
 import app.source.Source
 import app.util.Checks
-import com.google.firebase.messaging.o_2
+import com.google.firebase.messaging.EnhancedIntentService
 import file.share.file.transfer.fileshare.model.DeviceInfoData
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity
 import file.share.file.transfer.fileshare.ui.activity.WifiActivity
+import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity
 import java.util.ArrayList
 import java.util.Objects
 
@@ -70,8 +71,8 @@ class DispatchRunnable(
             }
 
             3 -> {
-                target as MessageDelivery
-                val message = argument as Message
+                target as PlayerMessage.Sender
+                val message = argument as PlayerMessage
                 try {
                     // waits for any concurrent holder of the message lock
                     synchronized(message) {}
@@ -79,10 +80,10 @@ class DispatchRunnable(
                     try {
                         message.target.handleMessage(message.type, message.payload)
                     } finally {
-                        message.markProcessed(true)
+                        message.markAsProcessed(true)
                     }
-                } catch (e: DeliveryException) {
-                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+                } catch (e: ExoPlaybackException) {
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     throw RuntimeException(e)
                 }
             }
@@ -122,14 +123,13 @@ class DispatchRunnable(
             }
 
             9 -> {
-                val service = target as o_2
-                service.a(argument as Intent)
+                val service = target as EnhancedIntentService
+                service.handleIntent(argument as Intent)
             }
 
             10 -> {
-                val activity = target as DeviceScanTvActivity
                 val data = argument as DeviceInfoData
-                val adapter = activity.adapter
+                val adapter = if (target is DeviceScanTvActivity) target.adapter else (target as DeviceScanActivity).deviceAdapter
                 // With no adapter yet, the device is dropped.
                 adapter?.addDevice(data)
             }
@@ -138,25 +138,20 @@ class DispatchRunnable(
                 val activity = target as FileSendReceivedActivity
                 val list = argument as ArrayList<*>
                 val adapter = activity.adapter
+                activity.dialog?.dismiss()
                 if (adapter != null) {
-                    // An empty list is replaced directly; a non-empty one is cleared first and the
-                    // new list follows in the callback.
-                    if (adapter.d.f.isEmpty()) {
-                        adapter.n(list)
-                    } else {
-                        // clear the shown list first, then submit the new one
-                        val r = ShowFileListRunnable(adapter, 9, list)
-                        val empty = emptyList<Any>()
-                        adapter.d.b(empty, r)
-                    }
+                    // The shown list is cleared first, then the new one submitted; null, unlike an
+                    // empty list, clears at once, so the new rows are in place before any progress update.
+                    adapter.submitList(null)
+                    adapter.submitList(list)
                 }
             }
 
             else -> {
                 // Kind 12, and any kind not listed above, lands here and must pair a Context with
-                // a WifiActivity.
+                // a WifiActivity or WifiTvActivity.
                 val context = target as Context
-                val activity: WifiActivity = argument as WifiActivity
+                val activity = argument as android.app.Activity
                 val wifiManager: WifiManager = context.getSystemService("wifi") as WifiManager
                 val wifiInfo: WifiInfo? = wifiManager.connectionInfo
                 // Counts as connected only when the supplicant state is COMPLETED and the SSID
@@ -166,7 +161,7 @@ class DispatchRunnable(
                         false
                     )
                 ) {
-                    activity.updateSsid(wifiInfo)
+                    if (activity is WifiActivity) activity.updateSsid(wifiInfo) else (activity as WifiTvActivity).updateSsid(wifiInfo)
                 } else {
                     // not connected yet: check again in a second
                     val hand = Handler(activity.mainLooper)

@@ -3,6 +3,7 @@ package file.share.file.transfer.fileshare.base
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentValues
+import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.provider.CalendarContract
@@ -14,8 +15,6 @@ import com.google.gson.reflect.TypeToken
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.comman.HeaderType
 import file.share.file.transfer.fileshare.comman.MediaType
-import file.share.file.transfer.fileshare.databinding.DialogLoadingBinding
-import file.share.file.transfer.fileshare.databinding.DialogTwoButtonBinding
 import file.share.file.transfer.fileshare.model.AppInfo
 import file.share.file.transfer.fileshare.model.CalenderEvent
 import file.share.file.transfer.fileshare.model.ContactInfo
@@ -27,7 +26,9 @@ import file.share.file.transfer.fileshare.utils.FileUtils
 import file.share.file.transfer.fileshare.utils.FilesManagement
 import file.share.file.transfer.fileshare.utils.FilesShareManagement
 import file.share.file.transfer.fileshare.utils.MediaScanListener
-import h.d_2
+import androidx.appcompat.app.AppCompatActivity
+import dialog.LoadingBindingInflater
+import viewbinding.TwoButtonDialogBinding
 import storage.FileStorage
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -36,12 +37,12 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 
-abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInflater) -> B) : d_2() {
+abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInflater) -> B) : AppCompatActivity() {
     private lateinit var _binding : B
     val binding : B
         get() = _binding
     lateinit var baseActivity: Activity
-    var dialog : Dialog? =null
+    @JvmField var dialog : Dialog? =null
     abstract fun setupViews()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,27 +58,27 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
         filesUris.forEachIndexed { index, file ->
             when (file) {
                 is File -> {
-                    files.add(ShareFile(id = index, fileType = ShareFile.FileShareType.file, fileName = file.name, fileSize = file.length()))
+                    files.add(ShareFile(index, ShareFile.FileShareType.getFile(), file.name, file.length()))
                 }
 
                 is AppInfo -> {
-                    files.add(ShareFile(id = index, fileType = ShareFile.FileShareType.apk, fileName = file.loadLabel, fileSize = file.sizeLong))
+                    files.add(ShareFile(index, ShareFile.FileShareType.getApk(), file.loadLabel, file.sizeLong))
                 }
 
                 is MediaFileData -> {
                     files.add(
                         ShareFile(index, when (file.mediaType) {
-                            MediaType.IMAGES -> ShareFile.FileShareType.images
-                            MediaType.VIDEOS -> ShareFile.FileShareType.video
-                            MediaType.MUSIC -> ShareFile.FileShareType.music
-                            MediaType.DOCUMENTS -> ShareFile.FileShareType.documents
+                            MediaType.IMAGES -> ShareFile.FileShareType.getImages()
+                            MediaType.VIDEOS -> ShareFile.FileShareType.getVideo()
+                            MediaType.MUSIC -> ShareFile.FileShareType.getMusic()
+                            MediaType.DOCUMENTS -> ShareFile.FileShareType.getDocuments()
                         }, file.name, file.sizeLong)
                     )
                 }
 
                 is FileString -> {
                     when (file.headerType) {
-                        HeaderType.CALENDAR -> files.add(ShareFile(index, ShareFile.FileShareType.calender, getString(R.string.calender_data), 100L))
+                        HeaderType.CALENDAR -> files.add(ShareFile(index, ShareFile.FileShareType.getCalender(), getString(R.string.calender_data), 100L))
                         else -> {
                         }
                     }
@@ -90,7 +91,7 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
     }
 
     fun getFilesForSharing(): ArrayList<Any> {
-        val files = ArrayList(FilesManagement.files)
+        val files = ArrayList(FilesManagement.getFiles() as List<Any>)
         val contactInfoList = ArrayList<Any>()
 
         files.forEach {
@@ -238,13 +239,13 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
 
     fun showExitDialog(onExit: () -> Unit) {
         val context = baseActivity
-        DialogTwoButtonBinding.inflate(context.layoutInflater).apply {
+        TwoButtonDialogBinding.inflate(context.layoutInflater).apply {
             val dialog = Dialog(context, R.style.DialogTheme).apply {
                 setContentView(root)
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
-                title.text = resources.getString(R.string.exit)
-                message.text = resources.getString(R.string.you_want_disconnect)
+                tvTitle.text = resources.getString(R.string.exit)
+                title.text = resources.getString(R.string.you_want_disconnect)
                 positiveButton.text = resources.getString(R.string.yes)
                 negativeButton.text = resources.getString(R.string.no)
                 negativeButton.setOnClickListener { dismiss() }
@@ -261,7 +262,7 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
 
     fun showLoadingDialog(onReady : (Dialog) -> Unit ) {
         val context = baseActivity
-        DialogLoadingBinding.inflate(context.layoutInflater).apply {
+        LoadingBindingInflater(context.layoutInflater).apply {
             val dialog = Dialog(context, R.style.DialogTheme).apply {
                 setContentView(root)
                 setCanceledOnTouchOutside(false)
@@ -297,9 +298,9 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
             }
         }
 
-        fun readCalendarData(dataInputStream: DataInputStream?, headerType: String, size: Int, progress: (Int, id: Int) -> Unit, complete: (Int) -> Unit) {
+        fun readCalendarData(context: Context, dataInputStream: DataInputStream?, headerType: String, size: Int, progress: (Int, id: Int) -> Unit, complete: (Int) -> Unit) {
             dataInputStream?.runCatching {
-                val bytes = ByteArray(readInt())
+                val bytes = ByteArray(readLong().toInt())
                 readFully(bytes)
                 val string = String(bytes)
                 when(headerType) {
@@ -320,6 +321,7 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
                                 values.put(CalendarContract.Events.EVENT_TIMEZONE,document.timeZone)
                                 values.put(CalendarContract.Events.EVENT_LOCATION, document.location)
                                 values.put(CalendarContract.Events.ALL_DAY, document.allDay)
+                                context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
                                 progressValue += equalProgress
                                 val loadingProgress = ((progressValue * 1000) / 100f).takeIf { it <= 1000 } ?: 1000f
                                 progress.invoke(loadingProgress.toInt(), size)

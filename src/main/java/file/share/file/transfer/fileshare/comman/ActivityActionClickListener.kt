@@ -6,8 +6,6 @@ import android.os.Build
 import android.os.storage.StorageManager
 import android.view.View
 
-import androidx.fragment.app.y0_2
-
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity
@@ -43,38 +41,37 @@ class ActivityActionClickListener(
             2 -> {
                 val activity = target as FileManagerActivity
                 // Move the checked state from the previous tab button to the videos button
-                activity.selectedTabButton?.isChecked = false
-                val videosButton = (activity.binding as ButtonsPanelBinding).btnVideos
+                activity.defaultTabButton?.isChecked = false
+                val videosButton = (activity.binding as ButtonsPanelBinding).buttonVideos
                 // The videos button is stored as the selected one so the next tab press can
                 // uncheck it.
-                activity.selectedTabButton = videosButton
+                activity.defaultTabButton = videosButton
                 videosButton?.isChecked = true
-                activity.selectTab(TabLayout.TabPosition.VIDEOS.position)
+                activity.showTab(TabLayout.TabPosition.VIDEOS.position)
             }
             3 -> {
                 val activity = target as FileSendReceivedTvActivity
-                activity.performAction(FileSendReceivedTvActivity.ActionCallback(activity))
+                activity.showExitDialog(FileSendReceivedTvActivity.FinishAction(activity))
             }
             4 -> (target as Dialog).dismiss()
             5 -> {
                 val activity = target as ProfileActivity
                 // Let the user pick a folder on the storage
                 val intent: Intent = if (Build.VERSION.SDK_INT >= 29) {
-                    val storageManager = activity.hostContext.getSystemService("storage") as StorageManager
+                    val storageManager = activity.baseActivity.getSystemService("storage") as StorageManager
                     storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
                 } else {
                     Intent("android.intent.action.OPEN_DOCUMENT_TREE")
                 }
-                activity.folderPickerLauncher.launch(intent)
+                activity.galleryLauncher.launch(intent)
             }
             else -> {
                 val activity = target as WebModeActivity
                 // Remember that the transfer should be repeated, then leave web mode
-                val preferences = y0_2.j(activity.screenContext, R.string.app_name, 0)
-                // If preferences is null the flag is silently not saved; apply() writes
-                // asynchronously, before closeWebMode() and finish() run.
+                val preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0)
+                // apply() writes asynchronously, before closeConnections() and finish() run.
                 preferences?.edit()?.putBoolean("IsReTransfer", true)?.apply()
-                activity.closeWebMode()
+                activity.closeConnections()
                 activity.finish()
             }
         }

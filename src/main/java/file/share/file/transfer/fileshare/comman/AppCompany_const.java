@@ -14,5 +14,10 @@ public class AppCompany_const {
     public static String BANNER_AD_PUB_ID="YOUR_BANNER_AD_UNIT_ID";
     public static String NATIVE_AD_PUB_ID="YOUR_NATIVE_AD_UNIT_ID";
     public static String SPLASH_INTRESTITIAL_AD_PUB_ID="YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID";
+    /**
+     * The splash interstitial once loaded (SplashAdLoadCallback); the splash's fallback moves on
+     * only while this is null.
+     */
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdSplash;
 
 }

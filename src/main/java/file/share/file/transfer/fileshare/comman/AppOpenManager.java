@@ -15,10 +15,11 @@ import file.share.file.transfer.fileshare.App;
 
 import java.util.Date;
 
-import k8.b_2;
-import k8.f_2;
-import k8.k_2;
-import k8.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the visible activity so that an app open ad can be shown on it when the app starts.
@@ -26,8 +27,8 @@ import k8.l_2;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private static final String LOG_TAG = "AppOpenManager";
-    private m8.a_2 appOpenAd = null;
-    private m8.a_2.a_3 loadCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final App myApplication;
     private Activity currentActivity;
     private long loadTime = 0;
@@ -41,7 +42,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(App App) {
         this.myApplication = App;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.G.D.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
@@ -76,11 +77,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             return;
         // Each call replaces the callback; until an ad is stored, every call schedules another
         // request.
-        loadCallback = new m8.a_2.a_3() {
-            public final void j(l_2 loadAdError) {}
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {}
 
-            public final void l(Object obj) {
-                appOpenAd = (m8.a_2) obj;
+            public final void onAdLoaded(AppOpenAd obj) {
+                appOpenAd = obj;
                 loadTime = new Date().getTime();
             }
         };
@@ -88,9 +89,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                f_2.a_2 builder = new f_2.a_2();
-                f_2 request = new f_2(builder);
-                m8.a_2.b(myApplication, AppCompany_const.APP_OPEN_AD_PUB_ID, request, loadCallback);
+                AdRequest request = new AdRequest.Builder().build();
+                AppOpenAd.load(myApplication, AppCompany_const.APP_OPEN_AD_PUB_ID, request, loadCallback);
             }
         },2500);
     }
@@ -113,9 +113,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public void onStart() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            k_2 callback = new k_2() {
+            FullScreenContentCallback callback = new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     appOpenAd = null;
                     isShowingAd = false;
                     fetchAd();
@@ -126,20 +126,20 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 }
 
                 @Override
-                public void b(b_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     isShowingAd = true;
                 }
             };
             // When the flag is not 1, the ready ad is discarded and a new one is loaded, so
             // skipping an ad still costs a reload.
             if(AppCompany_const.is_show_open_ad==1) {
-                appOpenAd.c(callback);
-                appOpenAd.d(currentActivity);
+                appOpenAd.setFullScreenContentCallback(callback);
+                appOpenAd.show(currentActivity);
             }
             else{
                 appOpenAd = null;

@@ -6,7 +6,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.y0_2;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
@@ -18,7 +17,7 @@ import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity;
 import file.share.file.transfer.fileshare.utils.FilesShareManagement;
 
-import jf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int action;
@@ -41,14 +40,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 1:
-                ((l_2) target).b(!view.isSelected());
+                ((Function1<Boolean, ?>) target).invoke(!view.isSelected());
                 return;
             case 2: {
                 FileSendReceivedActivity activity = (FileSendReceivedActivity) target;
-                if (FilesShareManagement.getTransferCount() > 0) {
-                    activity.startActivity(new Intent(activity.getActivityContext(), TransferHistoryActivity.class));
+                if (FilesShareManagement.getShareFileCount() > 0) {
+                    activity.startActivity(new Intent(activity.getBaseActivity(), TransferHistoryActivity.class));
                 }
-                activity.stopTransfer();
+                activity.closeConnections();
                 activity.finish();
                 return;
             }
@@ -65,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 4: {
                 ComponentActivity activity = (WebModeActivity) target;
-                activity.a().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default:
@@ -78,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (connectionType != null && connectionType.length() != 0) {
             Intent intent;
             if ("SENDER".equals(connectionType)) {
-                SharedPreferences preferences = y0_2.j(activity.getBaseActivity(), R.string.app_name, 0);
+                SharedPreferences preferences = activity.getBaseActivity().getSharedPreferences(activity.getString(R.string.app_name), 0);
                 SharedPreferences.Editor editor = preferences != null ? preferences.edit() : null;
                 if (editor != null) {
                     SharedPreferences.Editor updatedEditor = editor.putString(

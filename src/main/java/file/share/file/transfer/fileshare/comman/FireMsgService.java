@@ -6,22 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import d1.n_2;
-
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.SplashActivity;
-
-import h.z_2;
 
 public class FireMsgService extends FirebaseMessagingService {
 
     @Override
-    public void d(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Intent it = new Intent(this, SplashActivity.class);
         // If SplashActivity is already in the task, the activities above it are closed rather than
         // a new copy being stacked on top.
@@ -39,25 +36,22 @@ public class FireMsgService extends FirebaseMessagingService {
         // previous notification instead of adding another.
         PendingIntent p = PendingIntent.getActivity(this, 3495, it, pendingIntentFlags);
 
-        n_2 b = new n_2(this, null);
+        NotificationCompat.Builder b = new NotificationCompat.Builder(this, (String) null);
 
-        b.s.icon = R.drawable.icon128;
-        b.e(BitmapFactory.decodeResource(getResources(), R.drawable.icon128));
+        b.setSmallIcon(R.drawable.icon128);
+        b.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon128));
 
-        b.d("Fast Share File Transfer ");
-        // Builds the message's notification part from its data when it has not been built yet.
-        if (remoteMessage.y == null) {
-            Bundle bundle = remoteMessage.x;
-            if (z_2.l(bundle)) {
-                remoteMessage.y = new RemoteMessage.Notification(new z_2(bundle));
-            }
+        b.setContentTitle("Fast Share File Transfer ");
+        // A data-only message has no notification part; it is posted without a text.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification != null) {
+            b.setContentText(notification.getTitle());
         }
-        b.f = n_2.b(remoteMessage.y.a);
 
-        b.c(true);
-        b.g = p;
+        b.setAutoCancel(true);
+        b.setContentIntent(p);
 
         NotificationManager notiNM = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notiNM.notify(3495, b.a());
+        notiNM.notify(3495, b.build());
     }
 }

@@ -8,13 +8,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
 
-public class HelpActivity extends h.d_2 {
+public class HelpActivity extends AppCompatActivity {
 
     private ViewPager viewPagerContainer;
     com.google.android.material.tabs.TabLayout tabLayout;
@@ -30,12 +31,12 @@ public class HelpActivity extends h.d_2 {
 
         viewPagerContainer = findViewById(R.id.viewPagerContainer);
         txtNext = findViewById(R.id.txtNext);
-        adapter = new HelpAdapter(z());
+        adapter = new HelpAdapter(getSupportFragmentManager());
         viewPagerContainer.setAdapter(adapter);
         btnNext = findViewById(R.id.btnNext);
 
         tabLayout = findViewById(R.id.tab_layout);
-        tabLayout.o(viewPagerContainer, false);
+        tabLayout.setupWithViewPager(viewPagerContainer, false);
 
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override

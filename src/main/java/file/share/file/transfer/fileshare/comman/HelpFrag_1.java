@@ -14,7 +14,7 @@ public class HelpFrag_1 extends Fragment {
     private View view;
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the pager attaches the returned view to container itself.
         view =  inflater.inflate(R.layout.how_1, container, false);

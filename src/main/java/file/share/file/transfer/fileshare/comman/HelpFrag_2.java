@@ -13,7 +13,7 @@ public class HelpFrag_2 extends Fragment {
     private View view;
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Not attached to container here; the fragment's host adds the returned view.
         view =  inflater.inflate(R.layout.how_2, container, false);

@@ -14,7 +14,7 @@ public class HelpFrag_3 extends Fragment {
 
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot stays false; attaching here would add the view to container a second time.
         view =  inflater.inflate(R.layout.how_3, container, false);

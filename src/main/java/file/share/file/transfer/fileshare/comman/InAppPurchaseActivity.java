@@ -10,40 +10,35 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bc.l0_2;
-import bc.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import app.listeners.ScreenClickListener;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.datepicker.q_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import file.share.file.transfer.fileshare.R;
 
-import app.encoding2.bb_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-
-import app.tasks2.a_2;
-import app.tasks2.b_2;
-import app.tasks2.c_2;
-import app.tasks2.d_2;
-import app.tasks2.e_2;
-import app.tasks2.f_2;
-import app.tasks2.g_2;
-import app.tasks2.h_2;
-import app.tasks2.i_2;
-import app.tasks2.j_2;
-import app.tasks2.k_2;
-import app.tasks2.l_2;
-
-public class InAppPurchaseActivity extends h.d_2 implements j_2 {
+public class InAppPurchaseActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
     public static final String TAG = "Start_Activity";
-    public c_2 mBillingClient;
+    public BillingClient mBillingClient;
     LinearLayout linFree;
     LinearLayout linPremium;
     PrefManager prefManager;
@@ -54,42 +49,28 @@ public class InAppPurchaseActivity extends h.d_2 implements j_2 {
         bundle.putInt("ACIFastShareInAppScreenBtnBuyClickId", v.getId());
         activity.mFirebaseAnalytics.logEvent("ACIFastShareInAppScreenBtnBuyClick", bundle);
         try {
-            c_2 billingClient = activity.mBillingClient;
-            k_2.a_2 paramsBuilder = new k_2.a_2();
-            k_2.b_2.a_2 productBuilder = new k_2.b_2.a_2();
-            productBuilder.a = PrefManager.REMOVE_ADS_PRODUCT_ID;
-            productBuilder.b = "inapp";
-            paramsBuilder.a(r_2.C(productBuilder.a()));
-            k_2 queryParams = new k_2(paramsBuilder);
-            billingClient.c(queryParams, new h_2() {
+            BillingClient billingClient = activity.mBillingClient;
+            QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
+            QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+            productBuilder.setProductId(PrefManager.REMOVE_ADS_PRODUCT_ID);
+            productBuilder.setProductType("inapp");
+            paramsBuilder.setProductList(ImmutableList.of(productBuilder.build()));
+            QueryProductDetailsParams queryParams = paramsBuilder.build();
+            billingClient.queryProductDetailsAsync(queryParams, new ProductDetailsResponseListener() {
                 @Override
-                public final void a(ArrayList list) {
-                    for (g_2 productDetails : (ArrayList<g_2>) list) {
-                        if (PrefManager.REMOVE_ADS_PRODUCT_ID.equals(productDetails.c)) {
-                            c_2 client = activity.mBillingClient;
-                            f_2.a_2 flowParamsBuilder = new f_2.a_2();
-                            f_2.b_2.a_2 detailsParamsBuilder = new f_2.b_2.a_2();
-                            detailsParamsBuilder.a = productDetails;
-                            if (productDetails.a() != null) {
-                                productDetails.a().getClass();
-                                String offerToken = productDetails.a().a;
-                                if (offerToken != null) {
-                                    detailsParamsBuilder.b = offerToken;
-                                }
-                            }
-                            g_2 details = detailsParamsBuilder.a;
-                            if (details == null) {
-                                throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                            }
-                            if (details.h != null && detailsParamsBuilder.b == null) {
-                                throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                            }
-                            f_2.b_2 detailsParams = new f_2.b_2(detailsParamsBuilder);
-                            l0_2 detailsList = r_2.C(detailsParams);
+                public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> list) {
+                    for (ProductDetails productDetails : list) {
+                        if (PrefManager.REMOVE_ADS_PRODUCT_ID.equals(productDetails.getProductId())) {
+                            BillingClient client = activity.mBillingClient;
+                            BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                            BillingFlowParams.ProductDetailsParams.Builder detailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                            detailsParamsBuilder.setProductDetails(productDetails);
+                            BillingFlowParams.ProductDetailsParams detailsParams = detailsParamsBuilder.build();
+                            List<BillingFlowParams.ProductDetailsParams> detailsList = ImmutableList.of(detailsParams);
                             ArrayList paramsList = new ArrayList();
                             paramsList.addAll(detailsList);
-                            flowParamsBuilder.a = paramsList;
-                            client.b(activity, flowParamsBuilder.a());
+                            flowParamsBuilder.setProductDetailsParamsList(paramsList);
+                            client.launchBillingFlow(activity, flowParamsBuilder.build());
                         }
                     }
                 }
@@ -100,30 +81,23 @@ public class InAppPurchaseActivity extends h.d_2 implements j_2 {
     FirebaseAnalytics mFirebaseAnalytics;
 
     @Override
-    public final void h(BillingResult billingResult, List<Purchase> list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
 
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && list != null) {
             for (Purchase purchase : list) {
-                if (purchase.c.optInt("purchaseState", 1) != 4) {
-                    JSONObject json = purchase.c;
-                    if (!json.optBoolean("acknowledged", true)) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    if (!purchase.isAcknowledged()) {
 
-                        final c_2 billingClient = this.mBillingClient;
-                        new a_2.a_3();
-                        String purchaseToken = json.optString("token", json.optString("purchaseToken"));
-                        if (purchaseToken == null) {
-                            throw new IllegalArgumentException("Purchase token must be set");
-                        }
-                        a_2 acknowledgeParams = new a_2();
-                        acknowledgeParams.a = purchaseToken;
+                        final BillingClient billingClient = this.mBillingClient;
+                        AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
                         final PrefManager prefManager1 = prefManager;
                         final FirebaseAnalytics mFirebaseAnalytics1 = mFirebaseAnalytics;
-                        billingClient.a(acknowledgeParams, new b_2() {
+                        billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgePurchaseResponseListener() {
                             @Override
-                            public final void a(BillingResult result) {
-                                Log.e("result", result.a + "::" + result.b);
-                                if (result.a == 0) {
+                            public final void onAcknowledgePurchaseResponse(BillingResult result) {
+                                Log.e("result", result.getResponseCode() + "::" + result.getDebugMessage());
+                                if (result.getResponseCode() == 0) {
                                     prefManager1.setAdsRemoved();
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("ACIFastShareInAppScreenRemoveAdSuccessId", 198);
@@ -131,7 +105,7 @@ public class InAppPurchaseActivity extends h.d_2 implements j_2 {
                                 }
                             }
                         });
-                    } else if (purchase.a().contains(PrefManager.REMOVE_ADS_PRODUCT_ID)) {
+                    } else if (purchase.getProducts().contains(PrefManager.REMOVE_ADS_PRODUCT_ID)) {
                         prefManager.setAdsRemoved();
                     }
                 }
@@ -153,34 +127,34 @@ public class InAppPurchaseActivity extends h.d_2 implements j_2 {
         mFirebaseAnalytics.logEvent("ACIFastShareInAppScreenOpenId", bundle);
         prefManager = new PrefManager(this);
 
-        bb_2 config = new bb_2();
-        d_2 client = new d_2(config, this, this);
+        BillingClient client = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
         this.mBillingClient = client;
-        client.f(new e_2() {
+        client.startConnection(new BillingClientStateListener() {
             @Override
-            public final void a() {
+            public final void onBillingServiceDisconnected() {
             }
 
+            // Owned purchases are asked for once the connection is set up.
             @Override
-            public final void b() {
-            }
-        });
-        c_2 billingClient = mBillingClient;
+            public final void onBillingSetupFinished(BillingResult setupResult) {
+        BillingClient billingClient = mBillingClient;
         final PrefManager prefManager1 = prefManager;
-        l_2.a_2 queryBuilder = new l_2.a_2();
-        queryBuilder.a = "inapp";
-        billingClient.d(new l_2(queryBuilder), new i_2() {
+        QueryPurchasesParams.Builder queryBuilder = QueryPurchasesParams.newBuilder();
+        queryBuilder.setProductType("inapp");
+        billingClient.queryPurchasesAsync(queryBuilder.build(), new PurchasesResponseListener() {
             @Override
-            public final void a(List list) {
+            public final void onQueryPurchasesResponse(BillingResult result, List<Purchase> list) {
                 if (list != null && !list.isEmpty()) {
-                    for (Purchase purchase : (List<Purchase>) list) {
-                        if (purchase.c.optInt("purchaseState", 1) != 4
-                                && purchase.a()
+                    for (Purchase purchase : list) {
+                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
+                                && purchase.getProducts()
                                 .contains(PrefManager.REMOVE_ADS_PRODUCT_ID)) {
                             prefManager1.setAdsRemoved();
                         }
                     }
                 }
+            }
+        });
             }
         });
 
@@ -203,7 +177,7 @@ public class InAppPurchaseActivity extends h.d_2 implements j_2 {
 
         linFree = findViewById(R.id.linFree);
         linPremium = findViewById(R.id.linPremium);
-        linPremium.setOnClickListener(new q_2(1, this));
+        linPremium.setOnClickListener(new ScreenClickListener(1, this));
         linFree.setOnClickListener(new ActivityActionClickListener(0, this));
     }
 

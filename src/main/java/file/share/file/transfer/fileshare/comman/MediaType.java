@@ -6,5 +6,5 @@ public enum MediaType {
     MUSIC,
     DOCUMENTS;
 
-    private static final df.a_2 entries = new df.b_2<>(values());
+    private static final kotlin.enums.EnumEntries<MediaType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

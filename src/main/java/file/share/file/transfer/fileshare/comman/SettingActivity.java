@@ -13,40 +13,34 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bc.l0_2;
-import bc.r_2;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-
-import app.encoding2.bb_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.json.JSONObject;
-
 import file.share.file.transfer.fileshare.R;
 
-import app.tasks2.a_2;
-import app.tasks2.b_2;
-import app.tasks2.c_2;
-import app.tasks2.e_2;
-import app.tasks2.f_2;
-import app.tasks2.g_2;
-import app.tasks2.h_2;
-import app.tasks2.i_2;
-import app.tasks2.j_2;
-import app.tasks2.k_2;
-import app.tasks2.l_2;
-
-public class SettingActivity extends h.d_2 implements j_2 {
+public class SettingActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
     LinearLayout  tvShare,tvRate,tvContact, tvPrivacy, tvHow, tvRemoveAds;
-    public c_2 mBillingClient;
+    public BillingClient mBillingClient;
     AppCompatImageView backButton;
 
     PrefManager prefManager;
@@ -61,30 +55,25 @@ public class SettingActivity extends h.d_2 implements j_2 {
 
 
 
-        bb_2 billingOptions = new bb_2();
-        w6.d_2 client = new w6.d_2(billingOptions, this, this);
+        BillingClient client = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
         mBillingClient = client;
-        client.f(new e_2() {
-            public final void a() {
+        client.startConnection(new BillingClientStateListener() {
+            public final void onBillingServiceDisconnected() {
 
             }
 
-            public final void b() {
+            // Owned purchases are asked for once the connection is set up.
+            public final void onBillingSetupFinished(BillingResult setupResult) {
 
-            }
-        });
+        BillingClient billingClient = mBillingClient;
+        QueryPurchasesParams queryPurchasesParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
 
-        c_2 billingClient = mBillingClient;
-        l_2.a_2 builder1 = new l_2.a_2();
-        builder1.a = "inapp";
-        l_2 queryPurchasesParams = new l_2(builder1);
-
-                billingClient.d(queryPurchasesParams, new i_2() {
-             public final void a( List list) {
+                billingClient.queryPurchasesAsync(queryPurchasesParams, new PurchasesResponseListener() {
+             public final void onQueryPurchasesResponse(BillingResult result, List<Purchase> list) {
                  if (list != null && !list.isEmpty()) {
                      Iterator it = list.iterator();
                      while (it.hasNext()) {
-                         if (((Purchase) it.next()).a().contains(PrefManager.REMOVE_ADS_PRODUCT_ID)) {
+                         if (((Purchase) it.next()).getProducts().contains(PrefManager.REMOVE_ADS_PRODUCT_ID)) {
                              prefManager.setAdsRemoved();
                          }
                      }
@@ -92,6 +81,8 @@ public class SettingActivity extends h.d_2 implements j_2 {
 
              }
          });
+            }
+        });
 
 
 
@@ -111,40 +102,27 @@ public class SettingActivity extends h.d_2 implements j_2 {
 
         tvRemoveAds.setOnClickListener(view -> {
             try {
-                c_2 billingClient = mBillingClient;
-                k_2.a_2 builder2 = new k_2.a_2();
-                k_2.b_2.a_2 builder3 = new k_2.b_2.a_2();
+                BillingClient billingClient = mBillingClient;
+                QueryProductDetailsParams.Builder builder2 = QueryProductDetailsParams.newBuilder();
+                QueryProductDetailsParams.Product.Builder builder3 = QueryProductDetailsParams.Product.newBuilder();
 
-                builder3.a = PrefManager.REMOVE_ADS_PRODUCT_ID;
-                builder3.b = "inapp";
-                builder2.a(r_2.C(builder3.a()));
-                billingClient.c(new k_2(builder2), new h_2() {
+                builder3.setProductId(PrefManager.REMOVE_ADS_PRODUCT_ID);
+                builder3.setProductType("inapp");
+                builder2.setProductList(ImmutableList.of(builder3.build()));
+                billingClient.queryProductDetailsAsync(builder2.build(), new ProductDetailsResponseListener() {
 
-                     public final void a( ArrayList arrayList) {
-                         for (g_2 productDetails : (ArrayList<g_2>) arrayList) {
-                             if (PrefManager.REMOVE_ADS_PRODUCT_ID.equals(productDetails.c)) {
+                     public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> arrayList) {
+                         for (ProductDetails productDetails : arrayList) {
+                             if (PrefManager.REMOVE_ADS_PRODUCT_ID.equals(productDetails.getProductId())) {
 
 
-                                     c_2 billingClient = SettingActivity.this.mBillingClient;
-                                     f_2.a_2 builder4 = new f_2.a_2();
-                                     f_2.b_2.a_2 builder5 = new f_2.b_2.a_2();
-                                     builder5.a = productDetails;
-                                     if (productDetails.a() != null) {
-                                         String str = productDetails.a().a;
-                                         if (str != null) {
-                                             builder5.b = str;
-                                         }
-                                     }
-                                     g_2 details = builder5.a;
-                                     if (details == null) {
-                                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                                     }
-                                     if (details.h != null && builder5.b == null) {
-                                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                                     }
-                                     l0_2 productDetailsParamsList = r_2.C(new f_2.b_2(builder5));
-                                     builder4.a = new ArrayList<>(productDetailsParamsList);
-                                     billingClient.b(SettingActivity.this, builder4.a());
+                                     BillingClient billingClient = SettingActivity.this.mBillingClient;
+                                     BillingFlowParams.Builder builder4 = BillingFlowParams.newBuilder();
+                                     BillingFlowParams.ProductDetailsParams.Builder builder5 = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                     builder5.setProductDetails(productDetails);
+                                     List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = ImmutableList.of(builder5.build());
+                                     builder4.setProductDetailsParamsList(new ArrayList<>(productDetailsParamsList));
+                                     billingClient.launchBillingFlow(SettingActivity.this, builder4.build());
 
 
                              }
@@ -236,19 +214,19 @@ public class SettingActivity extends h.d_2 implements j_2 {
     }
 
     @Override
-    public final void h(BillingResult billingResult, List<Purchase> list) {
-        int i = billingResult.a;
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        int i = billingResult.getResponseCode();
         if (i == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
 
-                    final b_2 listener = new b_2() {
-                        public final void a( BillingResult billingResult1) {
+                    final AcknowledgePurchaseResponseListener listener = new AcknowledgePurchaseResponseListener() {
+                        public final void onAcknowledgePurchaseResponse( BillingResult billingResult1) {
 
-                            Log.e("result",billingResult1.a+"::"+billingResult1.b);
-                            if (billingResult1.a == 0) {
+                            Log.e("result",billingResult1.getResponseCode()+"::"+billingResult1.getDebugMessage());
+                            if (billingResult1.getResponseCode() == 0) {
                                 prefManager.setAdsRemoved();
 
                             }
@@ -257,22 +235,14 @@ public class SettingActivity extends h.d_2 implements j_2 {
                     };
 
 
-                   JSONObject jSONObject= purchase.c;
+                    if (!purchase.isAcknowledged()) {
 
-                    if (!jSONObject.optBoolean("acknowledged", true)) {
-
-                        c_2 billingClient = mBillingClient;
-                        new a_2.a_3();
-                        String  optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
-                        if (optString == null) {
-                            throw new IllegalArgumentException("Purchase token must be set");
-                        }
-                        a_2 acknowledgeParams = new a_2();
-                        acknowledgeParams.a = optString;
-                        billingClient.a(acknowledgeParams, listener);
+                        BillingClient billingClient = mBillingClient;
+                        AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                        billingClient.acknowledgePurchase(acknowledgeParams, listener);
 
                     } else {
-                        if (purchase.a().contains(PrefManager.REMOVE_ADS_PRODUCT_ID)) {
+                        if (purchase.getProducts().contains(PrefManager.REMOVE_ADS_PRODUCT_ID)) {
                             prefManager.setAdsRemoved();
 
                         }

@@ -40,7 +40,7 @@ class OtpTextWatcher(@JvmField val mOtpView: OtpView) : TextWatcher {
             imm.hideSoftInputFromWindow(mOtpView.windowToken, 0)
             // Notify the listener
             if (mOtpView.onOtpEnteredListener != null) {
-                mOtpView.onOtpEnteredListener!!.onOtpEntered(OtpView.getEnteredOtpOf(mOtpView))
+                mOtpView.onOtpEnteredListener!!.onOtpEntered(OtpView.enteredOtpOf(mOtpView))
             }
         } else {
             // if nothing entered in editText, focus on previous one

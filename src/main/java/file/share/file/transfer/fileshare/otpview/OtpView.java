@@ -13,9 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import contextres.ContextResources;
-
-import fontres.FontResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import file.share.file.transfer.fileshare.App;
 import file.share.file.transfer.fileshare.R;
@@ -26,8 +25,6 @@ import java.util.Iterator;
 
 import otpinput.OtpFocusChangeListener;
 import otpinput.OtpKeyListener;
-
-import styleable.OtpViewStyleable;
 
 /**
  * Row of otpLength single-digit boxes whose texts, read in list order, form the entered code.
@@ -52,11 +49,11 @@ public final class OtpView extends LinearLayout {
         super(context, attributeSet);
         this.editTexts = new ArrayList<>();
         this.marginDp = 3.0f;
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, OtpViewStyleable.attrs);
-        // Attribute index 2 gives the box count, 4 if unset; zero or a negative value builds no
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.OtpView);
+        // otpLength gives the box count, 4 if unset; zero or a negative value builds no
         // boxes.
-        this.otpLength = typedArray.getInt(2, 4);
-        typedArray.getBoolean(1, false);
+        this.otpLength = typedArray.getInt(R.styleable.OtpView_otpLength, 4);
+        typedArray.getBoolean(R.styleable.OtpView_otpHideText, false);
         setGravity(Gravity.CENTER);
 
         for (int i = 0; i < this.otpLength; i++) {
@@ -72,14 +69,13 @@ public final class OtpView extends LinearLayout {
             // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
             layoutParams.gravity = 17;
             view.setTextColor(-1);
-            Object lock = ContextResources.lock;
-            view.setBackground(ContextResources.DrawableLoader.getDrawable(view.getContext(), R.drawable.selector_otp_focus));
+            view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.selector_otp_focus));
             view.setPadding(0, 0, 0, 0);
             view.setTextSize(view.getContext().getResources().getDimension(App.isTelevision ? R.dimen._11ssp : R.dimen._13ssp));
-            view.setTextColor(ContextResources.ColorLoader.getColor(view.getContext(), R.color.themeGray));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.themeGray));
             // Each box's id equals its index in editTexts.
             view.setId(i);
-            view.setTypeface(FontResources.getFont(view.getContext(), R.font.poppins_500));
+            view.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.poppins_500));
             view.setIncludeFontPadding(false);
             view.setLayoutParams(layoutParams);
             view.setGravity(17);

@@ -19,23 +19,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.m_2;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.model.DeviceData;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.radar.RadarAnimatorListener;
 
-import stdlib.Result;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewBindingUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Draws five filled wedge bands that turn with sweepOffset, plus one bitmap per device at the
@@ -60,10 +60,10 @@ public final class RadarView extends View {
     public final Bitmap createDeviceBitmap(DeviceData.DeviceBit device, int index) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_device_scan, null, false);
         int i = R.id.deviceImage;
-        AppCompatImageView deviceImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.deviceImage);
+        AppCompatImageView deviceImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deviceImage);
         if (deviceImage != null) {
             i = R.id.deviceName;
-            TextView deviceName = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.deviceName);
+            TextView deviceName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.deviceName);
             if (deviceName != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 deviceName.setText(device.getName());
@@ -75,7 +75,7 @@ public final class RadarView extends View {
                     result = ResultKt.createFailure(e);
                 }
                 // Fall back to the placeholder when the device icon can't be set
-                if (Result.exceptionOrNull(result) != null) deviceImage.setImageResource(R.drawable.ic_place_holder);
+                if (result instanceof Result.Failure) deviceImage.setImageResource(R.drawable.ic_place_holder);
 
                 int id = index;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
@@ -128,6 +128,7 @@ public final class RadarView extends View {
         animator.setInterpolator(new LinearInterpolator());
         RadarAnimatorListener listener = new RadarAnimatorListener(1, this);
         animator.addUpdateListener(listener);
+        animator.start();
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class RadarView extends View {
         // 350 / 5 = 70 degrees.
         float gapBetweenDegree = sweep / radiusScales.length;
         Paint paint = this.paint;
-        List colors = m_2.o(new Integer[]{Color.parseColor("#6D8C8C8C"), Color.parseColor("#10B3B3B3"), Color.parseColor("#10CCCCCC"), Color.parseColor("#10D9D9D9"), Color.parseColor("#10E6E6E6")});
+        List colors = Arrays.asList(new Integer[]{Color.parseColor("#6D8C8C8C"), Color.parseColor("#10B3B3B3"), Color.parseColor("#10CCCCCC"), Color.parseColor("#10D9D9D9"), Color.parseColor("#10E6E6E6")});
         for(int i = 0; i < radiusScales.length; i++) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(((Number) colors.get(i)).intValue());

@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare.utils
 
 import android.app.Activity
 import android.content.res.AssetFileDescriptor
+import android.media.MediaScannerConnection
 import android.net.Uri
 import file.share.file.transfer.fileshare.model.ContactInfo
 import java.io.File
@@ -15,6 +16,7 @@ object FileUtils {
      * 1,572,864 bytes gives "2 MB" (1.5 rounds half up); otherwise it gives "1.50 MB".
      * Locale.ENGLISH keeps a dot as the decimal separator on every device.
      */
+    @JvmStatic
     fun formatFileSize(fullNetworkSpeed: Boolean = false, size: Long): String {
         val kiloByte = 0x400L
         val megaByte = kiloByte*kiloByte
@@ -43,10 +45,15 @@ object FileUtils {
     }
 
 
+    /** Two decimals: 1,572,864 bytes gives "1.50 MB". */
+    @JvmStatic
+    fun formatFileSizeWithDecimals(size: Long): String = formatFileSize(false, size)
+
     /**
      * Input is milliseconds. Hours are not wrapped and are shown only when nonzero, so 3,725,000
      * gives "01:02:05" and 65,000 gives "01:05".
      */
+    @JvmStatic
     fun formatDuration(duration:Long):String{
         val hours = duration / (1000 * 60 * 60)
         val minutes = duration / (1000 * 60) % 60
@@ -94,4 +101,9 @@ object FileUtils {
         largeDataOutputStream.close()
         return file
     }
+}
+
+/** Told when the media scanner has indexed a received file; nothing more is done with it. */
+class MediaScanListener : MediaScannerConnection.OnScanCompletedListener {
+    override fun onScanCompleted(path: String?, uri: Uri?) = Unit
 }

@@ -3,9 +3,8 @@ package file.share.file.transfer.fileshare.utils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import ze.l_2;
 
 /**
  * Files picked for sending, held in one static list that every caller in the process shares.
@@ -39,7 +38,7 @@ public final class FilesManagement {
    }
 
    public static List getFiles() {
-      return l_2.S((Iterable)sendFiles);
+      return CollectionsKt.toList(sendFiles);
    }
 
    public static boolean containsFile(Object file) {

@@ -5,8 +5,6 @@ import file.share.file.transfer.fileshare.model.MyCreationData;
 import java.util.ArrayList;
 import java.util.List;
 
-import ze.l_2;
-
 /**
  * Items picked for sharing, held in one static list that every caller in the process shares.
  */
@@ -29,6 +27,6 @@ public final class FilesShareManagement {
    }
 
    public static List getShareFiles() {
-      return l_2.S((Iterable)shareFiles);
+      return new ArrayList<>(shareFiles);
    }
 }

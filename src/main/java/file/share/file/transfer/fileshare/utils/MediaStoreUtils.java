@@ -19,10 +19,7 @@ import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import rf.k_2;
-
-import ye.e_2;
+import kotlin.text.StringsKt;
 
 public final class MediaStoreUtils {
    public static final MediaStoreUtils INSTANCE = new MediaStoreUtils();
@@ -125,15 +122,15 @@ public final class MediaStoreUtils {
       String[] projection = new String[]{"_id", "_data", "date_modified", "_size", "duration"};
       Uri uri;
       if (Build.VERSION.SDK_INT >= 29) {
-         Object contentUri;
+         Uri contentUri;
          try {
             contentUri = MediaStore.Files.getContentUri("external");
          } catch (Throwable e) {
-            contentUri = ResultKt.createFailure(e);
+            contentUri = null;
          }
 
          // Retry once when the first lookup failed
-         uri = (Uri)(e_2.a(contentUri) != null ? MediaStore.Files.getContentUri("external") : contentUri);
+         uri = contentUri == null ? MediaStore.Files.getContentUri("external") : contentUri;
       } else {
          uri = MediaStore.Files.getContentUri("external");
       }
@@ -168,19 +165,19 @@ public final class MediaStoreUtils {
                      Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                      // A size of zero or less in the store drops the entry, even when the file
                      // exists.
-                     if (!k_2.R(absolutePath, "/.", false) && file.isFile() && size > 0L && file.exists()) {
+                     if (!StringsKt.contains(absolutePath, "/.", false) && file.isFile() && size > 0L && file.exists()) {
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        String formattedSize = FileUtils.formatFileSizeWithDecimals(FileUtils.INSTANCE, size);
-                        String formattedDuration = FileUtils.formatDuration(duration);
+                        String formattedSize = FileUtils.INSTANCE.formatFileSizeWithDecimals(size);
+                        String formattedDuration = FileUtils.INSTANCE.formatDuration(duration);
                         MediaType mediaType;
                         // The MIME prefix decides the type. Any other known type counts as
                         // DOCUMENTS, for example "application/pdf" for report.pdf.
-                        if (k_2.R(mimeType, "image/", false)) {
+                        if (StringsKt.startsWith(mimeType, "image/", false)) {
                            mediaType = MediaType.IMAGES;
-                        } else if (k_2.R(mimeType, "video/", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "video/", false)) {
                            mediaType = MediaType.VIDEOS;
-                        } else if (k_2.R(mimeType, "audio/", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "audio/", false)) {
                            mediaType = MediaType.MUSIC;
                         } else {
                            mediaType = MediaType.DOCUMENTS;

@@ -1,21 +1,25 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import jf.l_2;
+import androidx.camera.core.Camera;
 
-public final class CameraControlObserver extends kf.j_2 implements l_2 {
-    public final z.j_2 camera;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public CameraControlObserver(z.j_2 camera) {
+public final class CameraControlObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    public final Camera camera;
+
+    public CameraControlObserver(Camera camera) {
         super(1);
         this.camera = camera;
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Unit invoke(Boolean o) {
         // Each value is forwarded to the camera. A null Boolean throws NullPointerException on
         // unboxing.
-        boolean enabled = (Boolean) o;
-        this.camera.a().f(enabled);
-        return ye.j_2.a;
+        boolean enabled = o;
+        this.camera.getCameraControl().enableTorch(enabled);
+        return Unit.INSTANCE;
     }
 }

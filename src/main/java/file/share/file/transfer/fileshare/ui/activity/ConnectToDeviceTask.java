@@ -1,7 +1,5 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import androidx.appcompat.widget.d1_2;
-
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -20,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.listeners.DeviceDialogTask;
 
 @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity$initView$1$2", f = "DeviceScanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ConnectToDeviceTask extends SuspendLambda implements Function2 {
+public final class ConnectToDeviceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceScanActivity activity;
     public final String host;
     public final int port;
@@ -65,7 +63,7 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
             deviceScanActivity.port = nextInt;
             deviceScanActivity.clientIp = (accept == null || (inetAddress = accept.getInetAddress()) == null || (hostAddress = inetAddress.getHostAddress()) == null) ? "" : hostAddress;
             deviceScanActivity.closeSockets();
-            deviceScanActivity.runOnUiThread(new d1_2(7, deviceScanActivity));
+            deviceScanActivity.runOnUiThread(deviceScanActivity::openSender);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);

@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.ads.ux;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import file.share.file.transfer.fileshare.R;
-import file.share.file.transfer.fileshare.databinding.DialogOtpViewBinding;
+import viewbinding.OtpDialogBinding;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -30,8 +32,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.camera.UiRunnable;
+import app.listeners.ActionClickListener;
+import app.listeners.DeviceScanDialogRunnable;
+import app.listeners.DeviceScanKeyListener2;
+
 @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity$initView$1$2", f = "DeviceScanTvActivity.kt", l = {}, m = "invokeSuspend")
-public final class ConnectToHostCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectToHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DeviceScanTvActivity activity;
     public final String host;
@@ -63,7 +70,7 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
             deviceScanTvActivity.clientSocket = new Socket(str, this.port);
             // The random port is also the code shown to the receiver.
             int nextInt = 1000 + new SecureRandom().nextInt(9999 - 1000);
-            deviceScanTvActivity.runOnUiThread(new ve.i_2(deviceScanTvActivity, nextInt));
+            deviceScanTvActivity.runOnUiThread(new DeviceScanDialogRunnable(deviceScanTvActivity, nextInt));
             Socket accept = (deviceScanTvActivity.serverSocket = new ServerSocket(nextInt)).accept();
             deviceScanTvActivity.clientSocket = accept;
             deviceScanTvActivity.port = nextInt;
@@ -72,9 +79,9 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
             if (hostAddress == null) {
                 hostAddress = "";
             }
-            deviceScanTvActivity.remoteAddress = hostAddress;
+            deviceScanTvActivity.hostAddress = hostAddress;
             deviceScanTvActivity.closeSockets();
-            deviceScanTvActivity.runOnUiThread(new k0.g_2(8, deviceScanTvActivity));
+            deviceScanTvActivity.runOnUiThread(new UiRunnable(8, deviceScanTvActivity));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
@@ -95,11 +102,11 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
         public final Object invoke(Object p1) {
             LayoutInflater layoutInflater = (LayoutInflater) p1;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-            return DialogOtpViewBinding.inflate(layoutInflater);
+            return OtpDialogBinding.inflate(layoutInflater);
         }
 
         public DialogOtpViewInflater() {
-            super(1, DialogOtpViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogOtpViewBinding;", 0);
+            super(1, OtpDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/OtpDialogBinding;", 0);
         }
     }
 
@@ -115,13 +122,13 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            DialogOtpViewBinding otpDialogBinding = (DialogOtpViewBinding) p1;
+            OtpDialogBinding otpDialogBinding = (OtpDialogBinding) p1;
             Dialog dialog = (Dialog) p2;
             Intrinsics.checkNotNullParameter(otpDialogBinding, "bind");
             Intrinsics.checkNotNullParameter(dialog, "d");
             DeviceScanTvActivity deviceScanTvActivity = this.activity;
             deviceScanTvActivity.dialog = dialog;
-            dialog.setOnKeyListener(new ve.j_2(deviceScanTvActivity));
+            dialog.setOnKeyListener(new DeviceScanKeyListener2(deviceScanTvActivity));
             int i = this.code;
             otpDialogBinding.optView.setText(String.valueOf(i));
             String string = deviceScanTvActivity.getResources().getString(R.string.show_qr);
@@ -129,16 +136,16 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
             appCompatTextView.setText(string);
             Bitmap bitmap = null;
             try {
-                le.b_2 matrix = ux.b(String.valueOf(i));
-                int[] pixels = new int[matrix.x * matrix.y];
-                int height = matrix.y;
+                BitMatrix matrix = new QRCodeWriter().encode(String.valueOf(i), BarcodeFormat.QR_CODE, 512, 512);
+                int[] pixels = new int[matrix.getWidth() * matrix.getHeight()];
+                int height = matrix.getHeight();
                 for (int y = 0; y < height; y++) {
-                    int width = matrix.x;
+                    int width = matrix.getWidth();
                     for (int x = 0; x < width; x++) {
-                        pixels[(y * width) + x] = matrix.b(x, y) ? -16777216 : -1;
+                        pixels[(y * width) + x] = matrix.get(x, y) ? -16777216 : -1;
                     }
                 }
-                int bitmapWidth = matrix.x;
+                int bitmapWidth = matrix.getWidth();
                 bitmap = Bitmap.createBitmap(bitmapWidth, height, Bitmap.Config.ARGB_8888);
                 if (bitmap != null) {
                     bitmap.setPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, height);
@@ -147,7 +154,7 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
                 ResultKt.createFailure(th);
             }
             otpDialogBinding.qrCode.setImageBitmap(bitmap);
-            appCompatTextView.setOnClickListener(new ve.k_2(otpDialogBinding, deviceScanTvActivity, 0));
+            appCompatTextView.setOnClickListener(new ActionClickListener(otpDialogBinding, deviceScanTvActivity, 0));
             return Unit.INSTANCE;
         }
     }

@@ -21,21 +21,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import android.content.Intent
 import app.listeners.DeviceScanBackCallback
-import viewbinding.ActivityDeviceScanBinding
+import app.listeners.HostNameUiLambda
+import app.listeners.ServiceFoundLambda
+import viewbinding.ImageRecyclerLayoutBinding
 
-class DeviceScanActivity : BaseBindingActivity<ActivityDeviceScanBinding>(ActivityDeviceScanBinding::inflate) {
+class DeviceScanActivity : BaseBindingActivity<ImageRecyclerLayoutBinding>(ImageRecyclerLayoutBinding::inflate) {
     private lateinit var prefManager: PrefManager
     private lateinit var adContainer: RelativeLayout
-    private var deviceAdapter: DeviceInfoAdapter? = null
+    @JvmField var deviceAdapter: DeviceInfoAdapter? = null
     private var nsdHelper: NsdHelper? = null
     private var multicastLock: WifiManager.MulticastLock? = null
     private var wifiManager: WifiManager? = null
-    private var clientSocket: Socket? = null
-    private var serverSocket: ServerSocket? = null
+    @JvmField var clientSocket: Socket? = null
+    @JvmField var serverSocket: ServerSocket? = null
     private val scope = CoroutineScope(Dispatchers.Main)
-    private val port: Int = 9099
-    private var clientIp: String = ""
+    @JvmField var port: Int = 9099
+    @JvmField var clientIp: String = ""
     override fun setupView() {
         prefManager = PrefManager(this)
         adContainer = findViewById(R.id.adView)
@@ -58,11 +61,11 @@ class DeviceScanActivity : BaseBindingActivity<ActivityDeviceScanBinding>(Activi
             // coroutine before this side connects out as a client.
             closeSockets()
             scope.launch(Dispatchers.IO) {
-                ConnectToDeviceTask(this@DeviceScanActivity, finalAddress, port)
+                ConnectToDeviceTask(this@DeviceScanActivity, finalAddress, port, null).invokeSuspend(Unit)
             }
         }
         binding.recyclerView.adapter = deviceAdapter
-        val myIpAddress = WifiUtils.getLocalIpAddress()
+        val myIpAddress = WifiUtils.getIpAddress(this)
 
         scope.launch(Dispatchers.IO) {
             try {
@@ -91,7 +94,7 @@ class DeviceScanActivity : BaseBindingActivity<ActivityDeviceScanBinding>(Activi
         binding.imageView?.setOnClickListener(ActivityActionClickListener(1, this))
         onBackPressedDispatcher.addCallback(this, DeviceScanBackCallback(this))
     }
-    private fun closeSockets() {
+    fun closeSockets() {
         serverSocket?.close()
         clientSocket?.close()
     }
@@ -114,31 +117,15 @@ class DeviceScanActivity : BaseBindingActivity<ActivityDeviceScanBinding>(Activi
         val DeviceName = sharedPref?.getString("DeviceName", null) ?: ""
         val MyImage = sharedPref?.getString("MyAssetsImage", null) ?: ""
         // Advertised service name: "<device name>/=<image>__<transfer type>"
-        nsdHelper =
-            NsdHelper(this,
-                "$DeviceName/=$MyImage" + "__" + TransferType,
-                { deviceName, _ -> serviceFound(deviceName, TransferType) }
-            ){
-                hostName,port->
-                runOnUiThread {
-                    try {
-                        deviceAdapter?.addData(hostName)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
+        nsdHelper = NsdHelper(this, "$DeviceName/=$MyImage" + "__" + TransferType, ServiceFoundLambda(this, TransferType), HostNameUiLambda(this))
         nsdHelper?.startDiscovery()
     }
 
-    private fun serviceFound(deviceName: String,transferType: String) {
-        runOnUiThread {
-            try {
-                deviceAdapter?.addData(deviceName)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+    /** The code's accept() returned: open the transfer screen as the sender, to the receiver at clientIp. */
+    fun openSender() {
+        dialog?.dismiss()
+        startActivity(Intent(this, FileSendReceivedActivity::class.java).putExtra("ConnectionType", "SENDER").putExtra("LocalPort", port).putExtra("IpAddress", clientIp))
+        finish()
     }
 
     override fun onDestroy() {

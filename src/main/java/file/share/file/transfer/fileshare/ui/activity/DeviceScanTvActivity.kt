@@ -3,10 +3,9 @@ package file.share.file.transfer.fileshare.ui.activity
 import app.adapter.DeviceInfoAdapter
 import android.content.Context
 import android.net.wifi.WifiManager
-import androidx.fragment.app.y0_2
 import dialog.BaseBindingActivity
 import file.share.file.transfer.fileshare.R
-import file.share.file.transfer.fileshare.databinding.ActivityDeviceScantvBinding
+import viewbinding.RecyclerListLayoutBinding
 import file.share.file.transfer.fileshare.utils.NsdHelper
 import file.share.file.transfer.fileshare.utils.WifiUtils
 import kotlinx.coroutines.CoroutineScope
@@ -16,26 +15,26 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.listeners.DeviceDiscoveryLambda
 import app.listeners.DeviceHostLambda
-import listeners.DeviceScanBackCallback
+import app.listeners.DeviceScanBackCallback2
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 
-class DeviceScanTvActivity : BaseBindingActivity<ActivityDeviceScantvBinding>(
-    ActivityDeviceScantvBinding::inflate
+class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
+    RecyclerListLayoutBinding::inflate
 ) {
 
     val scopeHolder = CoroutineScope(Dispatchers.Main)
 
-    var adapter: DeviceInfoAdapter? = null
-    var serverSocket: ServerSocket? = null
-    var clientSocket: Socket? = null
-    var port: Int = 9099
+    @JvmField var adapter: DeviceInfoAdapter? = null
+    @JvmField var serverSocket: ServerSocket? = null
+    @JvmField var clientSocket: Socket? = null
+    @JvmField var port: Int = 9099
     var nsdHelper: NsdHelper? = null
     var multicastLock: WifiManager.MulticastLock? = null
     var wifiManager: WifiManager? = null
-    var hostAddress: String = ""
+    @JvmField var hostAddress: String = ""
 
     override fun setupView() {
         wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -46,10 +45,10 @@ class DeviceScanTvActivity : BaseBindingActivity<ActivityDeviceScantvBinding>(
             // Closing the server socket makes the pending accept() throw, which runCatching
             // absorbs, so this device stops listening before it dials out.
             closeSockets()
-            scopeHolder.launch(Dispatchers.IO, block = ConnectToHostCoroutine(this, str, host))
+            scopeHolder.launch(Dispatchers.IO) { ConnectToHostCoroutine(this@DeviceScanTvActivity, str, host, null).invokeSuspend(Unit) }
         }
-        binding.deviceRecyclerView.adapter = adapter
-        val ipAddress: InetAddress = WifiUtils.getLocalInetAddress()
+        binding.recyclerView.adapter = adapter
+        val ipAddress: InetAddress = WifiUtils.getIpAddress(this)
         scopeHolder.launch(Dispatchers.IO) {
             runCatching {
                 val deferred = scopeHolder.async(Dispatchers.IO) {
@@ -73,7 +72,7 @@ class DeviceScanTvActivity : BaseBindingActivity<ActivityDeviceScantvBinding>(
                 closeSockets()
             }
         }
-        onBackPressedDispatcher.addCallback(this, DeviceScanBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, DeviceScanBackCallback2(this))
     }
 
     fun closeSockets() {
@@ -95,7 +94,7 @@ class DeviceScanTvActivity : BaseBindingActivity<ActivityDeviceScantvBinding>(
 
     fun startNsd() {
         val sharedPref =
-            y0_2.j(baseActivity, R.string.app_name, Context.MODE_PRIVATE)
+            baseActivity.getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
         sharedPref?.edit()
         multicastLock = wifiManager?.createMulticastLock("jmdns-multicast")?.apply {
             setReferenceCounted(true)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeviceScanTvDialogCallback extends Lambda implements Function1 {
+public final class DeviceScanTvDialogCallback extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public final DeviceScanTvActivity activity;
 
     public DeviceScanTvDialogCallback(DeviceScanTvActivity deviceScanTvActivity) {
@@ -15,7 +15,7 @@ public final class DeviceScanTvDialogCallback extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Dialog obj) {
         Dialog dialog = (Dialog) obj;
         this.activity.dialog = dialog;
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package file.share.file.transfer.fileshare.ui.activity
 
 import android.view.LayoutInflater
-import viewbinding.DialogGpsBinding
+import viewbinding.GpsDialogBinding
 
 /**
- * Function object delegating to the generated DialogGpsBinding inflate.
+ * Function object delegating to the generated GpsDialogBinding inflate.
  */
-object DialogGpsInflater : (LayoutInflater) -> DialogGpsBinding {
-    override fun invoke(lytInflater: LayoutInflater): DialogGpsBinding {
-        return DialogGpsBinding.inflate(lytInflater)
+object DialogGpsInflater : (LayoutInflater) -> GpsDialogBinding {
+    override fun invoke(lytInflater: LayoutInflater): GpsDialogBinding {
+        return GpsDialogBinding.inflate(lytInflater)
     }
 }

@@ -6,19 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.uf2;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.q_2;
-
-import app.coroutines.ScopeUtils;
-
-import databinding.ActivityFileManagerBinding;
 
 import dialog.BaseBindingActivity;
-import dialog.BaseFragment;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
@@ -29,31 +21,31 @@ import file.share.file.transfer.fileshare.ui.fragment.GalleryFileFragment;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
 import file.share.file.transfer.fileshare.utils.PermissionUtils;
 
-import fragments.PlaceholderFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import handlers.FileClickListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import internal.Intrinsics;
-
-import listeners.ActivityClickListener;
+import app.listeners.ActivityClickListener;
 import app.listeners.FileManagerBackCallback;
 import app.listeners.FileManagerDialogSetter;
-import app.listeners.LoadMediaFilesTask;
+import app.listeners.LoadMediaFilesTaskKt;
 import app.listeners.MenuClickListener;
 import app.listeners.SwitchClickListener;
 
-import runnables.TransferDoneTask;
-
-import scope.CoroutineScopeHolder;
-import scope.DispatcherHolder;
+import viewbinding.ButtonsPanelBinding;
 
 /**
  * Screen with media tab buttons, a fragment container, and a send button whose badge shows the
  * FilesManagement file count.
  */
-public final class FileManagerActivity extends BaseBindingActivity<ActivityFileManagerBinding> {
+public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelBinding> {
     public MaterialButton defaultTabButton;
-    public final CoroutineScopeHolder scope = ScopeUtils.createScope(DispatcherHolder.dispatcher);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     public static final int DEFAULT_VALUE = 0;
 
     public FileManagerActivity() {
@@ -67,17 +59,16 @@ public final class FileManagerActivity extends BaseBindingActivity<ActivityFileM
         // buttons are wired either way.
         if (PermissionUtils.hasStoragePermissions(getBaseActivity())) {
             showLoadingDialog(new FileManagerDialogSetter(this));
-            uf2.j(scope, null, new LoadMediaFilesTask(this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadMediaFilesTaskKt.loadMediaFiles(s, this, c));
         }
 
         // Photos is the tab checked at start. The field is cleared in onDestroy.
-        defaultTabButton = ((ActivityFileManagerBinding) getBinding()).buttonPhotos;
+        defaultTabButton = getBinding().buttonPhotos;
         if (defaultTabButton != null) {
             defaultTabButton.setChecked(true);
         }
 
-        q_2 photosListener = new q_2( 2, this);
-        getBinding().buttonPhotos.setOnClickListener(photosListener);
+        getBinding().buttonPhotos.setOnClickListener(v -> selectTab(getBinding().buttonPhotos, TabLayout.TabPosition.IMAGES));
 
         file.share.file.transfer.fileshare.comman.ActivityActionClickListener videosListener = new file.share.file.transfer.fileshare.comman.ActivityActionClickListener(2, this);
         getBinding().buttonVideos.setOnClickListener(videosListener);
@@ -85,8 +76,7 @@ public final class FileManagerActivity extends BaseBindingActivity<ActivityFileM
         MenuClickListener musicListener = new MenuClickListener(this, DEFAULT_VALUE);
         getBinding().buttonMusics.setOnClickListener(musicListener);
 
-        FileClickListener filesListener = new FileClickListener(1, this);
-        getBinding().buttonFiles.setOnClickListener(filesListener);
+        getBinding().buttonFiles.setOnClickListener(v -> selectTab(getBinding().buttonFiles, TabLayout.TabPosition.DOCUMENTS));
 
         ActivityClickListener appsListener = new ActivityClickListener(this, DEFAULT_VALUE);
         getBinding().buttonApps.setOnClickListener(appsListener);
@@ -94,7 +84,7 @@ public final class FileManagerActivity extends BaseBindingActivity<ActivityFileM
         SwitchClickListener sendFilesListener = new SwitchClickListener(DEFAULT_VALUE, this);
         getBinding().buttonSendFile.setOnClickListener(sendFilesListener);
 
-        a().a(this, new FileManagerBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new FileManagerBackCallback(this));
     }
 
     /**
@@ -104,18 +94,26 @@ public final class FileManagerActivity extends BaseBindingActivity<ActivityFileM
         GalleryFileFragment fragment = new GalleryFileFragment();
         Bundle args = new Bundle();
         args.putString("MediaFileType", mediaType.name());
-        fragment.j0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
+    // Photos and Files tabs: the checked button moves to the tapped one, then its tab shows.
+    private void selectTab(MaterialButton button, TabLayout.TabPosition tab) {
+        if (defaultTabButton != null) {
+            defaultTabButton.setChecked(false);
+        }
+        defaultTabButton = button;
+        button.setChecked(true);
+        showTab(tab.getPosition());
+    }
+
     /**
-     * A position matching no TabPosition shows a PlaceholderFragment. Every call adds a back stack
-     * entry, so Back steps through earlier tabs.
+     * A position matching no TabPosition shows an empty Fragment. Every call adds a back stack
+     * entry.
      */
     public final void showTab(int position) {
-        FragmentManager fragmentManager = z();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        BaseFragment fragment;
+        Fragment fragment;
         if (position == TabLayout.TabPosition.APPS.getPosition()) {
             fragment = new AppsFragment();
         } else if (position == TabLayout.TabPosition.DOCUMENTS.getPosition()) {
@@ -127,18 +125,11 @@ public final class FileManagerActivity extends BaseBindingActivity<ActivityFileM
         } else if (position == TabLayout.TabPosition.MUSIC.getPosition()) {
             fragment = createGalleryFragment(MediaType.MUSIC);
         } else {
-            fragment = new PlaceholderFragment();
+            fragment = new Fragment();
         }
-        // Replace the container's fragment, add the transaction to the back stack and commit it
-        transaction.doAddOp(R.id.fragmentContainer, fragment, null, 2);
-        // Same check as addToBackStack. commitInternal(false) does not allow state loss, so
-        // calling this after state is saved throws.
-        if (!transaction.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.mAddToBackStack = true;
-        transaction.mName = null;
-        transaction.commitInternal(false);
+        // Replace the container's fragment, add the transaction to the back stack and commit it.
+        // commit does not allow state loss, so calling this after state is saved throws.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).addToBackStack(null).commit();
     }
 
     /**
@@ -150,8 +141,13 @@ public final class FileManagerActivity extends BaseBindingActivity<ActivityFileM
         if (FilesManagement.getFileCount() > 0) {
             FilesManagement.clearFiles();
             updateSendCount();
-            new Handler(getMainLooper())
-                    .postDelayed(new TransferDoneTask(5, this), 1000);
+            // The shown list is redrawn a second later without the cleared picks.
+            new Handler(getMainLooper()).postDelayed(() -> {
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof GalleryFileFragment) ((GalleryFileFragment) fragment).refreshAdapter();
+                    if (fragment instanceof AppsFragment) ((AppsFragment) fragment).refreshAdapter();
+                }
+            }, 1000);
         }
     }
 
@@ -163,10 +159,19 @@ public final class FileManagerActivity extends BaseBindingActivity<ActivityFileM
         boolean t = fileCount > 0;
         AppCompatTextView tvSendFileCount = getBinding().tvSendFileCount;
         Intrinsics.checkNotNullExpressionValue(tvSendFileCount, "tvSendFileCount");
-        ExtensionKt.setViewVisible(tvSendFileCount, t);
+        ExtensionKt.setVisible(tvSendFileCount, t);
         getBinding().buttonSendFile.setEnabled(t);
-        // Counts above 99 get a trailing "+", e.g. 150 gives "150+".
-        getBinding().tvSendFileCount.setText(String.valueOf(fileCount > 99 ? fileCount + "+" : fileCount));
+        // Counts above 99 show as "99+".
+        getBinding().tvSendFileCount.setText(fileCount > 99 ? "99+" : String.valueOf(fileCount));
+    }
+
+    // Sending needs the files and the location that Wi-Fi discovery asks for.
+    public final boolean hasPermissions() {
+        return PermissionUtils.hasStoragePermissions(this) && PermissionUtils.hasLocationPermissions(this);
+    }
+
+    public final void askPermissions() {
+        requestPermissions(PermissionUtils.getReadStorageLocationPermissions(), 0);
     }
 
     @Override

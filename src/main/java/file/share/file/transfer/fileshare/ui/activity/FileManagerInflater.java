@@ -11,26 +11,25 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ActivityFileManagerBinding;
+import viewbinding.ButtonsPanelBinding;
 
 import file.share.file.transfer.fileshare.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
-
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference handed to BaseBindingActivity. It inflates activity_file_manager and checks
- * every required child before building ActivityFileManagerBinding.
+ * every required child before building its ButtonsPanelBinding.
  */
 public final class FileManagerInflater extends FunctionReferenceImpl implements Function1 {
     public static final FileManagerInflater INSTANCE = new FileManagerInflater();
 
     public FileManagerInflater() {
-        super(1, ActivityFileManagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/ActivityFileManagerBinding;", 0);
+        super(1, ButtonsPanelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/ButtonsPanelBinding;", 0);
     }
 
     @Override
@@ -42,38 +41,38 @@ public final class FileManagerInflater extends FunctionReferenceImpl implements 
         // Before each lookup, i is set to that view's id, so a failure reports the first view not
         // found.
         int i = R.id.actionBarView;
-        if (((RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.actionBarView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.actionBarView)) != null) {
             i = R.id.buttonApps;
-            MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonApps);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonApps);
             if(materialButton != null) {
                 i = R.id.buttonFiles;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonFiles);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonFiles);
                 if(materialButton2 != null) {
                     i = R.id.buttonMusics;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonMusics);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonMusics);
                     if(materialButton3 != null) {
                         i = R.id.buttonPhotos;
-                        MaterialButton materialButton4 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonPhotos);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonPhotos);
                         if (materialButton4 != null) {
                             i = R.id.buttonSendFile;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.buttonSendFile);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonSendFile);
                             if (linearLayout != null) {
                                 i = R.id.buttonSendFle;
-                                MaterialButton materialButton5 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonSendFle);
+                                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonSendFle);
                                 if (materialButton5 != null) {
                                     i = R.id.buttonVideos;
-                                    MaterialButton materialButton6 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.buttonVideos);
+                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonVideos);
                                     if (materialButton6 != null) {
                                         i = R.id.fragmentContainer;
-                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindingUtils.findChildViewById(inflate, R.id.fragmentContainer);
+                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragmentContainer);
                                         if (fragmentContainerView != null) {
                                             i = R.id.tvSendFileCount;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvSendFileCount);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSendFileCount);
                                             if (appCompatTextView != null) {
                                                 // The argument order must match the binding
                                                 // constructor: root, apps, files, musics, photos,
                                                 // send-file layout, videos, count text.
-                                                return new ActivityFileManagerBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialButton3, materialButton4, linearLayout, materialButton6, appCompatTextView);
+                                                return new ButtonsPanelBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialButton3, materialButton4, linearLayout, materialButton6, appCompatTextView);
                                             }
                                         }
                                     }

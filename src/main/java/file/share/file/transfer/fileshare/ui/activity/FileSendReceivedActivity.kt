@@ -7,9 +7,8 @@ import android.content.res.ColorStateList
 import android.os.Handler
 import android.widget.RelativeLayout
 import androidx.activity.o_2
+import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.y0_2
-import callbacks.FileStringSentTask
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -21,7 +20,6 @@ import file.share.file.transfer.fileshare.comman.ClickDispatcher
 import file.share.file.transfer.fileshare.comman.DirName
 import file.share.file.transfer.fileshare.comman.PrefManager
 import file.share.file.transfer.fileshare.comman.setButtonEnabled
-import file.share.file.transfer.fileshare.databinding.ActivityFileSendReceivedBinding
 import file.share.file.transfer.fileshare.model.AppInfo
 import file.share.file.transfer.fileshare.model.FileString
 import file.share.file.transfer.fileshare.model.MediaFileData
@@ -34,16 +32,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.listeners.ActivityClickListener2
-import listeners.BackPressCallback
-import listeners.ContactSentTask
 import app.listeners.DeviceDialogTask
-import listeners.MediaSentTask
-import listeners.ProgressUpdateTask
-import app.listeners.ReconnectTransferTask
+import app.listeners.reconnectTransferTask
 import app.radar.ConnectionClickListener
 import app.radar.HomeActionClickListener
-import tasks.FileListTask
-import tasks.TransferStartTask
+import app.tasks.DispatchRunnable
+import viewbinding.ImageButtonRecyclerBinding
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -51,40 +45,42 @@ import java.net.ServerSocket
 import java.net.Socket
 
 class FileSendReceivedActivity :
-    Base2Activity<ActivityFileSendReceivedBinding>(ActivityFileSendReceivedBinding::inflate) {
+    Base2Activity<ImageButtonRecyclerBinding>(ImageButtonRecyclerBinding::inflate) {
 
     companion object {
-        /**
-         * ProgressUpdateTask takes i before p, the reverse of this method's parameters.
-         */
-        private fun updateProgress(act: FileSendReceivedActivity, p: Int, i: Int) =
-            act.runOnUiThread(ProgressUpdateTask(act,i,p))
+        const val INITIAL_STATE = 0
+
+        /** Row i shows progress p (0..1000). */
+        fun updateProgress(act: FileSendReceivedActivity, p: Int, i: Int) = act.runOnUiThread {
+            act.adapter?.run { (currentList[i] as ShareFile).progress = p; notifyItemChanged(i) }
+        }
 
         /**
          * Rows from startIndex to the end get progress -1. The button is set to the failed state
          * even when there is no adapter, and a startIndex at or past the size changes no rows.
          */
-        fun resetProgressFrom(act: FileSendReceivedActivity, startIndex: Int) {
+        @JvmStatic
+        fun refreshItem(act: FileSendReceivedActivity, startIndex: Int) {
             act.updateBottomButton(false)
             val adapter = act.adapter ?: return
-            val listSize = adapter.listDiffer.currentList.size
+            val listSize = adapter.currentList.size
             for (i in startIndex until listSize) {
-                (adapter.listDiffer.currentList[i] as ShareFile).progress = -1
+                (adapter.currentList[i] as ShareFile).progress = -1
                 adapter.notifyItemChanged(i)
             }
         }
     }
-    private var port: Int = 9099
-    private var ipAddress: String = ""
+    @JvmField var port: Int = 9099
+    @JvmField var ipAddress: String = ""
     private lateinit var prefManager: PrefManager
-    private var connectionType: String = ""
-    private var adapter: FileProgressAdapter? = null
-    private var socket: Socket? = null
-    private var serverSocket: ServerSocket? = null
-    private var outputStream: DataOutputStream? = null
-    private var inputStream: DataInputStream? = null
+    @JvmField var connectionType: String = ""
+    var adapter: FileProgressAdapter? = null
+    var socket: Socket? = null
+    var serverSocket: ServerSocket? = null
+    var outputStream: DataOutputStream? = null
+    var inputStream: DataInputStream? = null
     private lateinit var adContainer: RelativeLayout
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main)
     override fun setupViews() {
         prefManager = PrefManager(this)
         adContainer = findViewById(R.id.adView)
@@ -98,10 +94,10 @@ class FileSendReceivedActivity :
         }
         showLoadingDialog { dialog = it }
         adapter = FileProgressAdapter(baseActivity)
-        binding.fileSendReceiveRecycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // With no animator, the frequent notifyItemChanged progress updates do not each run a
         // change animation.
-        binding.fileSendReceiveRecycler.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
         val sharedPref = getSharedPreferences(resources.getString(R.string.app_name), Context.MODE_PRIVATE)
         // Each screen opening marks a transfer as running and clears any stored retransfer address
         // and port.
@@ -115,9 +111,9 @@ class FileSendReceivedActivity :
             // A missing extra becomes the string "null", which matches neither role, so no
             // transfer starts.
             connectionType = extra.getString("ConnectionType").toString()
-            val typeEditor = y0_2.j(baseActivity, R.string.app_name, Context.MODE_PRIVATE)?.edit()
+            val typeEditor = sharedPref?.edit()
             typeEditor?.putString("ConnectionType", connectionType)?.apply()
-            binding.tvConnectionType.text = when (connectionType) {
+            binding.textView.text = when (connectionType) {
                 "RECEIVER" -> resources.getString(R.string.received_files)
                 "SENDER" -> resources.getString(R.string.sent_files)
                 else -> ""
@@ -129,11 +125,11 @@ class FileSendReceivedActivity :
                 // IO at once.
                 Handler(mainLooper).postDelayed(o_2(this, 10, extra), 1500L)
             } else if (connectionType == "RECEIVER") {
-                coroutineScope.launch(Dispatchers.IO, block = ReconnectTransferTask(this, null))
+                coroutineScope.launch(Dispatchers.IO) { reconnectTransferTask(this@FileSendReceivedActivity) }
             }
         }
-        binding.backButton?.setOnClickListener(HomeActionClickListener(1, this))
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        binding.imageView?.setOnClickListener(HomeActionClickListener(1, this))
+        onBackPressedDispatcher.addCallback(this) { showExitDialog(FinishAction(this@FileSendReceivedActivity)) }
     }
 
      /**
@@ -151,11 +147,11 @@ class FileSendReceivedActivity :
       * unchanged, and failure always shows red with a retry click.
       */
      fun updateBottomButton(isAllFileSend: Boolean) {
-        binding.buttonOtherSend.setButtonEnabled(true)
+        binding.actionButton.setButtonEnabled(true)
         if (isAllFileSend) {
             when (connectionType) {
                 "SENDER" -> {
-                    with(binding.buttonOtherSend) {
+                    with(binding.actionButton) {
                         text = resources.getString(R.string.send_other_files)
                         icon = ContextCompat.getDrawable(baseActivity,R.drawable.ic_send_20)
                         backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity,R.color.themeBlue))
@@ -163,7 +159,7 @@ class FileSendReceivedActivity :
                     }
                 }
                 "RECEIVER" -> {
-                    with(binding.buttonOtherSend) {
+                    with(binding.actionButton) {
                         text = resources.getString(R.string.received_completed)
                         icon = ContextCompat.getDrawable(baseActivity,R.drawable.ic_receive_20)
                         backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity,R.color.themeOrange))
@@ -172,7 +168,7 @@ class FileSendReceivedActivity :
                 }
             }
         } else {
-            with(binding.buttonOtherSend) {
+            with(binding.actionButton) {
                 text = resources.getString(R.string.failed)
                 setOnClickListener(ClickDispatcher(2, this@FileSendReceivedActivity))
                 backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity,R.color.red))
@@ -198,7 +194,7 @@ class FileSendReceivedActivity :
         // The share list is built off the main thread before the socket opens, so a slow build
         // delays the connection.
         val shareFiles = coroutineScope.async(Dispatchers.IO) {
-            selectedFiles.toShareFiles()
+            toShareFiles(selectedFiles.toMutableList())
         }.await()
         try {
             socket = Socket(ipAddress, port)
@@ -210,9 +206,9 @@ class FileSendReceivedActivity :
             // UTFDataFormatException and nothing is sent.
             outputStream?.writeUTF(Gson().toJson(shareFiles))
             outputStream?.flush()
-            runOnUiThread(FileListTask(this, 4, shareFiles))
+            runOnUiThread(DispatchRunnable(this, 11, shareFiles))
             // A Ref box lets the per-item callbacks on the IO thread set the flag; it becomes true
-            // once any item reports sent and stays false if none do.
+            // once any item fails to send and stays false if none do.
             val isFileSend = Ref.BooleanRef()
             coroutineScope.async(Dispatchers.IO) {
                 // Items go out one at a time in list order, and each index matches its adapter
@@ -229,7 +225,7 @@ class FileSendReceivedActivity :
                             progressCallback
                         ) { sentIndex ->
                             isFileSend.element = true
-                            runOnUiThread(MediaSentTask(this@FileSendReceivedActivity, sentIndex))
+                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
                         }
                         is AppInfo -> sendMediaFile(
                             outputStream,
@@ -253,20 +249,20 @@ class FileSendReceivedActivity :
                             progressCallback
                         ) { sentIndex ->
                             isFileSend.element = true
-                            runOnUiThread(ContactSentTask(this@FileSendReceivedActivity, sentIndex))
+                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
                         }
                         is FileString -> {
                             Base2Activity.writeDataWithHeader(
                                 outputStream, filePath.data, filePath.headerType.name, index, progressCallback
                             ) { sentIndex ->
                                 isFileSend.element = true
-                                runOnUiThread(FileStringSentTask(sentIndex, 1, this@FileSendReceivedActivity))
+                                runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
                             }
                         }
                     }
                 }
             }.await()
-            runOnUiThread(TransferStartTask(this, 8, isFileSend))
+            runOnUiThread { updateBottomButton(!isFileSend.element) }
         } catch (e: Throwable) {
             // Only an EOFException (the peer closed the stream) closes the connections here; any
             // other error, including one from writeUTF, is swallowed and leaves the socket open.
@@ -283,7 +279,7 @@ class FileSendReceivedActivity :
             activity.closeConnections()
             // Transfer history opens only when at least one file was shared; the screen always
             // finishes.
-            if (FilesShareManagement.shareFileCount > 0) {
+            if (FilesShareManagement.getShareFileCount() > 0) {
                 activity.startActivity(Intent(activity.baseActivity, TransferHistoryActivity::class.java))
             }
             activity.finish()

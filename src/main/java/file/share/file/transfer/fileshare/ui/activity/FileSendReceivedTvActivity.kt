@@ -6,16 +6,12 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Handler
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.y0_2
-import com.google.android.material.datepicker.q_2
 import com.google.gson.Gson
-import feedback.ProgressDoneTask
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.base.Base2Activity
 import file.share.file.transfer.fileshare.comman.ActivityActionClickListener
 import file.share.file.transfer.fileshare.comman.DirName
 import file.share.file.transfer.fileshare.comman.setViewVisible
-import file.share.file.transfer.fileshare.databinding.ActivityFileSendReceivedtvBinding
 import file.share.file.transfer.fileshare.model.AppInfo
 import file.share.file.transfer.fileshare.model.FileString
 import file.share.file.transfer.fileshare.model.MediaFileData
@@ -37,14 +33,13 @@ import app.listeners.FileSendBackCallback
 import app.listeners.FileSendRefreshTask
 import app.listeners.FileSendRetryTask
 import app.listeners.MenuClickListener
-import app.listeners.ReconnectTransferCoroutine
-import status.ProgressFailTask
-import tasks.DelayedSendTask
-import tasks.FinishSendTask
-import tasks.ShowShareListTask
+import app.listeners.reConnectTransfer
+import viewbinding.ImageButtonRecyclerBinding
 
-class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBinding>(ActivityFileSendReceivedtvBinding::inflate) {
+class FileSendReceivedTvActivity : Base2Activity<ImageButtonRecyclerBinding>(ImageButtonRecyclerBinding::inflateTv) {
 	companion object {
+		const val NO_OFFSET = 0
+
 		fun updateProgress(activity: FileSendReceivedTvActivity, position: Int, progress: Int) {
 			activity.runOnUiThread(FileItemUpdateTask(activity, progress, position))
 		}
@@ -53,7 +48,8 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 		 * Rows from startPosition to the end are set to -1, and the button switches to the failed
 		 * state.
 		 */
-		fun resetProgress(activity: FileSendReceivedTvActivity, startPosition: Int) {
+		@JvmStatic
+		fun refreshItem(activity: FileSendReceivedTvActivity, startPosition: Int) {
 			activity.updateActionButton(false)
 			activity.adapter?.let { adapter ->
 				for (i in startPosition until adapter.currentList.size) {
@@ -68,7 +64,7 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 	var socket: Socket? = null
 	var inputStream: DataInputStream? = null
 	var outputStream: DataOutputStream? = null
-	var adapter: FileProgressAdapter? = null
+	@JvmField var adapter: FileProgressAdapter? = null
 	val scope = CoroutineScope(Dispatchers.Main)
 	var port = 9099
 	var ipAddress = ""
@@ -77,9 +73,9 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 	override fun setupViews() {
 		showLoadingDialog { dialog = it }
 		adapter = FileProgressAdapter(baseActivity)
-		binding.fileSendReceiveRecycler.adapter = adapter
+		binding.recyclerView.adapter = adapter
 		// Without change animations, frequent progress updates redraw rows in place.
-		binding.fileSendReceiveRecycler.itemAnimator = null
+		binding.recyclerView.itemAnimator = null
 
 		// Each launch marks a transfer as running and clears the retransfer flag and the saved
 		// address and port.
@@ -93,8 +89,8 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 			// A missing extra becomes the text "null", which matches neither role: the label stays
 			// empty and no transfer starts.
 			connectionType = it.getString("ConnectionType").toString()
-			y0_2.j(baseActivity, R.string.app_name, Context.MODE_PRIVATE)?.edit()?.putString("ConnectionType", connectionType)?.apply()
-			binding.tvConnectionType.text = when (connectionType) {
+			getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE).edit().putString("ConnectionType", connectionType).apply()
+			binding.textView.text = when (connectionType) {
 				"SENDER" -> resources.getString(R.string.sent_files)
 				"RECEIVER" -> resources.getString(R.string.received_files)
 				else -> ""
@@ -105,9 +101,13 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 			when {
 				// The sender waits 1.5 s on the main looper before connecting. The receiver starts
 				// at once on the IO dispatcher.
-				connectionType == "SENDER" -> Handler(mainLooper).postDelayed(DelayedSendTask(this, 6, it), 1500)
+				connectionType == "SENDER" -> Handler(mainLooper).postDelayed({
+					ipAddress = it.getString("IpAddress").toString()
+					val files = getFilesForSharing()
+					scope.launch(Dispatchers.IO) { connectAndSend(files) }
+				}, 1500)
 
-				connectionType == "RECEIVER" -> scope.launch(Dispatchers.IO, block = ReconnectTransferCoroutine(this))
+				connectionType == "RECEIVER" -> reConnectTransfer(this)
 			}
 		}
 		onBackPressedDispatcher.addCallback(this, FileSendBackCallback(this))
@@ -118,7 +118,7 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 			activity.run {
 				closeConnections()
 				// The history screen opens only if at least one file was shared.
-				if (FilesShareManagement.shareFileCount() > 0) {
+				if (FilesShareManagement.getShareFileCount() > 0) {
 					startActivity(Intent(baseActivity, TransferHistoryTvActivity::class.java))
 				}
 				finish()
@@ -138,11 +138,11 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 
 
 	fun updateActionButton(isComplete: Boolean) {
-		setViewVisible(binding.buttonOtherSend, true)
+		setViewVisible(binding.actionButton, true)
 		if (isComplete) {
 			when (connectionType) {
 				"RECEIVER" -> {
-					with(binding.buttonOtherSend) {
+					with(binding.actionButton) {
 						text = resources.getString(R.string.received_completed)
 						icon = ContextCompat.getDrawable(baseActivity, R.drawable.ic_receive_30)
 						backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity, R.color.themeOrange))
@@ -151,16 +151,21 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 				}
 
 				"SENDER" -> {
-					with(binding.buttonOtherSend) {
+					with(binding.actionButton) {
 						text = resources.getString(R.string.send_other_files)
 						icon = ContextCompat.getDrawable(baseActivity, R.drawable.ic_send_20)
 						backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity, R.color.themeBlue))
-						setOnClickListener(q_2(3, this@FileSendReceivedTvActivity))
+						setOnClickListener {
+							getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE).edit().putString("ConnectionType", connectionType)
+								.putBoolean("IsReTransfer", true).putString("IpAddress", ipAddress).putInt("LocalPort", port).apply()
+							closeConnections()
+							finish()
+						}
 					}
 				}
 			}
 		} else {
-			with(binding.buttonOtherSend) {
+			with(binding.actionButton) {
 				text = resources.getString(R.string.failed)
 				setOnClickListener(MenuClickListener(this@FileSendReceivedTvActivity, 1))
 				backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(baseActivity, R.color.red))
@@ -172,7 +177,7 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 	suspend fun connectAndSend(fileToSend: List<Any>) {
 
 		// The receiver gets this list as JSON before any file bytes, so it is built in full first.
-		val sharedFiles = scope.async(Dispatchers.IO) { processSelectedFiles(fileToSend) }.await()
+		val sharedFiles = scope.async(Dispatchers.IO) { toShareFiles(fileToSend.toMutableList()) }.await()
 		val isSendCompleted = Ref.BooleanRef()
 		try {
 			// Establish connection only once
@@ -189,7 +194,7 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 
 			// The rows must exist before sending starts, because progress updates address them by
 			// position.
-			runOnUiThread(ShowShareListTask(this, 7, sharedFiles))
+			runOnUiThread { dialog?.dismiss(); adapter?.submitList(sharedFiles) }
 			val sendingJob = scope.async(Dispatchers.IO) {
 				// Items go out one at a time in list order, so index i is also the row position in
 				// the list shown just before.
@@ -204,7 +209,7 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 								file.name,
 								file.sizeLong,
 								i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }
-							) { index -> isSendCompleted.element = true; runOnUiThread(ProgressDoneTask(index, 2, this@FileSendReceivedTvActivity)) }
+							) { index -> isSendCompleted.element = true; runOnUiThread(FileSendRefreshTask(this@FileSendReceivedTvActivity, index)) }
 						}
 
 						is AppInfo -> {
@@ -230,16 +235,15 @@ class FileSendReceivedTvActivity : Base2Activity<ActivityFileSendReceivedtvBindi
 						is FileString -> {
 							// This sends in-memory data under a header name instead of reading a
 							// file from a path.
-							writeDataWithHeader(outputStream, file.data, "${file.headerType.name}", i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }) { index -> isSendCompleted.element = true; runOnUiThread(ProgressFailTask(index, 1, this@FileSendReceivedTvActivity)) }
+							writeDataWithHeader(outputStream, file.data, "${file.headerType.name}", i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }) { index -> isSendCompleted.element = true; runOnUiThread(FileSendRetryTask(this@FileSendReceivedTvActivity, index)) }
 						}
 					}
 				}
 			}
 
 			sendingJob.await()
-			// The flag becomes true as soon as any single item reports completion, not only when
-			// all of them do.
-			runOnUiThread(FinishSendTask(this, 7, isSendCompleted))
+			// The flag becomes true as soon as any single item fails to send.
+			runOnUiThread { updateActionButton(!isSendCompleted.element) }
 
 		} catch (error: Throwable) {
 			// Only an end-of-stream error closes the sockets here; any other failure is swallowed

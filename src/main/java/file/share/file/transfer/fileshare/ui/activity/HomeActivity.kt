@@ -10,7 +10,6 @@ import android.os.Environment
 import android.os.StatFs
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.y0_2
 import androidx.viewbinding.ViewBinding
 import app.clicks.SendClickListener
 import app.fragments.ContactsPermissionHost
@@ -62,7 +61,9 @@ import java.io.File
 class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBinding::inflate) {
 
     lateinit var prefManager: PrefManager
+    @JvmField
     var interstitialAd: InterstitialAd? = null
+    @JvmField
     var counter = 0
     lateinit var firebaseAnalytics: FirebaseAnalytics
     /**
@@ -70,18 +71,21 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
      * outlives the activity.
      */
     val coroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     var permissionRequest: PermissionRequest = PermissionRequest.READ_STORAGE
 
     /**
      * These launchers are created as property initializers because registerForActivityResult must
      * be called before the activity reaches STARTED, and it throws if called later.
      */
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             PermissionsResultCallback(3, this)
         )
 
+    @JvmField
     val manageStorageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -131,8 +135,8 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
             false
         }
         if (hasRemovableStorage) {
-            binding.phoneStorageText?.setVisible(true)
-            binding.phoneStorageProgress?.setVisible(true)
+            binding.externalStorageText?.setVisible(true)
+            binding.externalStorageProgress?.setVisible(true)
             binding.availableExternalStorageText?.setVisible(true)
             val info = getStorageInfo(Environment.getExternalStorageDirectory().path)
             binding.externalStorageText?.text = info.first
@@ -145,7 +149,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
         binding.phoneStorageProgress?.progress = info.second
 
         // Device name
-        val sharedPreferences: SharedPreferences? = y0_2.j(baseActivity, R.string.app_name, 0)
+        val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
         val editor: SharedPreferences.Editor? = sharedPreferences?.edit()
         binding.deviceNameInput?.setText(sharedPreferences?.getString("DeviceName", null) ?: "")
 
@@ -163,7 +167,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
                 val activity = baseActivity
                 val dialogBinder = HomeProfileDialogBinder(this)
                 val dialogBinding =
-                    AllFileAccessDialogInflater.instance.invoke(activity.layoutInflater) as ViewBinding
+                    AllFileAccessDialogInflater.INSTANCE.invoke(activity.layoutInflater) as ViewBinding
                 val permissionDialog = Dialog(activity, R.style.DialogTheme)
                 permissionDialog.setContentView(dialogBinding.root)
                 permissionDialog.setCanceledOnTouchOutside(false)
@@ -310,13 +314,13 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
 
             // Cache files & apps
 
-            val sharedPreferences: SharedPreferences? = y0_2.j(baseActivity, R.string.app_name, 0)
+            val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
             // The lists are stored as JSON under MEDIA_LIST and APP_LIST. apply writes
             // asynchronously, so the write may still be pending when the UI runnable runs.
             sharedPreferences?.edit()?.putString("MEDIA_LIST", Gson().toJson(mediaFiles))
                 ?.apply()
 
-            val sharedPreferences1: SharedPreferences? = y0_2.j(baseActivity, R.string.app_name, 0)
+            val sharedPreferences1: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
             sharedPreferences1?.edit()
                 ?.putString("APP_LIST", Gson().toJson(installedApps))?.apply()
 
@@ -349,7 +353,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
      */
     fun startTransferFlow() {
         if (isLocationEnabled()) {
-            val sharedPreferences: SharedPreferences? = y0_2.j(baseActivity, R.string.app_name, 0)
+            val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
             val editor = sharedPreferences?.edit()
 
             // When IsReTransfer is set, the saved session is reused. A TransferType of
@@ -400,7 +404,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
 
     override fun onResume() {
         super.onResume()
-        val sharedPreferences: SharedPreferences? = y0_2.j(baseActivity, R.string.app_name, 0)
+        val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
         val editor: SharedPreferences.Editor? = sharedPreferences?.edit()
 
         // The flag is consumed once. Fragments are refreshed and the flag is cleared, so later
@@ -412,7 +416,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
 
         binding.profileImage?.let { profileImage ->
             val activity = baseActivity
-            val sharedPreferences1: SharedPreferences? = y0_2.j(baseActivity, R.string.app_name, 0)
+            val sharedPreferences1: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
             sharedPreferences1?.edit()
             // The avatar is loaded from the app's avatar assets folder. With no MyAssetsImage
             // saved, the path ends at the folder separator.

@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 
 import viewbinding.ActivityHomeBinding;
 
-import functions.Function1;
-
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference handed to BaseBindingActivity. It delegates to ActivityHomeBinding.inflate.
@@ -16,7 +15,7 @@ public final class HomeInflater extends FunctionReferenceImpl implements Functio
     public static final HomeInflater INSTANCE = new HomeInflater();
 
     public HomeInflater() {
-        super(1, ActivityHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/ActivityHomeBinding;", 0);
+        super(1, ActivityHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/ActivityHomeBinding;", 0);
     }
 
     @Override

@@ -2,7 +2,8 @@ package file.share.file.transfer.fileshare.ui.activity;
 
 import android.view.View;
 
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import viewbinding.ActivityHomeBinding;
 
@@ -15,23 +16,19 @@ import app.radar.ActionClickListener;
 import app.radar.ConnectionClickListener;
 import app.radar.HomeActionClickListener;
 
-import results.ResultLauncher;
-
-import tasks.HomeActivityResultCallback;
-
 /**
  * Home screen wiring the history, send and receive buttons, plus a mobile-app button when the
  * layout has one.
  */
 public final class HomeTvActivity extends BaseBindingActivity<ActivityHomeBinding> {
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher<String[]> activityLauncher;
     public static final int DEFAULT_VALUE = 0;
 
     public HomeTvActivity() {
         super(HomeInflater.INSTANCE);
 
-        ResultContract contract = new ResultContract();
-        activityLauncher = (ResultLauncher) y(new HomeActivityResultCallback(11, this), contract);
+        // The send and receive buttons ask again on their next tap, so the answer needs no handling.
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
     }
 
     @Override
@@ -52,6 +49,6 @@ public final class HomeTvActivity extends BaseBindingActivity<ActivityHomeBindin
         ConnectionClickListener receiveFileListener = new ConnectionClickListener(2, this);
         getBinding().receiveFileButton.setOnClickListener(receiveFileListener);
 
-        a().a(this, new HomeTvBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new HomeTvBackCallback(this));
     }
 }

@@ -1,8 +1,10 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import jf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadingObserver extends kf.j_2 implements l_2 {
+public final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ScannerActivity activity;
 
     public LoadingObserver(ScannerActivity scannerActivity) {
@@ -11,9 +13,9 @@ public final class LoadingObserver extends kf.j_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Unit invoke(Boolean o) {
         // A null Boolean throws NullPointerException on unboxing.
-        boolean loading = (Boolean) o;
+        boolean loading = o;
         int i = ScannerActivity.initialValue;
         ScannerActivity scannerActivity = this.activity;
         // Skips the update once the activity is finishing, so late callbacks do not touch the
@@ -21,6 +23,6 @@ public final class LoadingObserver extends kf.j_2 implements l_2 {
         if (!scannerActivity.isFinishing()) {
             scannerActivity.getBinding().overlayView.setLoading(loading);
         }
-        return ye.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,15 +37,19 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(ActivityMyCreationBinding::inflate) {
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
     
     private lateinit var prefManager: PrefManager
     
-    private lateinit var adapter: SelectableCreationAdapter
+    lateinit var adapter: SelectableCreationAdapter
     private lateinit var adContainer: RelativeLayout
     
     private val scope = CoroutineScope(Dispatchers.Main)
     
-    override fun initView() {
+    override fun setupView() {
         prefManager = PrefManager(this)
         adContainer = findViewById(R.id.adView)
         // The banner is added only when ads are not removed and AdMob is active.
@@ -57,7 +61,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
             // Converts the screen width from pixels to dp for the banner size. For example, 1080
             // px at density 2.75 gives 392 dp.
             val adWidth = (outMetrics.widthPixels / outMetrics.density).toInt ()
-            val adSize = com.google.android.gms.ads.AdSize.a (this, adWidth)
+            val adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize (this, adWidth)
             adView.adSize = adSize
             adView.adUnitId = AppCompany_const.BANNER_AD_PUB_ID
             adContainer.addView (adView)
@@ -120,14 +124,14 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
             if (type != MediaType.DOCUMENTS) {
                 // Every non-document type opens in MediaViewerActivity, which receives the type
                 // name and path.
-                Intent (getBaseActivity(), MediaViewerActivity::class.java).apply {
+                Intent (baseActivity, MediaViewerActivity::class.java).apply {
                     putExtra ("MediaPlayerType", type.name)
                     putExtra ("MediaPath", path)
                     startActivity (this)
                 }
             } else {
                 val file = File (path)
-                val fileUri = FileProvider.getUriForFile(getBaseActivity(), packageName + ".provider", file)
+                val fileUri = FileProvider.getUriForFile(baseActivity, packageName + ".provider", file)
                 // Failures from startActivity are swallowed, for example when no app handles the
                 // type. The MIME type comes from the extension, so report.pdf opens as
                 // application/pdf.
@@ -143,7 +147,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
         }
         
         adapter = SelectableCreationAdapter (
-            getBaseActivity(),
+            baseActivity,
             groupedItems, shoPopUp, onSelectAllChanged, onSelectionChanged
             , onItemClick
         )
@@ -152,7 +156,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
         // stops a pending await from resuming after the activity is gone.
         scope.launch {
             val getSavedList = scope.async(Dispatchers.IO){
-                val dao = FileStorage(getBaseActivity()).getAll()
+                val dao = FileStorage(baseActivity).getAll()
                 return@async dao
             }
             // The loaded list is written into the shared holder before the runnable runs, so the
@@ -177,7 +181,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
         
     }
     
-    private fun updateSelectionUi(isBackButtonOn: Boolean) {
+    fun updateSelectionUi(isBackButtonOn: Boolean) {
         binding.selectAllText?.let { toggleVisibility(it, isBackButtonOn) }
         binding.deleteButton?.let { toggleVisibility(it, isBackButtonOn) }
         
@@ -187,7 +191,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
      * This is only called while selection mode is on, so the toggle turns it off. The delete
      * button and select-all icon are reset to match.
      */
-    private fun clearSelection() {
+    fun clearSelection() {
         binding.deleteButton?.isEnabled = false
         adapter.toggleSelectionMode()
         binding.selectAllText?.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -220,7 +224,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             // Leaving a tab while selecting ends selection mode, so a selection never carries over
             // to the other tab's list.
-            if (activity.adapter.isSelectionMode) activity.clearSelection()
+            if (activity.adapter.selectionMode) activity.clearSelection()
         }
         
         /**

@@ -33,9 +33,10 @@ class MyCreationTvActivity :
     }
 
     val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     var adapter: SelectableCreationAdapter? = null
 
-    override fun initView() {
+    override fun setupView() {
 
         binding.tabLayout.apply {
             addTab(binding.tabLayout.newTab().setText(resources.getString(R.string.send_file)))
@@ -56,9 +57,9 @@ class MyCreationTvActivity :
 
         var creationList = arrayListOf<MyCreationData>()
         adapter = SelectableCreationAdapter(
-            context = baseActivity,
-            docGroups = typeByExtension,
-            onOptionClick = { anchor, data ->
+            activity = baseActivity,
+            typeMap = typeByExtension,
+            onItemClick = { anchor, data ->
 
                 // Inflate popup
                 val menu = CreationMenuBinding.inflate(layoutInflater)
@@ -83,27 +84,17 @@ class MyCreationTvActivity :
 
                 // Info button click
                 menu.buttonInfo.setOnClickListener(
-                    MyCreationDialogClick(
-                        activity = this,
-                        filePath = data,
-                        popupWindow = popupWindow,
-                        activityType = 1
-                    )
+                    MyCreationDialogClick(this, data, popupWindow, 1)
                 )
 
                 // Delete button click
                 menu.buttonDelete.setOnClickListener(
-                    MyCreationOptionsClick(
-                        activity = this,
-                        popupWindow = popupWindow,
-                        filePath = data,
-                        activityType = 1
-                    )
+                    MyCreationOptionsClick(this, popupWindow, data, 1)
                 )
             },
-            onDeleteVisible = { },
-            onSelectedCount = { },
-            onOpenClick = { filePath, type ->
+            onSelectionChanged = { },
+            onSelectAll = { },
+            onMediaTypeClick = { filePath, type ->
                 when (type) {
 
                     MediaType.DOCUMENTS -> {
@@ -135,8 +126,8 @@ class MyCreationTvActivity :
                     }
 
                     else -> {
-                        Intent(baseActivity, MediaViewerActivity::class.java).apply {
-                            // These extra keys and the enum name are what MediaViewerActivity must
+                        Intent(baseActivity, MediaViewerTvActivity::class.java).apply {
+                            // These extra keys and the enum name are what MediaViewerTvActivity must
                             // read back.
                             putExtra("MediaPlayerType", type.name)
                             putExtra("MediaPath", filePath)

@@ -1,14 +1,17 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
-import jf.l_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a function so it can be used as a u_2. Every b call is passed straight to the function.
+ * Wraps a function so it can be used as a LiveData Observer. Every onChanged call is passed straight to the function.
  */
-public final class ObserverWrapper implements u_2, kf.e_2 {
-    public final l_2 function;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public ObserverWrapper(TorchStateObserver torchStateObserver) {
         this.function = torchStateObserver;
@@ -18,20 +21,20 @@ public final class ObserverWrapper implements u_2, kf.e_2 {
     public final boolean equals(Object obj) {
         // Equality and hash follow the wrapped function, so two wrappers of one function count as
         // the same observer.
-        if ((obj instanceof u_2) && (obj instanceof kf.e_2)) {
-            return kf.i_2.a(this.function, ((kf.e_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object obj) {
-        this.function.b(obj);
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
     }
 
     @Override

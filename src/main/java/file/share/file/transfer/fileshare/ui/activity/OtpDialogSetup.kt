@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.WindowManager
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.comman.setVisible
-import listeners.BindingDismissListener
-import listeners.ReceiverKeyListener
+import app.listeners.BindingDismissListener
+import app.listeners.ReceiverKeyListener2
 import viewbinding.OtpDialogBinding
 
 class OtpDialogSetup (
@@ -38,7 +38,7 @@ class OtpDialogSetup (
                 text = activity.resources.getString(R.string.scan_qr)
             }
             dialog.setOnDismissListener(BindingDismissListener(bind))
-            dialog.setOnKeyListener(ReceiverKeyListener(activity))
+            dialog.setOnKeyListener(ReceiverKeyListener2(activity))
             optView.setOnOtpEnteredListener(ReceiverTvOtpListener(activity))
         }
     }

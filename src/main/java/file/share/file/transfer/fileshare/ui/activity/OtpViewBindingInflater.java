@@ -2,7 +2,7 @@ package file.share.file.transfer.fileshare.ui.activity;
 
 import android.view.LayoutInflater;
 
-import file.share.file.transfer.fileshare.databinding.DialogOtpViewBinding;
+import viewbinding.OtpDialogBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,12 +11,12 @@ public final class OtpViewBindingInflater extends FunctionReferenceImpl implemen
     public static final OtpViewBindingInflater INSTANCE = new OtpViewBindingInflater();
 
     public OtpViewBindingInflater() {
-        super(1, DialogOtpViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/DialogOtpViewBinding;", 0);
+        super(1, OtpDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/OtpDialogBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        return DialogOtpViewBinding.inflate(layoutInflater);
+        return OtpDialogBinding.inflate(layoutInflater);
     }
 }

@@ -8,7 +8,9 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.CalendarContract
-import androidx.fragment.app.y0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import file.share.file.transfer.fileshare.App
 import file.share.file.transfer.fileshare.R
@@ -68,16 +70,17 @@ class PhoneCloneActivity :
     val images: MutableList<MediaFileData> = mutableListOf()
 
 
-    var fileTypeAdapter: FilesTypeAdapter? = null
+    @JvmField var fileTypeAdapter: FilesTypeAdapter? = null
 
     /**
      * Stays null unless an ad load is requested in setupViews.
      */
-    var mInterstitialAd: v8.a_2? = null
-    var count = 0
-    var permissionRequest = PermissionRequest.READ_STORAGE
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var unusedCounter = 0
+    @JvmField var permissionRequest = PermissionRequest.READ_STORAGE
 
     companion object {
+        const val DEFAULT_POSITION = 0
 
         // Title shown for a files type
         fun filesTypeTitle(
@@ -103,11 +106,11 @@ class PhoneCloneActivity :
      * Launchers are property initializers so they register during construction, before the
      * activity is STARTED, as registerForActivityResult requires.
      */
-    val locationSettingsLauncher =
-        registerForActivityResult(f.b_2(), LocationSettingsCallback(this))
+    @JvmField val locationSettingsLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationSettingsCallback(this))
 
     val wifiLauncher =
-        registerForActivityResult(f.d_2(), WifiResultCallback(4, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WifiResultCallback(4, this))
 
     override fun setupViews() {
 
@@ -118,9 +121,9 @@ class PhoneCloneActivity :
         analytics!!.logEvent("ACIFastShareCloneScreenOpen", bundle)
         // The interstitial is requested only when the user is not ad-free and AdMob is switched
         // on.
-        if (PrefManager(this).isAdFree().not() && AppCompany_const.isActive_adMob){
-            val adRequest = k8.f_2(k8.f_2.a_2())
-            v8.a_2.b(
+        if (PrefManager(this).isRemoveAds().not() && AppCompany_const.isActive_adMob){
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(
                 baseActivity,AppCompany_const.INTRESTITIAL_AD_PUB_ID, adRequest,
                 AdLoadCallback(this)
             )
@@ -153,7 +156,7 @@ class PhoneCloneActivity :
                     // From Tiramisu on, the ResolveInfoFlags overload is used; older levels take
                     // plain int flags.
                     val resolveInfoList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        packageManager.queryIntentActivities(intent, PackageFlags.resolveInfoFlags())
+                        packageManager.queryIntentActivities(intent, PackageFlags.defaultResolveFlags())
                     } else {
                         packageManager.queryIntentActivities(intent, 0)
                     }
@@ -172,7 +175,7 @@ class PhoneCloneActivity :
                     list
                 }
                 val listDeferred = async {
-                    MediaStoreUtils.queryMediaFiles(contentResolver)
+                    MediaStoreUtils.queryMediaFiles(contentResolver).filterIsInstance<MediaFileData>()
                 }
                 val contactListDeferred = async {
                     MediaStoreUtils.queryContacts(baseActivity.contentResolver)
@@ -393,7 +396,7 @@ class PhoneCloneActivity :
         if (isLocationEnabled()){
             // Files chosen for an earlier transfer are cleared before a new one starts.
             FilesManagement.clearFiles()
-            var sharedPreferences: SharedPreferences? = y0_2.j(baseActivity,R.string.app_name,Context.MODE_PRIVATE)
+            var sharedPreferences: SharedPreferences? = baseActivity.getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
             // Records the transfer kind in the preferences file named after the app.
             sharedPreferences?.edit()?.putString("TransferType", "PhoneClone")?.apply()
             startActivity(Intent(baseActivity, WifiActivity::class.java).putExtra("ConnectionType", "RECEIVER"))
@@ -408,7 +411,7 @@ class PhoneCloneActivity :
             FilesManagement.clearFiles()
             // Runs off the main thread and is not awaited; the next screen opens while it works.
             coroutineScope.launch(Dispatchers.IO, block = SendingCoroutine(this@PhoneCloneActivity))
-            var sharedPreferences: SharedPreferences? = y0_2.j(baseActivity,R.string.app_name,Context.MODE_PRIVATE)
+            var sharedPreferences: SharedPreferences? = baseActivity.getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
             sharedPreferences?.edit()?.putString("TransferType", "PhoneClone")?.apply()
             // On a re-transfer the saved peer is reused and Wi-Fi setup is skipped; a missing port
             // becomes 0 and a missing address an empty string.

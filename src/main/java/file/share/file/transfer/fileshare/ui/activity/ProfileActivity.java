@@ -1,23 +1,21 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.y0_2;
-import androidx.recyclerview.widget.r_2;
 
 import app.adapter.UserAdapter;
 import app.listeners.MenuClickListener;
 import app.listeners.ProfileBackPressedCallback;
+import app.listeners.ScreenClickListener;
 import app.tasks.ActivityResultHandler;
 
-import com.google.android.material.datepicker.q_2;
-
 import dialog.BaseBindingActivity;
-
-import e.g_2;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.comman.ActivityActionClickListener;
@@ -25,8 +23,12 @@ import file.share.file.transfer.fileshare.comman.ExtensionKt;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
-import jf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ProfileBinding;
 
@@ -36,7 +38,7 @@ import viewbinding.ProfileBinding;
  */
 public final class ProfileActivity extends BaseBindingActivity<ProfileBinding> {
     public static final int initialValue;
-    public final g_2 galleryLauncher;
+    public final ActivityResultLauncher<Intent> galleryLauncher;
     /**
      * Never null once setupView has run, because a missing preference becomes "".
      */
@@ -50,33 +52,32 @@ public final class ProfileActivity extends BaseBindingActivity<ProfileBinding> {
     public ProfileActivity() {
         super(ProfileBindingInflater.inflater);
         // Created in the constructor, so the launcher exists before setupView runs.
-        g_2 activityResultLauncher = y(new ActivityResultHandler(8, this), new f.d_2());
+        ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(8, this));
         this.galleryLauncher = activityResultLauncher;
     }
 
     @Override
     public final void setupView() {
         // Shows the avatar picked from the list as the profile image
-        final class AvatarSelector extends kf.j_2 implements l_2 {
+        final class AvatarSelector extends Lambda<Unit> implements Function1<String, Unit> {
             AvatarSelector() {
                 super(1);
             }
 
             @Override
-            public final Object b(Object o) {
-                String it = (String) o;
-                kf.i_2.e(it, "it");
+            public final Unit invoke(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 ProfileActivity profileActivity = ProfileActivity.this;
                 profileActivity.avatarFileName = it;
                 AppCompatImageView profileImage = profileActivity.getBinding().profileImage;
-                kf.i_2.d(profileImage, "profileImage");
+                Intrinsics.checkNotNullExpressionValue(profileImage, "profileImage");
                 ExtensionKt.loadImage(profileImage, profileActivity.getBaseActivity(), "file:///android_asset/avatar" + File.separator + profileActivity.avatarFileName);
-                return ye.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        r_2 gridAdapter = new UserAdapter(getBaseActivity(), new AvatarSelector());
+        UserAdapter gridAdapter = new UserAdapter(getBaseActivity(), new AvatarSelector());
         getBinding().userRecyclerView.setAdapter(gridAdapter);
-        SharedPreferences prefs = y0_2.j(getBaseActivity(), R.string.app_name, 0);
+        SharedPreferences prefs = getBaseActivity().getSharedPreferences(getString(R.string.app_name), 0);
         if (prefs != null) {
             prefs.edit();
         }
@@ -98,27 +99,27 @@ public final class ProfileActivity extends BaseBindingActivity<ProfileBinding> {
             this.avatarFileName = "";
         }
         AppCompatImageView profileImage = getBinding().profileImage;
-        kf.i_2.d(profileImage, "profileImage");
+        Intrinsics.checkNotNullExpressionValue(profileImage, "profileImage");
         // With no saved avatar, the path ends at the folder and has no file name.
         ExtensionKt.loadImage(profileImage, getBaseActivity(), "file:///android_asset/avatar" + File.separator + this.avatarFileName);
         try {
             AssetManager assets = getApplicationContext().getAssets();
-            kf.i_2.d(assets, "getAssets(...)");
+            Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
             // A null or empty listing leaves the adapter without items and the grid stays blank.
             String[] list = assets.list("avatar");
             if (list != null && list.length != 0) {
                 String[] avatarList = list;
-                kf.i_2.e(avatarList, "<this>");
-                gridAdapter.n(new ArrayList<>(new ze.d_2(avatarList, false)));
+                Intrinsics.checkNotNullParameter(avatarList, "<this>");
+                gridAdapter.submitList(new ArrayList<>(Arrays.asList(avatarList)));
             }
         } catch (Throwable th) {
-            ye.f_2.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        getBinding().backButton.setOnClickListener(new q_2(4, this));
+        getBinding().backButton.setOnClickListener(new ScreenClickListener(4, this));
         ActivityActionClickListener storageClickListener = new ActivityActionClickListener(5, this);
         getBinding().buttonStorage.setOnClickListener(storageClickListener);
         getBinding().buttonUpdate.setOnClickListener(new MenuClickListener(this, 5));
         // Registers the back-press handling with this activity as its lifecycle owner.
-        a().a(this, new ProfileBackPressedCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new ProfileBackPressedCallback(this));
     }
 }

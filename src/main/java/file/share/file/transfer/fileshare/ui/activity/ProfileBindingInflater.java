@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import file.share.file.transfer.fileshare.R;
 
-import jf.l_2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ProfileBinding;
 
@@ -21,17 +24,12 @@ import viewbinding.ProfileBinding;
  * Inflates activity_profile and collects its views into ProfileBinding. The shared instance is
  * passed to the ProfileActivity constructor.
  */
-public final class ProfileBindingInflater extends kf.h_2 implements l_2 {
+public final class ProfileBindingInflater implements Function1<LayoutInflater, ProfileBinding> {
     public static final ProfileBindingInflater inflater = new ProfileBindingInflater();
 
-    public ProfileBindingInflater() {
-        super(1, ProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/ActivityProfileBinding;", 0);
-    }
-
     @Override
-    public final Object b(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        kf.i_2.e(p0, "p0");
+    public final ProfileBinding invoke(LayoutInflater p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // There is no parent and the view is not attached, so the returned view is the layout's
         // own root.
         View inflate = p0.inflate(R.layout.activity_profile, null, false);
@@ -40,32 +38,32 @@ public final class ProfileBindingInflater extends kf.h_2 implements l_2 {
         int i = R.id.adView;
         // adView, deviceNameContainer, profileInfoContainer, tvStorageLocation and txtDeviceName
         // are only required to exist. The binding does not keep them.
-        if (((RelativeLayout) v9.a_2.k(inflate, R.id.adView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
             i = R.id.backButton;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) v9.a_2.k(inflate, R.id.backButton);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
             if (appCompatImageView != null) {
                 i = R.id.buttonStorage;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) v9.a_2.k(inflate, R.id.buttonStorage);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonStorage);
                 if (appCompatTextView != null) {
                     i = R.id.buttonUpdate;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) v9.a_2.k(inflate, R.id.buttonUpdate);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonUpdate);
                     if (appCompatTextView2 != null) {
                         i = R.id.deviceNameContainer;
-                        if (((LinearLayout) v9.a_2.k(inflate, R.id.deviceNameContainer)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.deviceNameContainer)) != null) {
                             i = R.id.profileImage;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) v9.a_2.k(inflate, R.id.profileImage);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.profileImage);
                             if (appCompatImageView2 != null) {
                                 i = R.id.profileInfoContainer;
-                                if (((ConstraintLayout) v9.a_2.k(inflate, R.id.profileInfoContainer)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.profileInfoContainer)) != null) {
                                     i = R.id.tvDeviceName;
-                                    AppCompatEditText appCompatEditText = (AppCompatEditText) v9.a_2.k(inflate, R.id.tvDeviceName);
+                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.tvDeviceName);
                                     if (appCompatEditText != null) {
                                         i = R.id.tvStorageLocation;
-                                        if (((AppCompatTextView) v9.a_2.k(inflate, R.id.tvStorageLocation)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvStorageLocation)) != null) {
                                             i = R.id.txtDeviceName;
-                                            if (((AppCompatTextView) v9.a_2.k(inflate, R.id.txtDeviceName)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtDeviceName)) != null) {
                                                 i = R.id.userRecyclerView;
-                                                RecyclerView recyclerView = (RecyclerView) v9.a_2.k(inflate, R.id.userRecyclerView);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.userRecyclerView);
                                                 if (recyclerView != null) {
                                                     // The layout root must be a ConstraintLayout,
                                                     // otherwise this cast throws ClassCastException.

@@ -3,11 +3,12 @@ package file.share.file.transfer.fileshare.ui.activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.ads.ux;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import file.share.file.transfer.fileshare.R;
-import file.share.file.transfer.fileshare.databinding.DialogOtpViewBinding;
+import viewbinding.OtpDialogBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class QrCodeDialogInit extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DialogOtpViewBinding otpDialogBinding = (DialogOtpViewBinding) obj;
+        OtpDialogBinding otpDialogBinding = (OtpDialogBinding) obj;
         Dialog dialog = (Dialog) obj2;
         final DeviceScanActivity deviceScanActivity = this.activity;
         final int i = this.code;
@@ -40,9 +41,9 @@ public final class QrCodeDialogInit extends Lambda implements Function2 {
         String valueOf = String.valueOf(i);
         Bitmap bitmap = null;
         try {
-            BitMatrix b = ux.b(valueOf);
-            int i2 = b.x;
-            int i3 = b.y;
+            BitMatrix b = new QRCodeWriter().encode(valueOf, BarcodeFormat.QR_CODE, 512, 512);
+            int i2 = b.getWidth();
+            int i3 = b.getHeight();
             int[] iArr = new int[i2 * i3];
             for (int i4 = 0; i4 < i3; i4++) {
                 for (int i5 = 0; i5 < i2; i5++) {

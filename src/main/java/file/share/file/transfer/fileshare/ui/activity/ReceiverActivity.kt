@@ -1,13 +1,15 @@
 package file.share.file.transfer.fileshare.ui.activity
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
-import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.y0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import app.listeners.ActivityClickListener
+import app.listeners.BindingDismissListener
+import app.listeners.ReceiverBackCallback
+import app.listeners.ReceiverKeyListener
 import dialog.BaseBindingActivity
-import f.c_2
-import f.d_2
 import file.share.file.transfer.fileshare.R
 import viewbinding.ActivityReceiverBinding
 import file.share.file.transfer.fileshare.utils.NsdHelper
@@ -27,14 +29,14 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
     var nsdHelper: NsdHelper? = null
     var multicastLock: WifiManager.MulticastLock? = null
     var wifiManager: WifiManager? = null
-    var clientSocket: Socket? = null
-    val scope = CoroutineScope(Dispatchers.Main)
-    var port = 9099
-    var remoteAddress = ""
+    @JvmField var clientSocket: Socket? = null
+    @JvmField val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField var port = 9099
+    @JvmField var remoteAddress = ""
 
     override fun setupView() {
         wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val localAddress = WifiUtils.localAddress()
+        val localAddress = WifiUtils.getIpAddress(this)
         scope.launch(Dispatchers.IO) {
             // Failures are swallowed here, including a failed bind and accept() throwing after
             // onDestroy closes the server socket, so no navigation happens then.
@@ -52,23 +54,21 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
                 // handled.
                 clientSocket = serverSocket?.accept()
                 remoteAddress = clientSocket?.inetAddress?.hostAddress.orEmpty()
-                // Both sockets close before the handoff, which leaves the port free for
-                // FileReceiverActivity, which gets it through the "port" extra.
+                // Only the sender's address is kept; the code it shows is entered or scanned next.
                 closeSockets()
                 runOnUiThread {
-                    val intent = Intent(this@ReceiverActivity, FileReceiverActivity::class.java)
-                    intent.putExtra("port", port)
-                    startActivity(intent)
-                    finish()
+                    showOtpPinDialog(DialogOtpInflater) { bind, d ->
+                        dialog = d
+                        bind.buttonScanQrOtp.setOnClickListener { cameraLauncher.launch(Manifest.permission.CAMERA) }
+                        d.setOnDismissListener(BindingDismissListener(bind))
+                        d.setOnKeyListener(ReceiverKeyListener(this@ReceiverActivity))
+                        bind.optView.setOnOtpEnteredListener(ReceiverOtpListener(this@ReceiverActivity))
+                    }
                 }
             }
         }
-        binding.backButton?.setOnClickListener { finish() }
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                finish()
-            }
-        })
+        binding.backButton?.setOnClickListener(ActivityClickListener(this, 4))
+        onBackPressedDispatcher.addCallback(this, ReceiverBackCallback(this))
     }
 
     fun closeSockets(){
@@ -78,7 +78,7 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
 
     companion object {
         fun registerService(it: ReceiverActivity) {
-            val pref = y0_2.j(it.baseActivity, R.string.app_name, 0)
+            val pref = it.baseActivity.getSharedPreferences(it.getString(R.string.app_name), 0)
             pref?.edit()
             it.multicastLock = it.wifiManager?.createMulticastLock("jmdns-multicast")
             // With reference counting on, each acquire needs its own release; onDestroy does the
@@ -90,17 +90,21 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
             val icon = pref?.getString("MyAssetsImage",null)
             // Advertised service info: "<name>/=<image>__<transferType>"
             val info = "${name?:""}/=${icon?:""}__$transferType"
-            it.nsdHelper = NsdHelper(it, info, {}, {})
+            it.nsdHelper = NsdHelper(it, info, { _, _, _ -> }, {})
             it.nsdHelper?.registerService(it.port)
         }
     }
 
-    val scanLauncher = registerForActivityResult(d_2()) { }
-
-    val cameraLauncher = registerForActivityResult(c_2()) { result ->
+    // The scanner returns the code it read under "ScanOtp"; it connects as a typed code does.
+    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         scope.launch(Dispatchers.IO) {
-            connectSocket(this@ReceiverActivity, result?.toString())
+            connectSocket(this@ReceiverActivity, result.data?.getStringExtra("ScanOtp"))
         }
+    }
+
+    // A denied camera permission leaves the code dialog as it is.
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) scanLauncher.launch(Intent(this, ScannerActivity::class.java))
     }
 
     fun connectSocket(it: ReceiverActivity, otp: String?) {
@@ -114,14 +118,19 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
             // port.
             port = socket.port
             closeSockets()
-            runOnUiThread {
-                val intent = Intent(this@ReceiverActivity, FileReceiverActivity::class.java)
-                intent.putExtra("port",port)
-                startActivity(intent)
-                finish()
-            }
+            runOnUiThread(::openTransfer)
         }
 
+    }
+
+    /** Connected to the sender's code port: the transfer screen takes the port as the receiver. */
+    fun openTransfer() {
+        val intent = Intent(this, FileSendReceivedActivity::class.java)
+        intent.putExtra("ConnectionType", "RECEIVER")
+        intent.putExtra("LocalPort", port)
+        startActivity(intent)
+        dialog?.dismiss()
+        finish()
     }
 
     override fun onDestroy() {

@@ -1,9 +1,5 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import com.google.android.gms.internal.ads.uf2;
-
-import androidx.appcompat.widget.i1_2;
-
 import file.share.file.transfer.fileshare.otpview.OtpView;
 
 import java.net.Socket;
@@ -15,9 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import app.coroutines.k0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
     public final ReceiverActivity activity;
@@ -28,11 +25,11 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
 
     @Override
     public final void onOtpEntered(String str) {
-        uf2.j(this.activity.scope, k0_2.b, new ReceiverOtpConnectCoroutine(this.activity, str, null), 2);
+        BuildersKt.launch(this.activity.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiverOtpConnectCoroutine(this.activity, str, null));
     }
 
     @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.ReceiverActivity$initView$1$1$1$2$4$otpFinished$1", f = "ReceiverActivity.kt", l = {}, m = "invokeSuspend")
-    public static final class ReceiverOtpConnectCoroutine extends SuspendLambda implements Function2 {
+    public static final class ReceiverOtpConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object scope;
         public final ReceiverActivity activity;
         public final String otp;
@@ -65,7 +62,7 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
                 receiverActivity.clientSocket = socket;
                 receiverActivity.port = socket.getPort();
                 receiverActivity.closeSockets();
-                receiverActivity.runOnUiThread(new i1_2(8, receiverActivity));
+                receiverActivity.runOnUiThread(receiverActivity::openTransfer);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

@@ -1,7 +1,6 @@
 package file.share.file.transfer.fileshare.ui.activity
 
 import android.net.wifi.WifiManager
-import androidx.fragment.app.y0_2
 import dialog.BaseBindingActivity
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.utils.NsdHelper
@@ -15,8 +14,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.listeners.IgnoreServiceEvent
-import listeners.NoOpStringLambda
-import listeners.ReceiverBackCallback
+import app.listeners.NoOpStringLambda
+import app.listeners.ReceiverBackCallback2
 import viewbinding.ActivityReceiverBinding
 
 class ReceiverTvActivity :
@@ -26,14 +25,14 @@ class ReceiverTvActivity :
      * Main-bound scope; the socket work below switches to IO, and the scope is cancelled in
      * onDestroy.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main)
 
-    private var port = 9099
-    private var remoteAddress = ""
+    @JvmField var port = 9099
+    @JvmField var remoteAddress = ""
 
     private var serverSocket: ServerSocket? = null
 
-    private var clientSocket: Socket? = null
+    @JvmField var clientSocket: Socket? = null
 
     private var nsdHelper: NsdHelper? = null
 
@@ -44,7 +43,7 @@ class ReceiverTvActivity :
     override fun setupView() {
         wifiManager = getSystemService(WIFI_SERVICE) as WifiManager
 
-        val wifiIpAddress = WifiUtils.getWifiInetAddress()
+        val wifiIpAddress = WifiUtils.getIpAddress(this)
         scope.launch(Dispatchers.IO) {
             runCatching {
                 // Awaited so the socket is bound before the service is advertised, and peers never
@@ -77,7 +76,7 @@ class ReceiverTvActivity :
             }
         }
 
-        onBackPressedDispatcher.addCallback(this, ReceiverBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, ReceiverBackCallback2(this))
     }
 
     fun closeSockets() {
@@ -98,10 +97,8 @@ class ReceiverTvActivity :
     }
 
     companion object {
-        private const val DEFAULT_FLAGS: Int = 0
-
         private fun startDiscovery(receiverActivity: ReceiverTvActivity) {
-            val preferences = y0_2.j(receiverActivity.baseActivity, R.string.app_name, DEFAULT_FLAGS)
+            val preferences = receiverActivity.baseActivity.getSharedPreferences(receiverActivity.getString(R.string.app_name), 0)
             preferences?.edit()
 
             receiverActivity.multicastLock =
@@ -119,8 +116,8 @@ class ReceiverTvActivity :
             receiverActivity.nsdHelper = NsdHelper(
                 receiverActivity,
                 visibleName + "/=" + visibleImage + "__" + transferType,
-                IgnoreServiceEvent,
-                NoOpStringLambda
+                IgnoreServiceEvent.INSTANCE,
+                NoOpStringLambda.INSTANCE
             )
             receiverActivity.nsdHelper?.registerService(receiverActivity.port)
         }

@@ -1,7 +1,5 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import com.google.android.gms.internal.ads.uf2;
-
 import androidx.activity.q_2;
 
 import file.share.file.transfer.fileshare.otpview.OtpView;
@@ -15,9 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import app.coroutines.k0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener {
     public final ReceiverTvActivity activity;
@@ -28,11 +27,11 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
 
     @Override
     public final void onOtpEntered(String str) {
-        uf2.j(this.activity.scope, k0_2.b, new ReceiverTvOtpConnectCoroutine(this.activity, str, null), 2);
+        BuildersKt.launch(this.activity.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiverTvOtpConnectCoroutine(this.activity, str, null));
     }
 
     @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity$initView$1$1$1$2$4$otpFinished$1", f = "ReceiverTvActivity.kt", l = {}, m = "invokeSuspend")
-    public static final class ReceiverTvOtpConnectCoroutine extends SuspendLambda implements Function2 {
+    public static final class ReceiverTvOtpConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object scope;
         public final ReceiverTvActivity activity;
         public final String otp;

@@ -1,11 +1,14 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import jf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes scan failures to ScannerActivity.handleError, which offers a dialog only for code 14.
  */
-public final class ScanErrorHandler extends kf.j_2 implements l_2 {
+public final class ScanErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     public final ScannerActivity activity;
 
     public ScanErrorHandler(ScannerActivity scannerActivity) {
@@ -14,11 +17,10 @@ public final class ScanErrorHandler extends kf.j_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
-        Exception exception = (Exception) o;
-        kf.i_2.e(exception, "exception");
+    public final Unit invoke(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
         int i = ScannerActivity.initialValue;
         this.activity.handleError(exception);
-        return ye.j_2.a;
+        return Unit.INSTANCE;
     }
 }

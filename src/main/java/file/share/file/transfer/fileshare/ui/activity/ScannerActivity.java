@@ -3,19 +3,24 @@ package file.share.file.transfer.fileshare.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.camera.lifecycle.f_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.common.MlKitException;
 
 import app.tasks.FutureListener;
 
 import dialog.BaseBindingActivity;
 
-import f0.d_2;
 
 import file.share.file.transfer.fileshare.utils.MlKitErrorHandler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.QrScannerBinding;
 
@@ -38,39 +43,39 @@ public final class ScannerActivity extends BaseBindingActivity<QrScannerBinding>
     public final void setupView() {
         // A new single-thread executor is created on every setupView. onDestroy shuts it down.
         ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        kf.i_2.d(executorServiceNewSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executorServiceNewSingleThreadExecutor, "newSingleThreadExecutor(...)");
         this.analysisExecutor = executorServiceNewSingleThreadExecutor;
-        d_2 cameraProviderFuture;
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
         // If getting the camera provider future throws, the error goes to handleError and no
         // listener is attached.
         try {
-            cameraProviderFuture = f_2.b(getBaseActivity());
+            cameraProviderFuture = ProcessCameraProvider.getInstance(getBaseActivity());
         } catch (Exception e) {
             handleError(e);
             return;
         }
-        cameraProviderFuture.h(new FutureListener(cameraProviderFuture, 5, this), e1.a_2.c(getBaseActivity()));
+        getBinding().overlayView.setCloseClickListener(view -> finish());
+        cameraProviderFuture.addListener(new FutureListener(cameraProviderFuture, 5, this), ContextCompat.getMainExecutor(getBaseActivity()));
     }
 
     /**
-     * Only a yd.a_2 exception with code 14 can lead to a dialog. Every other exception is dropped
+     * Only an MlKitException with code 14 can lead to a dialog. Every other exception is dropped
      * without feedback.
      */
     public final void handleError(Exception exception) {
         Activity activity = getBaseActivity();
         MlKitErrorHandler.INSTANCE.getClass();
-        kf.i_2.e(exception, "exception");
-        if (exception instanceof yd.a_2) {
-            int i = ((yd.a_2) exception).x;
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        if (exception instanceof MlKitException) {
+            int i = ((MlKitException) exception).getErrorCode();
             if (i != 14) {
                 return;
             }
-            k9.e_2 googleApiAvailability = k9.e_2.d;
-            int i2 = googleApiAvailability.c(activity, 201214000);
-            AtomicBoolean atomicBoolean = k9.i_2.a;
+            GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+            int i2 = googleApiAvailability.isGooglePlayServicesAvailable(activity, 201214000);
             // Only errors the user can resolve get a dialog
             if (i2 == 1 || i2 == 2 || i2 == 3 || i2 == 9) {
-                Dialog dialogRequest = googleApiAvailability.d(activity, i2, 9000, null);
+                Dialog dialogRequest = googleApiAvailability.getErrorDialog(activity, i2, 9000, null);
                 if (dialogRequest != null) {
                     dialogRequest.show();
                 }
@@ -87,7 +92,7 @@ public final class ScannerActivity extends BaseBindingActivity<QrScannerBinding>
             if (executorService != null) {
                 executorService.shutdown();
             } else {
-                kf.i_2.h("analysisExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("analysisExecutor");
                 throw null;
             }
         }

@@ -9,31 +9,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.quickiescanner.QROverlayView;
 
-import jf.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.QrScannerBinding;
 
 /**
  * Inflates activity_scanner into QrScannerBinding, which holds the overlay and the camera preview.
  */
-public final class ScannerBindingInflater extends kf.h_2 implements l_2 {
+public final class ScannerBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ScannerBindingInflater inflater = new ScannerBindingInflater();
 
     public ScannerBindingInflater() {
-        super(1, QrScannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/ActivityScannerBinding;", 0);
+        super(1, QrScannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/QrScannerBinding;", 0);
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        kf.i_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View inflate = p0.inflate(R.layout.activity_scanner, null, false);
         // i tracks the id being looked up, so the exception names the missing view.
         int i = R.id.overlay_view;
-        QROverlayView qROverlayView = (QROverlayView) v9.a_2.k(inflate, R.id.overlay_view);
+        QROverlayView qROverlayView = (QROverlayView) ViewBindings.findChildViewById(inflate, R.id.overlay_view);
         if (qROverlayView != null) {
             i = R.id.preview_view;
-            PreviewView previewView = (PreviewView) v9.a_2.k(inflate, R.id.preview_view);
+            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.preview_view);
             if (previewView != null) {
                 // The layout root must be a ConstraintLayout for this cast to succeed.
                 return new QrScannerBinding((ConstraintLayout) inflate, qROverlayView, previewView);

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.ump.ConsentInformation
@@ -19,7 +20,6 @@ import file.share.file.transfer.fileshare.comman.HelpActivity
 import file.share.file.transfer.fileshare.comman.PrefManager
 import file.share.file.transfer.fileshare.utils.FilesManagement
 import file.share.file.transfer.fileshare.utils.FilesShareManagement
-import h.d_2
 import java.io.File
 import app.listeners.SplashAdLoadCallback
 import prefs.SharePrefs
@@ -28,15 +28,19 @@ import prefs.SharePrefs
  * Splash activity to show logo and detect first time launch.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : d_2() {
+class SplashActivity : AppCompatActivity() {
 
-    private var prefManager: PrefManager? = null
-    private var consentForm: ConsentInformation? = null
+    @JvmField
+    var prefManager: PrefManager? = null
+    @JvmField
+    var consentForm: ConsentInformation? = null
     private val splashDelaySeconds = 3
 
     fun showInterstitialAd() {
         if (!prefManager!!.isRemoveAds) {
-            // Fallback after 8 s; if an interstitial has loaded by then, this does nothing.
+            AppCompany_const.interstitialAdSplash = null
+            // Fallback after 8 s; if an interstitial has loaded by then (SplashAdLoadCallback holds
+            // it), this does nothing.
             Handler(mainLooper).postDelayed({
                 if (AppCompany_const.interstitialAdSplash == null) {
                     navigateToNextScreen()
@@ -58,7 +62,7 @@ class SplashActivity : d_2() {
         }
     }
 
-    private fun requestConsent() {
+    fun requestConsent() {
         val consentRequestParameters =
             ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
 
@@ -89,6 +93,8 @@ class SplashActivity : d_2() {
      * Navigate to next screen.
      */
     fun navigateToNextScreen() {
+        // Once gone on (ad callback, fallback or consent), later calls do nothing.
+        if (isFinishing) return
         if (prefManager!!.isFirstTimeLaunch) {
             startActivity(Intent(
                 applicationContext,
@@ -206,6 +212,6 @@ class SplashActivity : d_2() {
     }
 
     companion object {
-        private const val INITIAL_STATE: Int = 0
+        const val INITIAL_STATE: Int = 0
     }
 }

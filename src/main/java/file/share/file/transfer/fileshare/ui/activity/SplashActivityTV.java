@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.camera.ActivityRunnable;
 
 import file.share.file.transfer.fileshare.R;
@@ -16,7 +18,7 @@ import file.share.file.transfer.fileshare.utils.FilesShareManagement;
  * fixed delay.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivityTV extends h.d_2 {
+public final class SplashActivityTV extends AppCompatActivity {
     public static final int initialValue;
 
     static {

@@ -1,8 +1,10 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
-import jf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TorchStateObserver extends kf.j_2 implements l_2 {
+public final class TorchStateObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ScannerActivity activity;
 
     public TorchStateObserver(ScannerActivity scannerActivity) {
@@ -11,11 +13,10 @@ public final class TorchStateObserver extends kf.j_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
-        Integer num = (Integer) o;
+    public final Unit invoke(Integer num) {
         int i = ScannerActivity.initialValue;
         // Only the value 1 shows the torch as on. Null or any other value shows it as off.
         this.activity.getBinding().overlayView.setTorchState(num != null && num.intValue() == 1);
-        return ye.j_2.a;
+        return Unit.INSTANCE;
     }
 }

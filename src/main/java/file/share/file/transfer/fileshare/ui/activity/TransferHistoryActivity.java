@@ -26,7 +26,7 @@ import file.share.file.transfer.fileshare.comman.AppCompany_const;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.comman.MediaType;
 import file.share.file.transfer.fileshare.comman.PrefManager;
-import file.share.file.transfer.fileshare.databinding.ActivityTransferHistoryBinding;
+import viewbinding.TransferHistoryBinding;
 import file.share.file.transfer.fileshare.model.DocumentType;
 import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.utils.FilesShareManagement;
@@ -47,7 +47,9 @@ import java.util.Map;
  * Screen listing the files of the last share session, read from FilesShareManagement. The list
  * lives only as long as this screen, because onDestroy clears it.
  */
-public final class TransferHistoryActivity extends BaseBindingActivity<ActivityTransferHistoryBinding> {
+public final class TransferHistoryActivity extends BaseBindingActivity<TransferHistoryBinding> {
+    public static final int INSTANCE_ID = 0;
+
     public FirebaseAnalytics firebaseAnalytics;
 
     public PrefManager prefManager;
@@ -99,7 +101,7 @@ public final class TransferHistoryActivity extends BaseBindingActivity<ActivityT
         ExtensionKt.setVisible(buttonViewHistory, !shareFiles.isEmpty());
 
         String info = shareFiles.size() + " "+getResources().getString(R.string.flies);
-        android.widget.TextView textFileCount = getBinding().textFileCount;
+        android.widget.TextView textFileCount = getBinding().tvFilesCount;
         textFileCount.setText(info);
 
         MediaCreationAdapter mediaFilesAdapter;
@@ -121,12 +123,12 @@ public final class TransferHistoryActivity extends BaseBindingActivity<ActivityT
         mediaFilesAdapter = new MediaCreationAdapter(getBaseActivity(), type, openFileCallback);
 
 
-        getBinding().recyclerViewHistory.setAdapter(mediaFilesAdapter);
+        getBinding().rvTransferHistory.setAdapter(mediaFilesAdapter);
 
         mediaFilesAdapter.submitList(shareFiles);
 
 
-        View view=getBinding().buttonBack;
+        View view=getBinding().backButton;
         // The binding can hold null for this view, so the listener is set only when the view
         // exists.
         if (view != null) {

@@ -2,15 +2,15 @@ package file.share.file.transfer.fileshare.ui.activity;
 
 import android.view.LayoutInflater;
 
-import file.share.file.transfer.fileshare.databinding.ActivityTransferHistoryBinding;
+import viewbinding.TransferHistoryBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference standing for ActivityTransferHistoryBinding.inflate. It is handed to the base
+ * Function reference standing for TransferHistoryBinding.inflate. It is handed to the base
  * activity so that activity can create the binding.
  */
-public final class TransferHistoryActivityInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityTransferHistoryBinding> {
+public final class TransferHistoryActivityInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Holds no state, so one shared instance serves every creation.
@@ -18,11 +18,11 @@ public final class TransferHistoryActivityInflater extends FunctionReferenceImpl
     public static final TransferHistoryActivityInflater INSTANCE = new TransferHistoryActivityInflater();
 
     public TransferHistoryActivityInflater() {
-        super(1, ActivityTransferHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/ActivityTransferHistoryBinding;", 0);
+        super(1, TransferHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/TransferHistoryBinding;", 0);
     }
 
     @Override
-    public ActivityTransferHistoryBinding invoke(LayoutInflater layoutInflater) {
-        return ActivityTransferHistoryBinding.inflate(layoutInflater);
+    public Object invoke(Object layoutInflater) {
+        return TransferHistoryBinding.inflate((LayoutInflater) layoutInflater);
     }
 }

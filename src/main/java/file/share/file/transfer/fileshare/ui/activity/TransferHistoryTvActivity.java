@@ -13,7 +13,7 @@ import dialog.BaseBindingActivity;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.comman.MediaType;
-import file.share.file.transfer.fileshare.databinding.ActivityTransferHistoryBinding;
+import viewbinding.TransferHistoryBinding;
 import file.share.file.transfer.fileshare.model.DocumentType;
 import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.utils.FilesShareManagement;
@@ -34,7 +34,8 @@ import java.util.Map;
  * TV version of the history screen. It uses the same layout and shared list, but has no ads,
  * analytics or back button, and media opens in MediaViewerTvActivity.
  */
-public final class TransferHistoryTvActivity extends BaseBindingActivity<ActivityTransferHistoryBinding> {
+public final class TransferHistoryTvActivity extends BaseBindingActivity<TransferHistoryBinding> {
+    public static final int INSTANCE_ID = 0;
 
     public TransferHistoryTvActivity() {
         super(TransferHistoryTvActivityInflater.INSTANCE);
@@ -47,7 +48,7 @@ public final class TransferHistoryTvActivity extends BaseBindingActivity<Activit
         AppCompatTextView buttonViewHistory = getBinding().buttonViewHistory;
         ExtensionKt.setVisible(buttonViewHistory, !shareFiles.isEmpty());
         String info = shareFiles.size() + " "+getResources().getString(R.string.flies);
-        android.widget.TextView textFileCount = getBinding().textFileCount;
+        android.widget.TextView textFileCount = getBinding().tvFilesCount;
         textFileCount.setText(info);
 
         MediaCreationAdapter mediaFilesAdapter;
@@ -69,7 +70,7 @@ public final class TransferHistoryTvActivity extends BaseBindingActivity<Activit
         mediaFilesAdapter = new MediaCreationAdapter(getBaseActivity(), type, openFileCallback);
 
 
-        getBinding().recyclerViewHistory.setAdapter(mediaFilesAdapter);
+        getBinding().rvTransferHistory.setAdapter(mediaFilesAdapter);
 
         mediaFilesAdapter.submitList(shareFiles);
 

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import com.google.android.gms.internal.ads.uf2;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.base.Base2Activity;
+import file.share.file.transfer.fileshare.comman.ActivityActionClickListener;
 import file.share.file.transfer.fileshare.comman.AppCompany_const;
 import file.share.file.transfer.fileshare.comman.ClickDispatcher;
 import file.share.file.transfer.fileshare.comman.PrefManager;
@@ -50,10 +50,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.listeners.ProgressUpdateRunnable;
@@ -62,6 +67,7 @@ import app.listeners.WebModeBackCallback;
 import app.runnables.TransferStatusRunnable;
 
 public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding> {
+    public static final int CLASS_INIT = 0, DEFAULT_STATE = 0;
     public final int port = 9099;
     public ServerSocket serverSocket;
     public Socket clientSocket;
@@ -73,11 +79,11 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
 
     public WebModeActivity() {
         super(WebModeBindingInflater.INSTANCE);
-        this.scope = tf.a0_2.a(Dispatchers.getMain());
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         prefManager = new PrefManager(this);
         View findViewById = findViewById(R.id.adView);
         Objects.requireNonNull(findViewById);
@@ -86,14 +92,14 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
         Objects.requireNonNull(prefManager);
         if (!prefManager.isRemoveAds() && AppCompany_const.isActive_adMob) {
             BaseAdView adView = new AdView(this);
-            AdSize adSize = AdSize.j;
+            AdSize adSize = AdSize.MEDIUM_RECTANGLE;
             adView.setAdSize(adSize);
             adView.setAdUnitId(AppCompany_const.RECTANGLE_BANNER_AD_PUB_ID);
             ViewGroup viewGroup = this.adContainer;
             Objects.requireNonNull(viewGroup);
             viewGroup.addView(adView);
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            adView.loadAd(new AdRequest(adRequestBuilder));
+            adView.loadAd(adRequestBuilder.build());
         }
         SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.app_name), 0);
         SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
@@ -104,15 +110,15 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
         if (editor != null && (editorResult = editor.putBoolean("IsReTransfer", false)) != null) {
             editorResult.apply();
         }
-        String ipAddress = String.valueOf(WifiUtils.getIpAddress());
-        final String str = rf.k_2.a0("/", ipAddress);
+        String ipAddress = String.valueOf(WifiUtils.getIpAddress(this));
+        final String str = StringsKt.removePrefix(ipAddress, "/");
         TextView textView = getBinding().tvIpAddress;
         textView.setText(str + ":" + this.port);
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
 
         // Serves the selected files as one zip download to the first client that connects.
         @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.WebModeActivity$initView$2", f = "WebModeActivity.kt", l = {}, m = "invokeSuspend")
-        final class WebTransferTask extends SuspendLambda implements Function2 {
+        final class WebTransferTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object coroutineScope;
 
             public WebTransferTask(Continuation<? super WebTransferTask> continuation) {
@@ -137,15 +143,15 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
                 WebModeActivity activity = WebModeActivity.this;
-                ArrayList selectedFiles = activity.getSelectedFiles();
-                ArrayList<Pair> entries = new ArrayList<>(rf.c_2.M(selectedFiles));
+                ArrayList selectedFiles = activity.getFilesForSharing();
+                ArrayList<Pair> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedFiles, 10));
                 for (Object item : selectedFiles) {
                     if (item instanceof MediaFileData) {
                         MediaFileData mediaFileData = (MediaFileData) item;
                         entries.add(new Pair(new File(mediaFileData.getPath()), mediaFileData.getName()));
                     } else if (item instanceof AppInfo) {
                         AppInfo appInfo = (AppInfo) item;
-                        entries.add(new Pair(new File(appInfo.getApkPath()), appInfo.getAppName() + ".apk"));
+                        entries.add(new Pair(new File(appInfo.getPublicSourceDir()), appInfo.getLoadLabel() + ".apk"));
                     } else if (item instanceof File) {
                         entries.add(new Pair(item, ((File) item).getName()));
                     } else {
@@ -153,7 +159,7 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
                     }
                 }
                 ArrayList<Pair> files = new ArrayList<>();
-                ze.l_2.R(entries, files);
+                CollectionsKt.toCollection(entries, files);
                 File zipFile = new File(activity.getCacheDir(), "files.zip");
                 if (zipFile.exists()) {
                     zipFile.delete();
@@ -170,7 +176,7 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
                     DataOutputStream dataOutputStream = activity.outputStream;
                     if (dataOutputStream != null) {
                         String requestLine = reader.readLine();
-                        if (requestLine != null && !rf.k_2.R(requestLine, "GET", true)) {
+                        if (requestLine != null && !StringsKt.startsWith(requestLine, "GET", true)) {
                             dataOutputStream.writeBytes("HTTP/1.1 400 Bad Request\r\n");
                             dataOutputStream.writeBytes("\r\n");
                             dataOutputStream.writeBytes("Bad Request");
@@ -215,7 +221,7 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
                                 float progress = ratio <= 1000.0F ? ratio : 1000.0F;
                                 activity.runOnUiThread(new ProgressUpdateRunnable(activity, progress));
                             }
-                            activity.onFileSent((File) entry.getFirst());
+                            activity.saveCreation((File) entry.getFirst());
                             inputStream.close();
                         }
                         zipOutputStream.close();
@@ -235,10 +241,11 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
         }
 
         final WebTransferTask webTransferTask = new WebTransferTask(null);
-        uf2.j(this.scope, coroutineDispatcher, webTransferTask, 2);
+        BuildersKt.launch(this.scope, coroutineDispatcher, CoroutineStart.DEFAULT, webTransferTask);
         ActivityWebModeBinding binding = getBinding();
         ClickDispatcher clickDispatcher = new ClickDispatcher(4, this);
         binding.backButton.setOnClickListener(clickDispatcher);
+        binding.buttonOtherSend.setOnClickListener(new ActivityActionClickListener(6, this));
         getOnBackPressedDispatcher().addCallback(this, new WebModeBackCallback(this));
     }
 
@@ -263,7 +270,7 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
 
     @Override
     public final void onDestroy() {
-        tf.a0_2.b(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -29,29 +30,29 @@ public final class WebModeBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         View view = layoutInflater.inflate(R.layout.activity_web_mode, null, false);
         int id = R.id.adView;
-        if ((RelativeLayout) v9.a_2.k(view, R.id.adView) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.adView) != null) {
             id = R.id.backButton;
-            AppCompatImageView backButton = (AppCompatImageView) v9.a_2.k(view, R.id.backButton);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 id = R.id.buttonOtherSend;
-                AppCompatTextView buttonOtherSend = (AppCompatTextView) v9.a_2.k(view, R.id.buttonOtherSend);
+                AppCompatTextView buttonOtherSend = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.buttonOtherSend);
                 if (buttonOtherSend != null) {
                     id = R.id.defaultWebMode;
-                    if ((AppCompatImageView) v9.a_2.k(view, R.id.defaultWebMode) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.defaultWebMode) != null) {
                         id = R.id.fileProgressBar;
-                        LinearProgressIndicator fileProgressBar = (LinearProgressIndicator) v9.a_2.k(view,
+                        LinearProgressIndicator fileProgressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view,
                                 R.id.fileProgressBar);
                         if (fileProgressBar != null) {
                             id = R.id.tvIpAddress;
-                            AppCompatTextView tvIpAddress = (AppCompatTextView) v9.a_2.k(view, R.id.tvIpAddress);
+                            AppCompatTextView tvIpAddress = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvIpAddress);
                             if (tvIpAddress != null) {
                                 id = R.id.tvOpenBrowser;
-                                if ((AppCompatTextView) v9.a_2.k(view, R.id.tvOpenBrowser) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvOpenBrowser) != null) {
                                     id = R.id.tvProgress;
-                                    AppCompatTextView tvProgress = (AppCompatTextView) v9.a_2.k(view, R.id.tvProgress);
+                                    AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvProgress);
                                     if (tvProgress != null) {
                                         id = R.id.tvWebAddress;
-                                        if ((AppCompatTextView) v9.a_2.k(view, R.id.tvWebAddress) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvWebAddress) != null) {
                                             return new ActivityWebModeBinding((ConstraintLayout) view, backButton,
                                                     buttonOtherSend, fileProgressBar, tvIpAddress, tvProgress);
                                         }

@@ -12,6 +12,9 @@ import android.os.Handler
 import android.provider.Settings
 import android.widget.RelativeLayout
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.util.ArrayList
@@ -20,9 +23,8 @@ import app.adapter.WifiAdapter
 
 import app.tasks.DispatchRunnable
 
-import file.share.file.transfer.fileshare.databinding.ActivityWifiBinding
-
-import app.media.MediaAdapter
+import androidx.core.content.ContextCompat
+import viewbinding.WifiBinding
 
 import app.listeners.ActivityClickListener
 import app.listeners.WifiBackCallback
@@ -35,10 +37,10 @@ import app.radar.NavigationClickListener
 
 import dialog.BaseBindingActivity
 
-class WifiActivity : BaseBindingActivity<ActivityWifiBinding>(ActivityWifiBinding::inflate) {
+class WifiActivity : BaseBindingActivity<WifiBinding>(WifiBinding::inflate) {
 
-    var wifiManager: WifiManager? = null
-    var adapter: WifiAdapter? = null
+    @JvmField var wifiManager: WifiManager? = null
+    @JvmField var adapter: WifiAdapter? = null
     lateinit var prefManager: file.share.file.transfer.fileshare.comman.PrefManager
     lateinit var adContainer: RelativeLayout
     lateinit var analytics: FirebaseAnalytics
@@ -60,22 +62,22 @@ class WifiActivity : BaseBindingActivity<ActivityWifiBinding>(ActivityWifiBindin
         // The banner is added only when ads are not removed and AdMob is active. Otherwise the
         // container stays empty.
         if (!prefManager.isRemoveAds && file.share.file.transfer.fileshare.comman.AppCompany_const.isActive_adMob) {
-            val adView = k8.h_2(this)
-            adView.setAdSize(k8.g_2.j)
+            val adView = AdView(this)
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
             adView.setAdUnitId(file.share.file.transfer.fileshare.comman.AppCompany_const.RECTANGLE_BANNER_AD_PUB_ID)
             adContainer.addView(adView)
-            val adRequest = k8.f_2(k8.f_2.a_2())
-            adView.a(adRequest)
+            val adRequest = AdRequest.Builder().build()
+            adView.loadAd(adRequest)
         }
 
-        wifiManager = getBaseActivity().getSystemService(WIFI_SERVICE) as WifiManager
+        wifiManager = baseActivity.getSystemService(WIFI_SERVICE) as WifiManager
         // Forgetting a network is left to the system Wi-Fi settings. The adapter enables Next when
         // it reports the current network.
         adapter = WifiAdapter(
-            onForgetNetwork = {
+            {
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             },
-            onCurrentNetworkFound = {
+            {
                 binding.buttonNext.isEnabled = true
             }
         )
@@ -91,7 +93,7 @@ class WifiActivity : BaseBindingActivity<ActivityWifiBinding>(ActivityWifiBindin
 
         binding.buttonNext.setOnClickListener(NavigationClickListener(5, this))
 
-        a().a(this, WifiBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, WifiBackCallback(this))
     }
 
     /**
@@ -118,7 +120,7 @@ class WifiActivity : BaseBindingActivity<ActivityWifiBinding>(ActivityWifiBindin
         // SSIDs are reported wrapped in double quotes
         val ssid = wifiInfo.ssid.replace("\"", "")
         // Posted to the UI thread because network callbacks are delivered off the main thread.
-        runOnUiThread(MediaAdapter(this, 10, ssid))
+        runOnUiThread { adapter?.run { connectedName = ssid; notifyDataSetChanged() } }
     }
 
     /**
@@ -138,18 +140,18 @@ class WifiActivity : BaseBindingActivity<ActivityWifiBinding>(ActivityWifiBindin
         // the callback.
         if (wifiManager?.isWifiEnabled == false) {
             adapter?.let {
-                it.connectedNetwork = "a"
+                it.connectedName = "a"
                 it.notifyDataSetChanged()
             }
         } else {
-            registerWifiCallback(getBaseActivity())
+            registerWifiCallback(baseActivity)
         }
         val intentFilter = IntentFilter().apply {
             addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
             addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
         }
         // The receiver is registered before startScan so the resulting broadcast is not missed.
-        e1.a_2.e(getBaseActivity(), scanReceiver, intentFilter, 4)
+        ContextCompat.registerReceiver(baseActivity, scanReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         wifiManager?.startScan()
     }
 
@@ -175,7 +177,7 @@ class WifiActivity : BaseBindingActivity<ActivityWifiBinding>(ActivityWifiBindin
                             WifiManager.EXTRA_WIFI_STATE,
                             -1
                         ) == WifiManager.WIFI_STATE_ENABLED
-                    getBaseActivity().runOnUiThread(WifiToggleRunnable(this@WifiActivity, isEnabled))
+                    baseActivity.runOnUiThread(WifiToggleRunnable(this@WifiActivity, isEnabled))
                 }
             }
         }

@@ -14,7 +14,8 @@ import java.util.ArrayList
 
 import app.adapter.WifiAdapter
 
-import file.share.file.transfer.fileshare.databinding.ActivityWifiBinding
+import androidx.core.content.ContextCompat
+import viewbinding.WifiBinding
 
 import app.listeners.WifiTvBackCallback
 import app.listeners.WifiNetworkCallback
@@ -22,21 +23,19 @@ import app.listeners.ActivityClickListener2
 
 import app.radar.ConnectionClickListener
 
-import app.scheduler.RegisterWifiRunnable
+import app.listeners.WifiToggleRunnable
 
-import app.tasks.WifiSsidRunnable
-
-import app.toggle.WifiTvToggleRunnable
+import app.tasks.DispatchRunnable
 
 import file.share.file.transfer.fileshare.comman.ClickDispatcher
 
 import dialog.BaseBindingActivity
 
 class WifiTvActivity :
-    BaseBindingActivity<ActivityWifiBinding>(ActivityWifiBinding::inflate) {
+    BaseBindingActivity<WifiBinding>(WifiBinding::inflate) {
 
-    var wifiManager: WifiManager? = null
-    var adapter: WifiAdapter? = null
+    @JvmField var wifiManager: WifiManager? = null
+    @JvmField var adapter: WifiAdapter? = null
 
 
     /**
@@ -44,12 +43,12 @@ class WifiTvActivity :
      */
     override fun setupView() {
 
-        wifiManager = getBaseActivity().getSystemService(WIFI_SERVICE) as WifiManager
+        wifiManager = baseActivity.getSystemService(WIFI_SERVICE) as WifiManager
         adapter = WifiAdapter(
-            onForgetNetwork = {
+            {
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             },
-            onCurrentNetworkFound = {
+            {
                 binding.buttonNext.isEnabled = true
             }
         )
@@ -63,7 +62,7 @@ class WifiTvActivity :
 
         binding.buttonNext.setOnClickListener(ClickDispatcher(5, this))
 
-        a().a(this, WifiTvBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, WifiTvBackCallback(this))
     }
 
     /**
@@ -81,7 +80,7 @@ class WifiTvActivity :
 
             connectivityManager.registerNetworkCallback(request, WifiNetworkCallback(this))
         } else {
-            Handler(mainLooper).postDelayed(RegisterWifiRunnable(activity, 5, this), 1000)
+            Handler(mainLooper).postDelayed(DispatchRunnable(activity, 12, this), 1000)
         }
     }
 
@@ -89,7 +88,7 @@ class WifiTvActivity :
         // SSIDs are reported wrapped in double quotes
         val ssid = wifiInfo.ssid.replace("\"", "")
         // Network callbacks arrive off the main thread, so the view update is posted to it.
-        runOnUiThread(WifiSsidRunnable(this, 6, ssid))
+        runOnUiThread { adapter?.run { connectedName = ssid; notifyDataSetChanged() } }
     }
 
     override fun onResume() {
@@ -104,18 +103,18 @@ class WifiTvActivity :
         // A null manager compares unequal to false and falls through to registering the callback.
         if (wifiManager?.isWifiEnabled == false) {
             adapter?.let {
-                it.connectedNetwork = "a"
+                it.connectedName = "a"
                 it.notifyDataSetChanged()
             }
         } else {
-            registerWifiCallback(getBaseActivity())
+            registerWifiCallback(baseActivity)
         }
         val intentFilter = IntentFilter().apply {
             addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
             addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
         }
         // Registered before startScan so the scan-complete broadcast is caught.
-        e1.a_2.e(getBaseActivity(), scanReceiver, intentFilter, 4)
+        ContextCompat.registerReceiver(baseActivity, scanReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         wifiManager?.startScan()
     }
 
@@ -140,9 +139,8 @@ class WifiTvActivity :
                             WifiManager.EXTRA_WIFI_STATE,
                             -1
                         ) == WifiManager.WIFI_STATE_ENABLED
-                    getBaseActivity().runOnUiThread(
-                        WifiTvToggleRunnable(
-                            1,
+                    baseActivity.runOnUiThread(
+                        WifiToggleRunnable(
                             this@WifiTvActivity,
                             isEnabled
                         )

@@ -3,7 +3,6 @@ package file.share.file.transfer.fileshare.ui.fragment;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.y0_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,7 @@ import base.BaseBindingFragment;
 
 import app.adapter.AppAdapter;
 
-import file.share.file.transfer.fileshare.databinding.FragmentAppsBinding;
+import viewbinding.RecyclerBinding;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the saved apps. Selection changes go to whichever of the two host activities shows the
  * send state.
  */
-public final class AppsFragment extends BaseBindingFragment<FragmentAppsBinding> {
+public final class AppsFragment extends BaseBindingFragment<RecyclerBinding> {
    public static final int DEFAULT_INDEX = 0;
    public AppAdapter adapter;
 
@@ -53,8 +52,8 @@ public final class AppsFragment extends BaseBindingFragment<FragmentAppsBinding>
             return Unit.INSTANCE;
          }
       });
-      ((FragmentAppsBinding)this.getBinding()).appsRecyclerView.setAdapter(this.adapter);
-      SharedPreferences preferences = y0_2.j(this.getHostActivity(), file.share.file.transfer.fileshare.R.string.app_name, 0);
+      ((RecyclerBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
+      SharedPreferences preferences = this.getHostActivity().getSharedPreferences(this.getString(file.share.file.transfer.fileshare.R.string.app_name), 0);
       if (preferences != null) {
          preferences.edit();
       }

@@ -7,21 +7,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import file.share.file.transfer.fileshare.databinding.FragmentAppsBinding;
+import viewbinding.RecyclerBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function object that stands for FragmentAppsBinding.inflate taking one LayoutInflater. The base
+ * Function object that inflates fragment_apps into a RecyclerBinding from one LayoutInflater. The base
  * fragment calls it to build the binding.
  */
 public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
-      super(1, FragmentAppsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/FragmentAppsBinding;", 0);
+      super(1, RecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/RecyclerBinding;", 0);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
          // The layout's root view must be a ConstraintLayout, or this cast throws.
-         return new FragmentAppsBinding((ConstraintLayout)root, recyclerView);
+         return new RecyclerBinding((ConstraintLayout)root, recyclerView);
       }
    }
 }

@@ -7,21 +7,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import file.share.file.transfer.fileshare.databinding.FragmentGalleryFileBinding;
+import viewbinding.RecyclerLayoutBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function object that stands for FragmentGalleryFileBinding.inflate taking one LayoutInflater.
+ * Function object that inflates fragment_gallery_file into a RecyclerLayoutBinding from one LayoutInflater.
  * The base fragment calls it to build the binding.
  */
 public final class GalleryBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
 
    public GalleryBindingInflater() {
-      super(1, FragmentGalleryFileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lfile/share/file/transfer/fileshare/databinding/FragmentGalleryFileBinding;", 0);
+      super(1, RecyclerLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/RecyclerLayoutBinding;", 0);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
          // The layout's root view must be a ConstraintLayout, or this cast throws.
-         return new FragmentGalleryFileBinding((ConstraintLayout)root, recyclerView);
+         return new RecyclerLayoutBinding((ConstraintLayout)root, recyclerView);
       }
    }
 }

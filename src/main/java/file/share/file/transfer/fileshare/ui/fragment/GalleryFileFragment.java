@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.fragment.app.y0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +13,11 @@ import com.google.gson.Gson;
 
 import base.BaseBindingFragment;
 
-import app.adapter.FilePickerAdapter;
+import app.adapter.MediaAdapter;
 
 import file.share.file.transfer.fileshare.App;
 import file.share.file.transfer.fileshare.comman.MediaType;
-import file.share.file.transfer.fileshare.databinding.FragmentGalleryFileBinding;
+import viewbinding.RecyclerLayoutBinding;
 import file.share.file.transfer.fileshare.model.DocumentType;
 import file.share.file.transfer.fileshare.model.MediaFileData;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
@@ -31,6 +30,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the saved media files of one MediaType, picked by the "MediaFileType" argument. Selection
  * changes update the host's send state.
  */
-public final class GalleryFileFragment extends BaseBindingFragment<FragmentGalleryFileBinding> {
+public final class GalleryFileFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public FilePickerAdapter adapter;
+   public MediaAdapter adapter;
 
    public GalleryFileFragment() {
       super(GalleryBindingInflater.INSTANCE);
@@ -64,24 +64,24 @@ public final class GalleryFileFragment extends BaseBindingFragment<FragmentGalle
             // Images always get a one-column grid. The other types switch to it only on a
             // television; otherwise this code sets no layout manager.
             case "IMAGES":
-               ((FragmentGalleryFileBinding)this.getBinding()).galleryFileRecyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+               ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                mediaType = MediaType.IMAGES;
                break;
             case "VIDEOS":
                if (App.isTelevision) {
-                  ((FragmentGalleryFileBinding)this.getBinding()).galleryFileRecyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+                  ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                }
                mediaType = MediaType.VIDEOS;
                break;
             case "DOCUMENTS":
                if (App.isTelevision) {
-                  ((FragmentGalleryFileBinding)this.getBinding()).galleryFileRecyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+                  ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                }
                mediaType = MediaType.DOCUMENTS;
                break;
             case "MUSIC":
                if (App.isTelevision) {
-                  ((FragmentGalleryFileBinding)this.getBinding()).galleryFileRecyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+                  ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                }
                mediaType = MediaType.MUSIC;
                break;
@@ -93,7 +93,7 @@ public final class GalleryFileFragment extends BaseBindingFragment<FragmentGalle
          mediaType = MediaType.IMAGES;
       }
 
-      SharedPreferences preferences = y0_2.j(this.getHostActivity(), file.share.file.transfer.fileshare.R.string.app_name, 0);
+      SharedPreferences preferences = this.getHostActivity().getSharedPreferences(this.getString(file.share.file.transfer.fileshare.R.string.app_name), 0);
       if (preferences != null) {
          preferences.edit();
       }
@@ -132,7 +132,7 @@ public final class GalleryFileFragment extends BaseBindingFragment<FragmentGalle
             return Unit.INSTANCE;
          }
       };
-      this.adapter = new FilePickerAdapter(hostActivity, mediaType, onSelectionChanged);
+      this.adapter = new MediaAdapter(hostActivity, mediaType, onSelectionChanged);
       // The extension map is assigned before the adapter is attached and before it gets any data.
       if (mediaType == MediaType.DOCUMENTS) {
          // Map every known file extension to its document type
@@ -152,19 +152,19 @@ public final class GalleryFileFragment extends BaseBindingFragment<FragmentGalle
                extensionEntries.add(new Pair(extensions[i], documentType));
             }
 
-            ze.j_2.N(extensionEntries, entries);
+            CollectionsKt.addAll(entries, extensionEntries);
          }
 
          // When two document types share an extension, toMap keeps the pair added last, so the
          // type that comes later in getAll wins.
          Map extensionMap = MapsKt.toMap(entries);
-         FilePickerAdapter filePickerAdapter = this.adapter;
+         MediaAdapter filePickerAdapter = this.adapter;
          if (filePickerAdapter != null) {
             filePickerAdapter.documentTypeExtensions = extensionMap;
          }
       }
 
-      ((FragmentGalleryFileBinding)this.getBinding()).galleryFileRecyclerView.setAdapter(this.adapter);
+      ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
       // Only files whose stored type equals the selected type are shown. If none match, an empty
       // list is submitted.
       ArrayList filteredFiles = new ArrayList();

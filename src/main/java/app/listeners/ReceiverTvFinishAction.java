@@ -9,10 +9,10 @@ import file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity;
 /**
  * Zero-argument action passed to showConfirmDialog. Running it finishes the receiver screen.
  */
-public final class ReceiverFinishAction extends Lambda implements Function0 {
+public final class ReceiverTvFinishAction extends Lambda implements Function0 {
     public final ReceiverTvActivity activity;
 
-    public ReceiverFinishAction(ReceiverTvActivity receiverTvActivity) {
+    public ReceiverTvFinishAction(ReceiverTvActivity receiverTvActivity) {
         super(0);
         this.activity = receiverTvActivity;
     }

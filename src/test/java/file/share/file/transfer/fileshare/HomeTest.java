@@ -1,0 +1,224 @@
+package file.share.file.transfer.fileshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import androidx.recyclerview.widget.RecyclerView;
+import base.BaseBindingFragment;
+import file.share.file.transfer.fileshare.comman.SettingActivity;
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
+import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
+import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
+import file.share.file.transfer.fileshare.ui.activity.HomeTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
+import file.share.file.transfer.fileshare.ui.activity.PhoneCloneActivity;
+import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
+import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
+import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
+import file.share.file.transfer.fileshare.ui.fragment.GalleryFileFragment;
+import file.share.file.transfer.fileshare.utils.FileUtils;
+import file.share.file.transfer.fileshare.utils.FilesManagement;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import viewbinding.RecyclerLayoutBinding;
+
+/** Home (phone, TV) and picking files: storage, picks and Back, every button, exit, TV file picker. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Rows the device's media store reports: two photos and a video, files that exist. */
+    public static final class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(columns);
+            int id = 0;
+            for (String name : new String[] {"a.jpg", "b.jpg", "c.mp4"}) {
+                File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+                rows.addRow(new Object[] {++id, file.getPath(), 1700000000, file.length(), 1000});
+            }
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    @Before
+    public void actAsDevice() throws Exception {
+        Host.actAsDevice();
+        FilesManagement.clearFiles();
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        LocationManager location = app.getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        for (String name : new String[] {"a.jpg", "b.jpg", "c.mp4"}) {
+            Files.write(new File(app.getFilesDir(), name).toPath(), new byte[] {1, 2, 3});
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Media());
+    }
+
+    /** Runs the main looper (and the loading on background threads) until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private HomeActivity home() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.getBinding().viewPager.getAdapter() != null);
+        return home;
+    }
+
+    /** The list of a file tab, laid out so its rows exist. */
+    private static RecyclerView rows(BaseBindingFragment<?> tab) {
+        RecyclerView list = ((RecyclerLayoutBinding) tab.getBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        return list;
+    }
+
+    private String opened(Activity from, View button) {
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void homeOpensWithStorageFigures() throws Exception {
+        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().putString("DeviceName", "Desk phone").commit();
+        HomeActivity home = home();
+        long block = 4096;
+        assertEquals(FileUtils.INSTANCE.formatFileSize(true, 6_000_000 * block) + " / " + FileUtils.INSTANCE.formatFileSize(true, 16_000_000 * block),
+                home.getBinding().phoneStorageText.getText().toString());
+        assertEquals(62, home.getBinding().phoneStorageProgress.getProgress());
+        assertEquals("Desk phone", home.getBinding().deviceNameInput.getText().toString());
+        assertEquals(6, home.getBinding().tabLayout.getTabCount());
+    }
+
+    @Test
+    public void pickingTwoEnablesSendAndBackClears() throws Exception {
+        HomeActivity home = home();
+        assertFalse(home.getBinding().sendFileButton.isEnabled());
+        home.getBinding().viewPager.setCurrentItem(2, false);
+        await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GalleryFileFragment && f.isResumed()));
+        GalleryFileFragment photos = (GalleryFileFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GalleryFileFragment && f.isResumed()).findFirst().get();
+        RecyclerView list = rows(photos);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(2, FilesManagement.getFileCount());
+        assertTrue(home.getBinding().sendFileButton.isEnabled());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(0, FilesManagement.getFileCount());
+        assertFalse(home.getBinding().sendFileButton.isEnabled());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void eachButtonOpensItsScreen() throws Exception {
+        HomeActivity home = home();
+        home.getBinding().sendFileButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent wifi = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(WifiActivity.class.getName(), wifi.getComponent().getClassName());
+        assertEquals("SENDER", wifi.getStringExtra("ConnectionType"));
+        int[] targets = {R.id.buttonPhone, R.id.buttonTv, R.id.buttonWeb};
+        Class<?>[] screens = {DeviceScanActivity.class, DeviceScanActivity.class, WebModeActivity.class};
+        String[] types = {"PhoneTransfer", "TvTransfer", "WebTransfer"};
+        for (int i = 0; i < 3; i++) {
+            shadowOf(home).receiveResult(wifi, Activity.RESULT_OK, null);
+            assertEquals(screens[i].getName(), opened(home, ShadowDialog.getLatestDialog().findViewById(targets[i])));
+            assertEquals(types[i], app.getSharedPreferences(app.getString(R.string.app_name), 0).getString("TransferType", null));
+        }
+
+        home.getBinding().receiveFileButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent receive = shadowOf(home).getNextStartedActivity();
+        assertEquals(WifiActivity.class.getName(), receive.getComponent().getClassName());
+        assertEquals("RECEIVER", receive.getStringExtra("ConnectionType"));
+        assertEquals(PhoneCloneActivity.class.getName(), opened(home, home.getBinding().phoneCloneButton));
+        assertEquals(MyCreationActivity.class.getName(), opened(home, home.getBinding().historyButton));
+        assertEquals(ProfileActivity.class.getName(), opened(home, home.getBinding().profileImage));
+        assertEquals(SettingActivity.class.getName(), opened(home, home.getBinding().menuButton));
+    }
+
+    @Test
+    public void exitDialogLeaves() throws Exception {
+        HomeActivity home = home();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "television")
+    public void tvSendOpensFilePickerWhoseTabsAndBadgeFollowPicks() throws Exception {
+        App.isTelevision = true;
+        HomeTvActivity tv = Robolectric.buildActivity(HomeTvActivity.class).setup().get();
+        tv.getBinding().sendFileButton.performClick();
+        Intent next = shadowOf(tv).getNextStartedActivity();
+        assertEquals(FileManagerActivity.class.getName(), next.getComponent().getClassName());
+
+        FileManagerActivity picker = Robolectric.buildActivity(FileManagerActivity.class, next).setup().get();
+        await(() -> picker.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof GalleryFileFragment);
+        RecyclerView photos = rows((GalleryFileFragment) picker.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("2", picker.getBinding().tvSendFileCount.getText().toString());
+        assertEquals(View.VISIBLE, picker.getBinding().tvSendFileCount.getVisibility());
+        assertTrue(picker.getBinding().buttonSendFile.isEnabled());
+
+        picker.getBinding().buttonVideos.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(picker.getBinding().buttonVideos.isChecked());
+        assertFalse(picker.getBinding().buttonPhotos.isChecked());
+        RecyclerView videos = rows((GalleryFileFragment) picker.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+        assertEquals(1, videos.getAdapter().getItemCount());
+        FilesManagement.addFiles(Collections.nCopies(98, "picked elsewhere"));
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("99+", picker.getBinding().tvSendFileCount.getText().toString());
+
+        picker.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(0, FilesManagement.getFileCount());
+        assertEquals(View.GONE, picker.getBinding().tvSendFileCount.getVisibility());
+        assertFalse(picker.getBinding().buttonSendFile.isEnabled());
+    }
+}

@@ -1,0 +1,193 @@
+package file.share.file.transfer.fileshare;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.Gson;
+import file.share.file.transfer.fileshare.base.Base2Activity;
+import file.share.file.transfer.fileshare.comman.HeaderType;
+import file.share.file.transfer.fileshare.comman.MediaType;
+import file.share.file.transfer.fileshare.model.CalenderEvent;
+import file.share.file.transfer.fileshare.model.FileString;
+import file.share.file.transfer.fileshare.model.MediaFileData;
+import file.share.file.transfer.fileshare.model.MyCreationData;
+import file.share.file.transfer.fileshare.model.ShareFile;
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
+import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
+import file.share.file.transfer.fileshare.ui.activity.TransferHistoryTvActivity;
+import file.share.file.transfer.fileshare.utils.FilesManagement;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import storage.FileStorage;
+import viewbinding.ImageButtonRecyclerBinding;
+
+/** Sender and receiver transfer screens in one JVM over loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    private File received;
+    private int port;
+    private final String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+
+    @Before
+    public void setUp() throws Exception {
+        received = tmp.newFolder("received");
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getString(R.string.app_name), 0).edit()
+                .putString("SavedStoragePath", received.getPath()).commit();
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+    }
+
+    @Test
+    public void sendsFilesAndCalendarThenSendsOtherFilesToTheSameReceiver() throws Exception {
+        FileSendReceivedActivity receiver = start(FileSendReceivedActivity.class, "RECEIVER", null);
+        File photo = source("a.jpg", 5000), doc = source("b.txt", 300);
+        String events = new Gson().toJson(List.of(new CalenderEvent(1, "Meeting", 1000, 2000, "d", "UTC", "here", "0")));
+        FileSendReceivedActivity sender = send(FileSendReceivedActivity.class, loopback,
+                media(photo, MediaType.IMAGES), media(doc, MediaType.DOCUMENTS), new FileString(HeaderType.CALENDAR, events));
+        await(() -> "Received completed".contentEquals(binding(receiver).actionButton.getText()));
+
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(new File(received, "images/a.jpg").toPath()));
+        assertArrayEquals(Files.readAllBytes(doc.toPath()), Files.readAllBytes(new File(received, "documents/b.txt").toPath()));
+        assertEquals(List.of(1000, 1000, 1000), progress(sender));
+        assertEquals(List.of(1000, 1000, 1000), progress(receiver));
+        assertEquals("Meeting", shadowOf(receiver.getContentResolver()).getInsertStatements().stream()
+                .filter(s -> s.getUri().equals(CalendarContract.Events.CONTENT_URI)).findFirst().get().getContentValues().get("title"));
+        List<String> history = new FileStorage(receiver).getAll().stream().map(MyCreationData::getFilePath).collect(Collectors.toList());
+        assertTrue(history.containsAll(List.of(new File(received, "images/a.jpg").getPath(), new File(received, "documents/b.txt").getPath())));
+
+        // "send other files": the next send from Home goes straight to this receiver, with no pairing
+        binding(sender).actionButton.performClick();
+        assertTrue(sender.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.startTransferFlow();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        FilesManagement.clearFiles();
+        FilesManagement.addFile(media(doc, MediaType.DOCUMENTS));
+        FileSendReceivedActivity again = Robolectric.buildActivity(FileSendReceivedActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        await(() -> "Send other files".contentEquals(binding(again).actionButton.getText()) && progress(receiver).equals(List.of(1000)));
+        // the same name again is saved with a suffix beside the first
+        File[] docs = new File(received, "documents").listFiles();
+        assertEquals(2, docs.length);
+        for (File f : docs) {
+            assertTrue(f.getName().matches("b(_\\d+)?\\.txt"));
+            assertArrayEquals(Files.readAllBytes(doc.toPath()), Files.readAllBytes(f.toPath()));
+        }
+    }
+
+    @Test
+    public void tvScreensSendAndLeaveToHistory() throws Exception {
+        FileSendReceivedTvActivity receiver = start(FileSendReceivedTvActivity.class, "RECEIVER", null);
+        FileSendReceivedTvActivity sender = send(FileSendReceivedTvActivity.class, loopback, media(source("c.mp3", 3000), MediaType.MUSIC));
+        await(() -> "Received completed".contentEquals(binding(receiver).actionButton.getText()));
+        assertEquals(List.of(1000), progress(sender));
+        assertEquals(List.of(1000), progress(receiver));
+        binding(receiver).actionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive).performClick();
+        assertEquals(TransferHistoryTvActivity.class.getName(), shadowOf(receiver).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(receiver.isFinishing());
+    }
+
+    @Test
+    public void droppedConnectionMarksRemainingRowsFailed() throws Exception {
+        FileSendReceivedTvActivity receiver = start(FileSendReceivedTvActivity.class, "RECEIVER", null);
+        try (Socket peer = new Socket(loopback, port); DataOutputStream out = new DataOutputStream(peer.getOutputStream())) {
+            out.writeBoolean(true);
+            out.writeUTF(new Gson().toJson(List.of(new ShareFile(0, 0, "a.txt", 10000), new ShareFile(1, 0, "b.txt", 5))));
+            out.writeUTF("MEDIA_FILES");
+            out.writeUTF("documents");
+            out.writeUTF("a.txt");
+            out.writeLong(10000);
+            out.write(new byte[100]);
+        }
+        await(() -> "Failed".contentEquals(binding(receiver).actionButton.getText()) && progress(receiver).equals(List.of(-1, -1)));
+    }
+
+    private <T extends AppCompatActivity> T start(Class<T> screen, String role, String ip) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("ConnectionType", role).putExtra("LocalPort", port);
+        if (ip != null) {
+            intent.putExtra("IpAddress", ip);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        if (role.equals("RECEIVER")) {
+            await(() -> (activity instanceof FileSendReceivedActivity ? ((FileSendReceivedActivity) activity).getServerSocket()
+                    : ((FileSendReceivedTvActivity) activity).getServerSocket()) != null);
+        }
+        return activity;
+    }
+
+    private <T extends AppCompatActivity> T send(Class<T> screen, String ip, Object... items) {
+        FilesManagement.clearFiles();
+        Arrays.stream(items).forEach(FilesManagement::addFile);
+        T sender = start(screen, "SENDER", ip);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        await(() -> "Send other files".contentEquals(binding(sender).actionButton.getText()));
+        return sender;
+    }
+
+    private File source(String name, int size) throws Exception {
+        byte[] bytes = new byte[size];
+        new java.util.Random(size).nextBytes(bytes);
+        File file = new File(tmp.newFolder(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    private static MediaFileData media(File file, MediaType type) {
+        return new MediaFileData(file.getPath(), file.getName(), "", "", "", file.length(), type);
+    }
+
+    private static ImageButtonRecyclerBinding binding(AppCompatActivity activity) {
+        return (ImageButtonRecyclerBinding) ((Base2Activity<?>) activity).getBinding();
+    }
+
+    private static List<Integer> progress(AppCompatActivity activity) {
+        androidx.recyclerview.widget.ListAdapter<?, ?> adapter = (androidx.recyclerview.widget.ListAdapter<?, ?>) binding(activity).recyclerView.getAdapter();
+        return adapter.getCurrentList().stream().map(f -> ((ShareFile) f).getProgress()).collect(Collectors.toList());
+    }
+
+    private interface Check {
+        boolean ok() throws Exception;
+    }
+
+    private static void await(Check check) {
+        long end = System.currentTimeMillis() + 20_000;
+        try {
+            while (!check.ok()) {
+                assertTrue("timed out", System.currentTimeMillis() < end);
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

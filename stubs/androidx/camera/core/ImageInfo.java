@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageInfo, which no registry serves here.
+package androidx.camera.core;
+
+public interface ImageInfo {
+    int getRotationDegrees();
+}

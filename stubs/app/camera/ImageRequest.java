@@ -1,0 +1,10 @@
+// Stand-in for a CameraX class (CameraX is not served) that the library kinds of the merged
+// app/camera/UiRunnable use. Members as called.
+package app.camera;
+
+public class ImageRequest {
+    public boolean cancelled;
+
+    public void finish() {
+    }
+}

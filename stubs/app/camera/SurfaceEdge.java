@@ -1,0 +1,6 @@
+// Stand-in for a CameraX class (CameraX is not served) that the library kinds of the merged
+// app/camera/UiRunnable use. Members as called.
+package app.camera;
+
+public class SurfaceEdge {
+}

@@ -1,0 +1,13 @@
+// Stand-in: a library-internal class of unknown origin that the merged dispatch class
+// app/tasks/DispatchRunnable.kt casts to in its library kinds; no registry serves it. Members as called.
+package app.connect;
+
+public final class Connector {
+    public static class Reader {
+        public Listener listener;
+    }
+
+    public interface Listener {
+        void onReceived(String message);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the media3-ui controls layout manager (package-private there, so not reachable by
+// its real name) that the merged classes app/radar/RadarAnimatorListener and app/camera/UiRunnable
+// cast to in their library kinds, and app/radar's click listeners call. Under its shrunk name t4.r_2
+// (which androidx/activity/q_2 kind 9 casts the same object to) it is the stand-in it extends. Members as called.
+package app.radar;
+
+import android.content.Context;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PeerListAdapter extends t4.r_2 {
+    public View topView;
+    public View bottomView;
+    public boolean collapsed;
+    public Context context;
+    public int state;
+    public final List<View> hiddenViews = new ArrayList<>();
+
+    public static boolean shouldHide(View view) {
+        return view.getId() != View.NO_ID;
+    }
+
+    public void updateProgress(float progress) {
+    }
+
+    public static void onItemClick(PeerListAdapter adapter, View view) {
+    }
+
+    public static void onViewClicked(PeerListAdapter adapter, View view) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: a library-internal class of unknown origin that the merged dispatch class
+// app/tasks/DispatchRunnable.kt casts to in its library kinds; no registry serves it. Members as called.
+package app.request;
+
+import app.net.Request;
+
+public final class Dispatcher {
+    public static class Task {
+        public Handler handler;
+    }
+
+    public interface Handler {
+        void enqueue(Request request);
+    }
+}

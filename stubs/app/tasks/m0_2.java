@@ -1,0 +1,10 @@
+// Stand-in for a CameraX class under its shrunk name (CameraX is not served), which the library
+// kinds of the merged androidx/activity/n_2 cast to. Members as called.
+package app.tasks;
+
+public class m0_2 {
+    public static class d_2 {
+        public void c() {
+        }
+    }
+}

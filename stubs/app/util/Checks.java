@@ -1,0 +1,14 @@
+// Stand-in: a library-internal class of unknown origin that the merged dispatch class
+// app/tasks/DispatchRunnable.kt casts to in its library kinds; no registry serves it. Members as called.
+package app.util;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void verify(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+}

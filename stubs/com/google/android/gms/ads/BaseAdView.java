@@ -1,0 +1,33 @@
+// Stand-in for Google Mobile Ads' BaseAdView, which no registry serves here: a banner is a blank
+// view; loadAd fetches nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public abstract class BaseAdView extends View {
+    private AdSize adSize;
+    private String adUnitId;
+
+    protected BaseAdView(Context context) {
+        super(context);
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for a CameraX class under its shrunk name (CameraX is not served), which the library
+// kinds of the merged androidx/activity/n_2 cast to. Members as called.
+package k0;
+
+import java.util.AbstractMap;
+
+public class x_2 {
+    public AbstractMap c;
+}

@@ -1,0 +1,11 @@
+// Stand-in for an emoji2/core font-loading internal under its shrunk name, as the emoji2 font
+// loader copy (itself package-private in the served library, so not reachable) hands it over in
+// the library kind 7 of the merged androidx/activity/n_2. Members as called.
+package k1;
+
+import android.net.Uri;
+
+public class m_2 {
+    public int e;
+    public Uri a;
+}

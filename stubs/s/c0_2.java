@@ -1,0 +1,91 @@
+// Stand-in for a CameraX class under its shrunk name (CameraX is not served), which the library
+// kinds of the merged androidx/activity/o_2 cast to. Members as called.
+// Part stands for the several unnamed types of its fields.
+package s;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+public class c0_2 {
+    public final Part x = new Part();
+    public final Part E = new Part();
+    public final Part F = new Part();
+    public int Z;
+    public Object H;
+    public Object J;
+
+    public void s(String message, Throwable error) {
+    }
+
+    public void p() {
+    }
+
+    public void L() {
+    }
+
+    public void D() {
+    }
+
+    public Object y() {
+        return null;
+    }
+
+    public void E(int state) {
+    }
+
+    public boolean x() {
+        return false;
+    }
+
+    public void t() {
+    }
+
+    public void q() {
+    }
+
+    public void K() {
+    }
+
+    public void A() {
+    }
+
+    public static class f_2 {
+        public String d() {
+            return null;
+        }
+
+        public Class<?> e() {
+            return null;
+        }
+    }
+
+    public static class Part {
+        public final Map<Object, Object> b = new HashMap<>();
+        public Object h;
+        public Part l;
+        public boolean c;
+
+        public boolean d(Object id) {
+            return false;
+        }
+
+        public Collection<Object> b() {
+            return b.values();
+        }
+
+        public Collection<Object> c() {
+            return b.values();
+        }
+
+        public void j() {
+        }
+
+        public void q(boolean value) {
+        }
+
+        public boolean a() {
+            return false;
+        }
+    }
+}

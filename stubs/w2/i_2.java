@@ -1,0 +1,11 @@
+// Stand-in for a Media3 audio internal under its shrunk name (private or package-private in the served
+// library, so not reachable), which the library kind 8 of the merged androidx/activity/o_2 uses. Members as called.
+package w2;
+
+import android.os.Handler;
+
+public class i_2 {
+    public static class a_2 {
+        public Handler a;
+    }
+}
