@@ -7,4 +7,13 @@ public class ImageRequest {
 
     public void finish() {
     }
+
+    /** Extended by app/camera/PendingSnapshot. */
+    public abstract static class Snapshot {
+        public abstract androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void> completer();
+
+        public abstract int jpegQuality();
+
+        public abstract int rotationDegrees();
+    }
 }

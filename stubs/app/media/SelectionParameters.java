@@ -19,6 +19,10 @@ public class SelectionParameters {
         return this;
     }
 
+    public SelectionParameters addOverride(TrackOverride override) {
+        return this;
+    }
+
     public SelectionParameters build() {
         return this;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the media3-ui controls layout manager (package-private there, so not reachable by
 // its real name) that the merged classes app/radar/RadarAnimatorListener and app/camera/UiRunnable
-// cast to in their library kinds, and app/radar's click listeners call. Under its shrunk name t4.r_2
+// cast to in their library kinds, and app/radar's listeners call. Under its shrunk name t4.r_2
 // (which androidx/activity/q_2 kind 9 casts the same object to) it is the stand-in it extends. Members as called.
 package app.radar;
 
@@ -12,6 +12,11 @@ import java.util.List;
 public class PeerListAdapter extends t4.r_2 {
     public View topView;
     public View bottomView;
+    public View centerView;
+    public View endView;
+    public View leftView;
+    public View rightView;
+    public View container;
     public boolean collapsed;
     public Context context;
     public int state;
@@ -22,6 +27,13 @@ public class PeerListAdapter extends t4.r_2 {
     }
 
     public void updateProgress(float progress) {
+    }
+
+    public void applyAnimatedValue(float value) {
+    }
+
+    public static int measureWidth(View view) {
+        return d(view);
     }
 
     public static void onItemClick(PeerListAdapter adapter, View view) {

@@ -47,7 +47,7 @@ import app.concurrent.TaskQueues;
 import app.connection.ConnectionHandler;
 import app.connection.ConnectionManager;
 import app.core.CoreTask;
-import app.ipc.IpcClient;
+import app.ipc.MessengerIpcClient;
 import app.ipc.IpcConnection;
 import app.ipc.IpcRequest;
 import app.ipc.MessageRunnable;
@@ -112,7 +112,7 @@ public final class DispatchRunnable implements Runnable {
                     if (Log.isLoggable("MessengerIpcClient", 3)) {
                         Log.d("MessengerIpcClient", "Sending ".concat(String.valueOf(ipcRequest)));
                     }
-                    IpcClient ipcClient = ipcConnection.client;
+                    MessengerIpcClient ipcClient = ipcConnection.client;
                     MessengerProxy messengerProxy = ipcConnection.proxy;
                     Context context = ipcClient.context;
                     Message message = Message.obtain();

@@ -222,7 +222,7 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
             furtherFilteredSizes = new ArrayList<>();
         } else {
             // A null camera id would throw on equals in any matching device branch.
-            String cameraId = (String) ((MultiTypeHolder) secondary).value;
+            String cameraId = (String) ((MultiTypeHolder) secondary).store;
             String brand = Build.BRAND;
             if ("OnePlus".equalsIgnoreCase(brand)
                     && ("OnePlus6".equalsIgnoreCase(Build.DEVICE) || "OnePlus6T".equalsIgnoreCase(Build.DEVICE))) {

@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 
 import scheduling.Scheduler;
-import timing.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 // Provides access to logger, executor, and clock.
 public interface AppServices {
@@ -15,9 +15,13 @@ public interface AppServices {
      */
     Scheduler getTaskExecutor();
 
-    TimeSource getClock();
+    Clock getClock();
 
     Logger getLogger();
 
     TaskExecutor getExecutor();
+
+    void checkState();
+
+    Scheduler scheduler();
 }

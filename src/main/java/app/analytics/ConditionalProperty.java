@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable conditional user property.
  */
-public final class ConditionalProperty extends safeparcel.AbstractSafeParcelable
+public final class ConditionalProperty extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 {
     /**
      * Must read the same field ids and types that writeToParcel writes.
@@ -38,7 +38,7 @@ public final class ConditionalProperty extends safeparcel.AbstractSafeParcelable
     public ConditionalProperty(ConditionalProperty property) {
         // Throws on null. Every field is copied by reference, so the value and event parcels are
         // shared with the source.
-        common.Preconditions.checkNotNull(property);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(property);
         this.name = property.name;
         this.origin = property.origin;
         this.value = property.value;

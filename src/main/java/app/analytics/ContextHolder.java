@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 // Keeps the application context of the given context.
 public final class ContextHolder {
@@ -10,10 +10,10 @@ public final class ContextHolder {
     public final Context appContext;
 
     public ContextHolder(Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Throws here if there is no application context, so appContext is never null.
         Context app = context.getApplicationContext();
-        Checks.checkNotNull(app);
+        Preconditions.checkNotNull(app);
 
         this.appContext = app;
     }

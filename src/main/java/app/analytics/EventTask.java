@@ -172,7 +172,7 @@ public final class EventTask implements Runnable
                             storage.checkInitialized();
                             String recordAppId = eventRecord.appId;
                             // An empty appId throws here and ends the task.
-                            common.Preconditions.checkNotEmpty(recordAppId);
+                            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(recordAppId);
 
                             byte[] data = storage.getProtoUtils().toEventProto(eventRecord).m();
 

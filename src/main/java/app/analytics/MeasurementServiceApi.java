@@ -2,6 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public interface MeasurementServiceApi extends IInterface {
 
     public java.util.List<UserAttributeParcel> getUserPropertiesByOrigin(String origin, String str2, String str3, boolean loadExisting);
 
-    public List getEventsForBundle(Bundle bundle, AppMetadata metadata);
+    public List getEventsForBundle(Bundle bundle, AppMetadata metadata) throws RemoteException;
 
     public void logEventBundle(Bundle bundle, AppMetadata metadata);
 
@@ -64,4 +65,12 @@ public interface MeasurementServiceApi extends IInterface {
      * The second argument is a plain string read from the parcel, not an AppMetadata.
      */
     public byte[] getEventBytes(EventParcel eventParcel, String metadata);
+
+    public void logEventWithOrigin(EventParcel eventParcel, String packageName, String origin);
+
+    public void clearConditionalUserProperties(AppMetadata metadata) throws RemoteException;
+
+    public void sendMeasurementEnabled(AppMetadata metadata) throws RemoteException;
+
+    public void sendStorageConsent(AppMetadata metadata) throws RemoteException;
 }

@@ -2,8 +2,9 @@ package app.analytics;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.q0_2;
 import dispatch.DispatchedTask;
 
@@ -24,7 +25,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
     }
 
     @Override
-    public final boolean p(int code, Parcel parcel, Parcel reply) {
+    public final boolean p(int code, Parcel parcel, Parcel reply) throws RemoteException {
         switch (code) {
             case 1: {
                 EventParcel event = q0_2.a(parcel, EventParcel.CREATOR);
@@ -78,7 +79,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 service.checkAppMetadata(metadata);
                 String appId = metadata.appId;
-                Checks.checkNotNull(appId);
+                Preconditions.checkNotNull(appId);
                 AppComponents components = service.components;
                 // The binder thread blocks on task.get() until the executor has loaded the stored
                 // attributes.
@@ -149,10 +150,10 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 // Validation and the caller check run on the binder thread, so a malformed or
                 // rejected request throws before anything is queued.
-                Checks.checkNotNull(property);
-                Checks.checkNotNull(property.userAttribute);
-                Checks.checkNotEmpty(property.appId);
-                service.checkCaller(property.appId, true);
+                Preconditions.checkNotNull(property);
+                Preconditions.checkNotNull(property.value);
+                Preconditions.checkNotEmpty(property.name);
+                service.checkCaller(property.name, true);
                 // A new ConditionalProperty built from the incoming one is queued, not the object
                 // read from the parcel.
                 ConditionalProperty copy = new ConditionalProperty(property);

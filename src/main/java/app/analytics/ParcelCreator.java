@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator that reads a ParcelValue from a parcel.

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import packages.PackageLookup;
-import packages.PackageLookups;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class PlayStoreVersionCheck {
 
@@ -21,7 +21,7 @@ public final class PlayStoreVersionCheck {
         AppMeasurementImpl measurement = this.measurement;
         int versionCode;
         try {
-            PackageLookup playStoreInfo = PackageLookups.of(measurement.context);
+            PackageManagerWrapper playStoreInfo = Wrappers.packageManager(measurement.context);
             if (playStoreInfo != null) {
                 // 128 is PackageManager.GET_META_DATA.
                 versionCode = playStoreInfo.getPackageInfo("com.android.vending", 128).versionCode;

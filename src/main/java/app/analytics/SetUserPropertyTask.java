@@ -29,7 +29,7 @@ public final class SetUserPropertyTask implements Runnable
         }
 
         // Throws on a null origin before anything is sent.
-        common.Preconditions.checkNotNull(origin);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(origin);
         // When clear is set, null is sent in place of the property.
         controller.sendUserProperty(service, clear ? null : property, origin);
         // Called only after a send was attempted.

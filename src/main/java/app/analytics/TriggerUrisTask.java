@@ -46,7 +46,7 @@ public final class TriggerUrisTask implements Runnable
                         if (service != null) {
                             // Throws on null metadata while still holding the lock. The finally
                             // block still notifies.
-                            common.Preconditions.checkNotNull((AppMetadata) target);
+                            com.google.android.gms.common.internal.Preconditions.checkNotNull((AppMetadata) target);
                             ((AtomicReference) lock).set(service.getEventsForBundle(this.params, (AppMetadata) target));
                             ((EventController) owner).onServiceCallComplete();
                         } else {
@@ -68,7 +68,7 @@ public final class TriggerUrisTask implements Runnable
                 EventParcel event = eventUtils.createEventParcel((String) target, this.params, "auto",
                         System.currentTimeMillis(), false);
                 MeasurementCore core = (MeasurementCore) coreHolder.core;
-                common.Preconditions.checkNotNull(event);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(event);
                 // Here lock carries the appId string, not a monitor.
                 core.processEvent(event, (String) lock);
                 break;

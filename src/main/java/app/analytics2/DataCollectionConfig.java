@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import hd.c_2;
+import com.google.firebase.events.Publisher;
 
 /** A component to make whether firebase data collection enabled or not. */
 public final class DataCollectionConfig {
@@ -15,14 +15,14 @@ public final class DataCollectionConfig {
 
   public final boolean dataCollectionEnabled;
 
-  public final c_2 component;
+  public final Publisher component;
 
   /**
    * Collection is decided once here: a stored preference wins, then the manifest meta-data entry,
    * and otherwise it defaults to enabled.
    */
-  public DataCollectionConfig(Context context, String preferenceName, c_2 eventsAllowlist) {
-    Context storageContext = e1.a_2.c_2.a(context);
+  public DataCollectionConfig(Context context, String preferenceName, Publisher eventsAllowlist) {
+    Context storageContext = androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
     SharedPreferences prefs =
         storageContext.getSharedPreferences(
             "com.google.firebase.common.prefs:" + preferenceName, Context.MODE_PRIVATE);

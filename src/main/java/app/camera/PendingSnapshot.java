@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.concurrent.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Holds the JPEG quality, the rotation and the completer for one snapshot request.
@@ -8,19 +8,19 @@ import app.concurrent.FutureAdapter;
 public final class PendingSnapshot extends ImageRequest.Snapshot {
     public final int jpegQuality;
     public final int rotationDegrees;
-    public final FutureAdapter.Completer<Void> completer;
+    public final CallbackToFutureAdapter.Completer<Void> completer;
 
     /**
      * completer must not be null, because equals and hashCode call methods on it.
      */
-    public PendingSnapshot(int jpegQuality, int rotationDegrees, FutureAdapter.Completer<Void> completer) {
+    public PendingSnapshot(int jpegQuality, int rotationDegrees, CallbackToFutureAdapter.Completer<Void> completer) {
         this.jpegQuality = jpegQuality;
         this.rotationDegrees = rotationDegrees;
         this.completer = completer;
     }
 
     @Override
-    public final FutureAdapter.Completer<Void> completer() {
+    public final CallbackToFutureAdapter.Completer<Void> completer() {
         return this.completer;
     }
 

@@ -1,11 +1,11 @@
 package app.compat;
 
-import ef.a_2;
+import kotlin.internal.PlatformImplementations;
 
 /**
  * Attaches a suppressed exception to its cause, falling back to the base class on older platforms.
  */
-public class SuppressionHelper extends a_2 {
+public class SuppressionHelper extends PlatformImplementations {
     public static final class SdkInt {
         public static final Integer sdkInt;
 
@@ -32,7 +32,7 @@ public class SuppressionHelper extends a_2 {
     }
 
     @Override
-    public final void a(Throwable cause, Throwable exception) {
+    public final void addSuppressed(Throwable cause, Throwable exception) {
         Integer versaoSdk = SdkInt.sdkInt;
         // Below SDK 19 the base implementation is used instead of addSuppressed.
         boolean top19 = true;
@@ -44,7 +44,7 @@ public class SuppressionHelper extends a_2 {
         if (top19) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
 
     }

@@ -61,7 +61,7 @@ public final class BarcodeScanner {
         // Only module names listed in moduleNames are looked up through DynamiteModule. Any other
         // name gives -1.
         this.dynamiteVersion = moduleNames.containsKey(moduleName)
-                ? DynamiteModule.d(context, (String) moduleNames.get(moduleName), false)
+                ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(moduleName))
                 : -1;
     }
 

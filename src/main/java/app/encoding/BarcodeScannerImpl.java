@@ -2,7 +2,7 @@ package app.encoding;
 
 import android.content.Context;
 
-public final class BarcodeScannerImpl implements BarcodeScanner {
+public final class BarcodeScannerImpl implements ScannerSource {
 
     public final ScanSettings settings;
     public mc.r_2 jsonTransport;

@@ -67,7 +67,7 @@ public final class MetricsFlushTask implements Runnable {
             summaryBuilder.snapshot = metricsSnapshot;
             clientHolder.summary = new EventSummary(summaryBuilder);
             EventEnvelope envelope = new EventEnvelope(clientHolder, 0);
-            String identifier = scanner.getIdentifier();
+            String identifier = scanner.getDefaultName();
             // reads the shared executor holder before scheduling the upload
             Object holder = ExecutorHolder.instance;
             BackgroundExecutor.INSTANCE.execute(new UploadTask(scanner, envelope, key, identifier));

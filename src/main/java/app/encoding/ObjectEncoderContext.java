@@ -40,7 +40,7 @@ public final class ObjectEncoderContext implements ValueEncoderContext {
         FieldDescriptor fieldDescriptor = this.fieldDescriptor;
         boolean packed = this.packed;
 
-        this.encoder.writeValue(fieldDescriptor, value, packed);
+        this.encoder.writeObject(fieldDescriptor, value, packed);
         return this;
     }
 
@@ -57,7 +57,7 @@ public final class ObjectEncoderContext implements ValueEncoderContext {
         boolean packed = this.packed;
 
         // A boolean is written as the int 1 for true or 0 for false.
-        dataEncoder.writeInt(fieldDescriptor, value ? 1 : 0, packed);
+        dataEncoder.writeInt32(fieldDescriptor, value ? 1 : 0, packed);
         return this;
     }
 

@@ -1,6 +1,6 @@
 package app.ipc;
 
-import app.ads.TargetRunnable;
+
 
 import android.os.Handler;
 import android.os.IBinder;
@@ -19,13 +19,13 @@ import java.io.InputStream;
 
 import app.analytics.EventRecorder;
 
-import common.IoUtils;
+import com.google.android.gms.common.util.IOUtils;
 
 import support.PostedRunnable;
 
 import tasks.ContinuationListener;
-import tasks.Task;
-import tasks.TaskExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 /**
  * Runs one of several actions chosen by kind. The types of target and argument depend on kind and
@@ -66,11 +66,11 @@ public final class DispatchRunnable implements Runnable {
                         errorMessage = "Null service connection";
                     } else {
                         try {
-                            ipcConnection.messenger = new MessengerProxy(iBinder);
+                            ipcConnection.proxy = new MessengerProxy(iBinder);
                             // State becomes 2 only after the proxy is built; if building it
                             // throws, state is left unchanged and the connection fails instead.
                             ipcConnection.state = 2;
-                            ipcConnection.client.scheduler.execute(new TargetRunnable(1, ipcConnection));
+                            ipcConnection.client.scheduler.execute(new app.ads.DispatchRunnable(1, ipcConnection));
                             // Returning here skips the failure call below.
                             return;
                         } catch (RemoteException e) {
@@ -92,7 +92,7 @@ public final class DispatchRunnable implements Runnable {
                     // stream on both success and failure.
                     try (ParcelFileDescriptor.AutoCloseOutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream(
                          parcelFileDescriptor)) {
-                        IoUtils.copyStream(inputStream, out, false);
+                        IOUtils.copyStream(inputStream, out, false, 1024);
                     } catch (Throwable th) {
                         // The input stream is closed before rethrowing; a failure while closing is
                         // attached as suppressed, so the copy error stays the one thrown.
@@ -144,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
                     Object result;
                     try {
                         result = ((ContinuationListener) argument).continuation.apply((Task) target);
-                    } catch (TaskExecutionException e) {
+                    } catch (RuntimeExecutionException e) {
                         // The cause is unwrapped so the result task holds the underlying
                         // Exception; a null or non-Exception cause keeps the wrapper.
                         if (e.getCause() instanceof Exception) {

@@ -16,7 +16,7 @@ import app.analytics.MeasurementServiceApi;
 import app.analytics.MeasurementServiceImpl;
 import app.analytics.ScheduledTask;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import support.ThreadCheck;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import tasks.TaskImpl;
 
-import threads.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 /**
  * Process-wide client; requests go to one connection until that connection refuses one.

@@ -1,6 +1,6 @@
 package app.ipc;
 
-import app.ads.TargetRunnable;
+import app.ads.DispatchRunnable;
 
 import android.os.Binder;
 import android.os.Handler;
@@ -173,7 +173,7 @@ public final class WorkRunnable implements Runnable {
                 } else {
                     EventRecorder recorder = appMeasurementImpl.recorder;
                     AppMeasurementImpl.checkRecorder(recorder);
-                    TargetRunnable runnable = new TargetRunnable(13, recorder);
+                    DispatchRunnable runnable = new DispatchRunnable(13, recorder);
                     // The registration work runs on a new thread, never on the caller's.
                     new Thread(runnable).start();
                 }

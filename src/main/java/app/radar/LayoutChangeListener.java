@@ -82,8 +82,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 boolean visibleCenterLayout = w > wMinimum && h > (hMinimum * 2) + hFlexibleCenter2;
                 // Work is posted only when compact flips, so repeated layouts with the same fit
                 // don't keep reposting.
-                if (pagerSnapHelper.compact != (!visibleCenterLayout)) {
-                    pagerSnapHelper.compact = !visibleCenterLayout;
+                if (pagerSnapHelper.collapsed != (!visibleCenterLayout)) {
+                    pagerSnapHelper.collapsed = !visibleCenterLayout;
                     // Posted so the change runs after this layout pass instead of during it.
                     view.post(new UiRunnable(3, pagerSnapHelper));
                 }
@@ -95,7 +95,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 }
                 // In the full layout a width change posts another pass. In the compact layout
                 // width changes are ignored.
-                if (!pagerSnapHelper.compact && widthChanged != 0) {
+                if (!pagerSnapHelper.collapsed && widthChanged != 0) {
                     view.post(new q_2(9, pagerSnapHelper));
                     return;
                 }

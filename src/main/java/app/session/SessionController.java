@@ -25,7 +25,7 @@ public interface SessionController {
         public final String sessionId;
 
         public SessionDetails(String sessionId) {
-            kf.i_2.e(sessionId, "sessionId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             this.sessionId = sessionId;
         }
 
@@ -38,7 +38,7 @@ public interface SessionController {
                 return false;
             }
             SessionDetails details = (SessionDetails) other;
-            if (!kf.i_2.a(sessionId, details.sessionId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionId, details.sessionId)) {
                 return false;
             }
             return true;

@@ -16,15 +16,15 @@ import l3.j_2;
 import l3.n_2;
 import l3.q_2;
 
-import mc.x_2;
+import com.google.firebase.components.ComponentContainer;
 
 import n2.g0_2;
 
-import q2.i_2;
+import androidx.media3.common.util.ListenerSet;
 
 import app.tasks.m0_2;
 
-import y3.g_2;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 /**
  * One instance serves every interface listed here, so its methods answer callers that are
@@ -34,13 +34,13 @@ public final class AdSupport implements
     q_2,
     e_2,
     j_2.a_2.a_3,
-    w7.j_2,
+    com.google.android.datatransport.Transformer,
     m0_2.e_2.a_2,
-    g_2.a_2,
-    sd.g_2.a_2,
+    Id3Decoder.FramePredicate,
+    com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>,
     vc.a_2.a_3,
-    mc.g_2,
-    i_2.a_2 {
+    com.google.firebase.components.ComponentFactory,
+    ListenerSet.Event {
     /**
      * Both arguments are ignored, and the object keeps no state.
      */
@@ -72,16 +72,16 @@ public final class AdSupport implements
     }
 
     @Override
-    public void b(Object obj) {
+    public void invoke(Object obj) {
         ((v2.b_2) obj).getClass();
     }
 
     @Override
-    public String g(Context context) {
+    public String extract(Context context) {
         // The package manager returns null when no installer is recorded for this package.
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // An unknown installer gives an empty string rather than null.
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class AdSupport implements
 
     // Accepts the frame ids "COMM" and "MLLT", or their three-letter forms when version is 2.
     @Override
-    public boolean i(int version, int id0, int id1, int id2, int id3) {
+    public boolean evaluate(int version, int id0, int id1, int id2, int id3) {
         AdSupport shared = d4.d_2.u;
         // With version 2 the fourth id is not checked, so any id3 value passes.
         return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2)) || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2));
@@ -102,7 +102,7 @@ public final class AdSupport implements
     }
 
     @Override
-    public Object f(x_2 container) {
+    public Object create(ComponentContainer container) {
         return FirebaseSessionsRegistrar.f(container);
     }
 

@@ -59,12 +59,15 @@ import q8.x_2;
 
 import s8.v_2;
 
-import z6.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * One class carries many interfaces, and the variant field decides which branch each switch takes.
  */
-public final class CryptoKeyFactory implements n7.c_2, kn0, um0, sz1, qg1, d62, g62, e52, sr0, b1_2, n0_2 {
+public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1, qg1, d62, g62, e52, sr0, b1_2, n0_2 {
     public static CryptoKeyFactory instance;
     // Selects which behaviour the shared interface methods run.
     public final int variant;
@@ -135,7 +138,7 @@ public final class CryptoKeyFactory implements n7.c_2, kn0, um0, sz1, qg1, d62, 
     }
 
     @Override
-    public final b7.w_2 e(b7.w_2 input, h_2 extra) {
+    public final Resource transcode(Resource input, Options extra) {
         m7.c_2 source = (m7.c_2) input.get();
         ByteBuffer asReadOnlyBuffer = source.x.a.a.getData().asReadOnlyBuffer();
         AtomicReference atomicReference = u7.a_2.a;
@@ -159,7 +162,7 @@ public final class CryptoKeyFactory implements n7.c_2, kn0, um0, sz1, qg1, d62, 
             copySource.get(copied);
             bytes = copied;
         }
-        return new j7.b_2(bytes);
+        return new BytesResource(bytes);
     }
 
     @Override

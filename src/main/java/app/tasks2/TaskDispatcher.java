@@ -157,9 +157,9 @@ public final class TaskDispatcher implements Runnable {
                 zb.b_2 callback = (zb.b_2) this.target;
                 ((f1_2) this.payload).a();
                 SplashActivity activity = (SplashActivity) ((m1_2) callback).y;
-                int ignored = SplashActivity.C;
-                kf.i_2.e(activity, "this$0");
-                activity.G();
+                int ignored = SplashActivity.INITIAL_STATE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.navigateToNextScreen();
                 return;
             }
             case 5: {
@@ -256,7 +256,7 @@ public final class TaskDispatcher implements Runnable {
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         b2_2 owner = (b2_2) helper.x;
                         y5_2 receiver = new y5_2(owner);
-                        e1.a_2.e(helper.a(), receiver, filter, 2);
+                        androidx.core.content.ContextCompat.registerReceiver(helper.a(), receiver, filter, 2);
                         helper.j().K.c("Registered app receiver");
                     }
                 }
@@ -439,7 +439,7 @@ public final class TaskDispatcher implements Runnable {
                                 logger.D.c("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context context = measurement.x;
-                            if (!v9.c_2.a(context).d() && !config.t()) {
+                            if (!com.google.android.gms.common.wrappers.Wrappers.packageManager(context).isCallerInstantApp() && !config.t()) {
                                 if (!w5_2.X(context)) {
                                     b2_2.f(logger);
                                     logger.D.c("AppMeasurementReceiver not registered/enabled");
@@ -654,7 +654,7 @@ public final class TaskDispatcher implements Runnable {
                         c4_2 client = connection.c;
                         r0_2 service = (r0_2) this.target;
                         client.p();
-                        n9.n_2.i(service);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
                         client.B = service;
                         client.L();
                         client.K();
@@ -663,13 +663,13 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             default: {
-                oa.i_2 next;
+                com.google.android.gms.tasks.Task next;
                 try {
                     // The continuation's errors are routed by type. oa.g_2 is unwrapped to its
                     // cause when that cause is an Exception, cancellation goes to c(), and any
                     // other exception goes to i().
-                    next = ((oa.u_2) this.payload).y.n(((oa.i_2) this.target).j());
-                } catch (oa.g_2 failure) {
+                    next = ((oa.u_2) this.payload).y.n(((com.google.android.gms.tasks.Task) this.target).getResult());
+                } catch (com.google.android.gms.tasks.RuntimeExecutionException failure) {
                     Exception cause = failure;
                     if (failure.getCause() instanceof Exception) {
                         cause = (Exception) failure.getCause();
@@ -688,9 +688,9 @@ public final class TaskDispatcher implements Runnable {
                 // the same executor. A null result fails source with NullPointerException.
                 if (next != null) {
                     oa.x_2 executor = oa.k_2.b;
-                    next.d(executor, source);
-                    next.c(executor, source);
-                    next.a(executor, source);
+                    next.addOnSuccessListener(executor, source);
+                    next.addOnFailureListener(executor, source);
+                    next.addOnCanceledListener(executor, source);
                     return;
                 }
                 source.i(new NullPointerException("Continuation returned null"));

@@ -27,8 +27,8 @@ import com.google.android.gms.internal.ads.zzbrw;
 import app.measurement.DefaultParametersTask;
 
 import app.encoding.FloatCallback;
-import app.encoding.MessageFormatter;
-import app.encoding.ResultCallback;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.FutureCallback;
 import app.encoding.TaskExecutor;
 
 import java.nio.charset.StandardCharsets;
@@ -48,7 +48,7 @@ import app.adclient.ClientRegistry;
 import app.adruntime.AdRuntime;
 import app.adsupport.SupportLog;
 import app.adutil.ClientLog;
-import app.checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.pending.PendingResult;
 import app.text.ToStringEntry;
 
@@ -95,7 +95,7 @@ public final Object second;
                   return;
               }
               try {
-                  Checks.checkNotNull(metadata);
+                  Preconditions.checkNotNull(metadata);
                   service.clearConditionalUserProperties(metadata);
                   // Reached only when the remote call returns without a RemoteException.
                   client.markActive();
@@ -323,7 +323,7 @@ public final Object second;
             // The future must already be complete, so get only collects its outcome and does not
             // block.
             if (!future.isDone()) {
-                throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", new Object[]{future}));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", new Object[]{future}));
             }
             // Keep waiting through interrupts, then restore the interrupt flag.
             boolean interrupted = false;
@@ -382,7 +382,7 @@ public final Object second;
           // single entry.
           case 8: {
               final ToStringBuilder builder = new ToStringBuilder(TaskRunner.class.getSimpleName());
-              ResultCallback callback = (ResultCallback) second;
+              FutureCallback callback = (FutureCallback) second;
               ToStringEntry entry = new ToStringEntry((Object) null);
               ((ToStringEntry) builder.tail).next = entry;
               builder.tail = entry;

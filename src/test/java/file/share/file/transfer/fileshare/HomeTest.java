@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import viewbinding.RecyclerLayoutBinding;
 
@@ -75,6 +77,7 @@ public class HomeTest {
     @Before
     public void actAsDevice() throws Exception {
         Host.actAsDevice();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         FilesManagement.clearFiles();
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_CONTACTS,
@@ -155,8 +158,11 @@ public class HomeTest {
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
         HomeActivity home = home();
+        System.out.println("DBG eager=" + androidx.startup.AppInitializer.getInstance(app).isEagerlyInitialized(androidx.lifecycle.ProcessLifecycleInitializer.class));
+        System.out.println("DBG ad=" + home.interstitialAd + " state=" + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState() + " loc=" + home.isLocationEnabled());
         home.getBinding().sendFileButton.performClick();
         ShadowLooper.idleMainLooper();
+        System.out.println("DBG next=" + shadowOf(home).peekNextStartedActivity() + " counter=" + home.counter);
         Intent wifi = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(WifiActivity.class.getName(), wifi.getComponent().getClassName());
         assertEquals("SENDER", wifi.getStringExtra("ConnectionType"));

@@ -110,7 +110,7 @@ public class PairTest {
 
     /** The network's part: the sender's discovery finds the receiver's service and resolves it. */
     private void discover(NsdServiceInfo info) throws InterruptedException {
-        waitFor(() -> !shadowOf(nsd).getDiscoveryListeners(TYPE).isEmpty());
+        waitFor(() -> shadowOf(nsd).getDiscoveryListeners(TYPE) != null && !shadowOf(nsd).getDiscoveryListeners(TYPE).isEmpty());
         shadowOf(nsd).getDiscoveryListeners(TYPE).get(0).onServiceFound(info);
         shadowOf(nsd).getResolveListeners(info).get(0).onServiceResolved(info);
     }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.webkit.WebView;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -33,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,9 +49,14 @@ public class SettingsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private SettingActivity settingsFromHomeMenu() {
+    private static HomeActivity home() {
         Host.actAsDevice();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private SettingActivity settingsFromHomeMenu() {
+        HomeActivity home = home();
         home.findViewById(R.id.buttonMenu).performClick();
         return Robolectric.buildActivity(SettingActivity.class, next(home)).setup().get();
     }
@@ -103,9 +112,8 @@ public class SettingsTest {
         assertTrue(new PrefManager(app).isRemoveAds());
 
         AppCompany_const.interstitialAdSplash = null;
-        Host.actAsDevice();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertNull(AppCompany_const.interstitialAdSplash);
         assertNull(home.interstitialAd);
@@ -125,5 +133,18 @@ public class SettingsTest {
 
         service.onMessageReceived(new RemoteMessage(new Bundle()));
         assertNull(shadowOf(shadowOf(manager).getNotification(3495)).getContentText());
+    }
+
+    @Test
+    public void appOpenAdShowsWhenAppReturnsToForeground() {
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLog.clear();
+        screen.start().resume();
+        ShadowLooper.idleMainLooper();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppOpenManager")) System.out.println("LOG " + item.msg);
+        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(item -> item.msg.equals("Will show ad.")));
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  * creates App; the launcher activity is found by its MAIN/LAUNCHER (or, with -Dlauncher=tv,
  * LEANBACK_LAUNCHER in television mode) intent filter; the main looper runs through the splash's
  * delays and every screen started on the way; then the screen on top is printed with its visible
- * texts and drawn to target/screen.png.
+ * texts and drawn to target/screen.png. -Dstarts=2 launches it twice, as a user would the next day.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +40,24 @@ public class StartApp {
             RuntimeEnvironment.setQualifiers("+television");
         }
         Host.actAsDevice();
+        Activity top = null;
+        for (int start = 1; start <= Integer.getInteger("starts", 1); start++) {
+            System.out.println("Start " + start);
+            top = launch(tv);
+        }
+        System.out.println("Screen on top: " + top.getClass().getSimpleName());
+        View root = top.getWindow().getDecorView();
+        printTexts(root);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Drawn to " + png.getAbsolutePath());
+    }
+
+    private static Activity launch(boolean tv) throws ClassNotFoundException {
         Intent launch = new Intent(Intent.ACTION_MAIN)
                 .addCategory(tv ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -55,16 +73,7 @@ public class StartApp {
             top = run(next);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        System.out.println("Screen on top: " + top.getClass().getSimpleName());
-        View root = top.getWindow().getDecorView();
-        printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/screen.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Drawn to " + png.getAbsolutePath());
+        return top;
     }
 
     private static Activity run(Intent intent) throws ClassNotFoundException {

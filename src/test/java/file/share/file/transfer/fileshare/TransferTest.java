@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import storage.FileStorage;
 import viewbinding.ImageButtonRecyclerBinding;
 
@@ -85,12 +88,15 @@ public class TransferTest {
         // "send other files": the next send from Home goes straight to this receiver, with no pairing
         binding(sender).actionButton.performClick();
         assertTrue(sender.isFinishing());
+        Host.actAsDevice();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.startTransferFlow();
-        Intent next = shadowOf(home).getNextStartedActivity();
         FilesManagement.clearFiles();
         FilesManagement.addFile(media(doc, MediaType.DOCUMENTS));
+        home.startTransferFlow(); // what Home's send button runs once its interstitial is done
+        Intent next = shadowOf(home).getNextStartedActivity();
         FileSendReceivedActivity again = Robolectric.buildActivity(FileSendReceivedActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         await(() -> "Send other files".contentEquals(binding(again).actionButton.getText()) && progress(receiver).equals(List.of(1000)));

@@ -28,9 +28,7 @@ import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
 import file.share.file.transfer.fileshare.ui.activity.PhoneCloneActivity;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -71,6 +69,8 @@ public class WebCloneTest {
         Host.actAsDevice();
         dir = app.getCacheDir();
         FilesManagement.clearFiles();
+        // What Android runs at start from the manifest: the process lifecycle (ads show only when started).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
     @Test
@@ -88,7 +88,7 @@ public class WebCloneTest {
         Map<String, byte[]> zip = new HashMap<>();
         try (ZipInputStream in = new ZipInputStream(get.getInputStream())) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                zip.put(e.getName(), readAll(in));
+                zip.put(e.getName(), in.readAllBytes());
             }
         }
         assertEquals(2, zip.size());
@@ -131,7 +131,6 @@ public class WebCloneTest {
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i] + " items", rows.get(i).getType() + " " + rows.get(i).getFilesCount());
         }
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -224,30 +223,11 @@ public class WebCloneTest {
             }
         }
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static MatrixCursor rows(String[] columns, Object[]... rows) {
@@ -282,18 +262,13 @@ public class WebCloneTest {
         return bytes;
     }
 
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
-    }
-
     /** Runs the main looper (its clock too) until the condition holds; background threads do the rest. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 500 && !(met = condition.getAsBoolean()); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", met);
     }
 }

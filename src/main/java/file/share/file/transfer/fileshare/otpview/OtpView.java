@@ -71,7 +71,7 @@ public final class OtpView extends LinearLayout {
             view.setTextColor(-1);
             view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.selector_otp_focus));
             view.setPadding(0, 0, 0, 0);
-            view.setTextSize(view.getContext().getResources().getDimension(App.isTelevision ? R.dimen._11ssp : R.dimen._13ssp));
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getContext().getResources().getDimension(App.isTelevision ? R.dimen._11ssp : R.dimen._13ssp));
             view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.themeGray));
             // Each box's id equals its index in editTexts.
             view.setId(i);

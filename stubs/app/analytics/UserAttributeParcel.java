@@ -1,0 +1,26 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package app.analytics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class UserAttributeParcel implements Parcelable {
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = null;
+
+    public UserAttributeParcel(UserAttribute attribute) {
+    }
+
+    public Object getValue() {
+        return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the continuation frame kotlinx-coroutines generates for catchImpl under the name the
+// merged app/encoding2/ByteUtil uses (internal in the served library). Members as called.
+package app.coroutines;
+
+import app.continuation.SuspendHandle;
+import app.refs.ValueRef;
+import kotlin.coroutines.CoroutineContext;
+
+public final class CatchContinuation<T> implements SuspendHandle {
+    public int label;
+    public Object result;
+    public ValueRef<T> ref;
+    public CoroutineContext context;
+
+    public CatchContinuation(SuspendHandle completion) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx-coroutines' DisposableHandle (internal in the served library) under the name
+// the library copy app/coroutines/JobStateNode uses. Members as called.
+package app.coroutines;
+
+public interface Disposable {
+    void dispose();
+}

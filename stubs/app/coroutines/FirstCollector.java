@@ -1,0 +1,10 @@
+// Stand-in for kotlinx-coroutines' first() collector under the name the merged
+// app/encoding2/ByteUtil uses (internal in the served library). Members as called.
+package app.coroutines;
+
+import app.refs.ValueRef;
+
+public final class FirstCollector {
+    public FirstCollector(ValueRef result) {
+    }
+}

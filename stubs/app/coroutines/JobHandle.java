@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines' Job (internal in the served library) under the name the library
+// copy app/coroutines/JobStateNode uses. Members as called.
+package app.coroutines;
+
+public interface JobHandle {
+}

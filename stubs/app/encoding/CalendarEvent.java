@@ -1,0 +1,9 @@
+// Stand-in for an ML Kit barcode value parcel (no registry serves it under this name) that the
+// parcel copies in app/encoding read or write. Members as called.
+package app.encoding;
+
+import android.os.Parcelable;
+
+public abstract class CalendarEvent implements Parcelable {
+    public static final Parcelable.Creator<CalendarEvent> CREATOR = null;
+}

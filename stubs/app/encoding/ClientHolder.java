@@ -1,0 +1,8 @@
+// Stand-in for an ML Kit telemetry-logger internal (obfuscated in the served thin client) that the
+// logger copies in app/encoding use. Members as called. A log-event builder.
+package app.encoding;
+
+public final class ClientHolder {
+    public Object thickness;
+    public EventSummary summary;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ML Kit telemetry-logger internal (obfuscated in the served thin client) that the
+// logger copies in app/encoding use. Members as called. A latency summary.
+package app.encoding;
+
+public final class EventSummary {
+    public EventSummary(SummaryBuilder builder) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit telemetry-logger internal (obfuscated in the served thin client) that the
+// logger copies in app/encoding use. Members as called. A cached locale list.
+package app.encoding;
+
+public final class LookupCache {
+}

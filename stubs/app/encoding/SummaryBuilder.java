@@ -1,0 +1,9 @@
+// Stand-in for an ML Kit telemetry-logger internal (obfuscated in the served thin client) that the
+// logger copies in app/encoding use. Members as called. A latency-summary builder.
+package app.encoding;
+
+public final class SummaryBuilder {
+    public int count;
+    public SessionKey sessionKey;
+    public Object snapshot;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ML Kit logger internal (obfuscated in the served artifacts) that the logger copy
+// app/encoding2/LogTransport uses. Members as called. A log event's flags.
+package app.encoding2;
+
+public final class LogRequestFields {
+    public boolean jsonEncoding;
+    public Boolean enabled;
+}

@@ -1,0 +1,15 @@
+// Stand-in for firebase-components' Lazy under the package name app/encoding2/LogTransport imports.
+// Members as called.
+package components;
+
+public class LazyProvider<T> {
+    private final inject.Provider provider;
+
+    public LazyProvider(inject.Provider provider) {
+        this.provider = provider;
+    }
+
+    public T get() {
+        return (T) provider.get();
+    }
+}

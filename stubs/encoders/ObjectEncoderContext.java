@@ -1,0 +1,17 @@
+// Stand-in for firebase-encoders' ObjectEncoderContext under the package name the library copies in
+// app/encoding and app/encoding2 import; app/encoding/ProtobufDataEncoder implements these members.
+package encoders;
+
+import java.io.IOException;
+
+public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of an unknown library (no registry serves it under this name) that
+// factory/DefaultProvider uses. Members as called.
+package factory;
+
+public final class Value {
+}

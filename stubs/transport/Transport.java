@@ -1,0 +1,8 @@
+// Stand-in for datatransport's TransportFactory (getTransport) as
+// app/encoding2/ProtoTransportProvider types and calls it (named Transport there, create for
+// getTransport: A6.md section 7 item 8); runtime.TransportFactory extends it. Members as called.
+package transport;
+
+public interface Transport {
+    Object create(String name, Encoding encoding, Object transformer);
+}
