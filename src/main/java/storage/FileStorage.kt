@@ -10,7 +10,7 @@ import file.share.file.transfer.fileshare.model.MyCreationData
 /** The transfer history: one row per file sent or received; a record's id is its row id. */
 class FileStorage(context: Context) : SQLiteOpenHelper(context, "FileStorage.db", null, 1) {
     override fun onCreate(db: SQLiteDatabase) = db.execSQL(
-        "CREATE TABLE creations (id INTEGER PRIMARY KEY AUTOINCREMENT, filePath TEXT, fileName TEXT, dateTime TEXT, " +
+        "CREATE TABLE IF NOT EXISTS creations (id INTEGER PRIMARY KEY AUTOINCREMENT, filePath TEXT, fileName TEXT, dateTime TEXT, " +
             "fileSize INTEGER, fileSizeString TEXT, mediaType TEXT, transferType TEXT)"
     )
 

@@ -1,7 +1,6 @@
 package app.ipc;
 
 
-
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;

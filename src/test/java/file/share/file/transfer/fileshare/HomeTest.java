@@ -158,6 +158,7 @@ public class HomeTest {
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
         HomeActivity home = home();
+        android.content.pm.ProviderInfo pi = app.getPackageManager().getProviderInfo(new android.content.ComponentName(app, androidx.startup.InitializationProvider.class), 128); System.out.println("DBG meta=" + pi.metaData + " keys=" + (pi.metaData == null ? null : pi.metaData.keySet()) + " val=" + (pi.metaData == null ? null : pi.metaData.get("androidx.lifecycle.ProcessLifecycleInitializer")) + " prov=" + ShadowContentResolver.getProvider(Uri.parse("content://file.share.file.transfer.fileshare.androidx-startup")) + " str=" + app.getString(androidx.startup.R.string.androidx_startup));
         System.out.println("DBG eager=" + androidx.startup.AppInitializer.getInstance(app).isEagerlyInitialized(androidx.lifecycle.ProcessLifecycleInitializer.class));
         System.out.println("DBG ad=" + home.interstitialAd + " state=" + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState() + " loc=" + home.isLocationEnabled());
         home.getBinding().sendFileButton.performClick();

@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,14 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.webkit.WebView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.messaging.RemoteMessage;
 import file.share.file.transfer.fileshare.comman.AppCompany_const;
+import file.share.file.transfer.fileshare.comman.AppOpenManager;
 import file.share.file.transfer.fileshare.comman.FireMsgService;
 import file.share.file.transfer.fileshare.comman.HelpActivity;
 import file.share.file.transfer.fileshare.comman.InAppPurchaseActivity;
@@ -28,15 +33,16 @@ import file.share.file.transfer.fileshare.comman.SettingActivity;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 import file.share.file.transfer.fileshare.ui.activity.SplashActivity;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,16 +141,30 @@ public class SettingsTest {
         assertNull(shadowOf(shadowOf(manager).getNotification(3495)).getContentText());
     }
 
+    /** The screen and the process (ProcessLifecycleOwner, which no startup provider drives here) go to the background and back. */
+    private static void backgroundAndBack(ActivityController<?> screen) {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        screen.pause().stop();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        screen.start();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
     @Test
     public void appOpenAdShowsWhenAppReturnsToForeground() {
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        screen.pause().stop();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ShadowLog.clear();
-        screen.start().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Object manager = ((List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")).stream().filter(AppOpenManager.class::isInstance).findFirst().get();
+        backgroundAndBack(screen);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotNull(ReflectionHelpers.getField(manager, "appOpenAd"));
+        assertEquals(1, AppCompany_const.is_show_open_ad);
+        AppCompany_const.is_show_open_ad = 0;
+
+        backgroundAndBack(screen);
+        assertEquals(screen.get(), ReflectionHelpers.getField(manager, "currentActivity"));
+        assertNotNull(ReflectionHelpers.getField(manager, "appOpenAd")); // shown on it, not dropped
         ShadowLooper.idleMainLooper();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppOpenManager")) System.out.println("LOG " + item.msg);
-        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(item -> item.msg.equals("Will show ad.")));
+        assertNull(ReflectionHelpers.getField(manager, "appOpenAd")); // the ad reported dismissed
     }
 }

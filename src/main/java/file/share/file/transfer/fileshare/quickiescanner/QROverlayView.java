@@ -75,7 +75,7 @@ public final class QROverlayView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float half = Math.min(getWidth(), getHeight()) * 0.3f;
-        framePaint.setColor(ContextCompat.getColor(getContext(), highlighted ? R.color.themeGreen : R.color.white));
+        framePaint.setColor(ContextCompat.getColor(getContext(), highlighted ? R.color.themeGreen : R.color.themeBlue));
         canvas.drawRect(getWidth() / 2f - half, getHeight() / 2f - half, getWidth() / 2f + half, getHeight() / 2f + half, framePaint);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for a library class under the shrunk name app/support/AdSupport uses; its library is not
+// identified (or not served), so only the members the copy calls are here.
+package ac;
+
+public interface e_2 {
+    void j(Exception error);
+}

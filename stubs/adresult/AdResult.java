@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK internal renamed in app/ads(2) (not served); members as called.
+package adresult;
+
+public interface AdResult {
+    Object getInfo();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Mobile Ads SDK internal renamed in app/ads(2) (not served); members as called.
+package adsclient;
+
+public class RemoteLoadException extends Exception {
+    public RemoteLoadException(Exception cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Mobile Ads SDK internal renamed in app/ads(2) (not served); members as called.
+package app.ads;
+
+public class ConfigBuilder {
+    public Object name;
+    public Object tag;
+    public Object config;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a measurement SDK internal renamed in app/ads(2) (not served); members as called.
+package app.analytics;
+
+public class AnalyticsService {
+    public void flush() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package app.analytics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AppInstanceIdParcel implements Parcelable {
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package app.analytics;
+
+public abstract class BaseTask {
+    public BaseTask(AppMeasurementImpl component) {
+    }
+
+    public abstract void dispatch();
+}

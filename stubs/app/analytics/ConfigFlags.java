@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package app.analytics;
+
+public final class ConfigFlags {
+    public static Flags.Flag<String> STRING_SETTING;
+    public static Flags.Flag<Boolean> SEND_EMPTY_PARAMETERS;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package app.analytics;
+
+public class ParcelValue {
+    public ParcelValue(int type, long value, String name) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package app.analytics;
+
+import platform.AppServices;
+
+public abstract class SessionService implements AppServices {
+    public void runDelayedWork() {
+    }
+}

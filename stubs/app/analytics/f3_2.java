@@ -1,0 +1,8 @@
+// Stand-in for a shrunk measurement SDK class (not served) under the name app/tasks2/TaskDispatcher (and
+// app/analytics/ServiceTask2) uses. Members as called.
+package app.analytics;
+
+public class f3_2 {
+    public f3_2(y2_2 owner, b2_2 measurement) {
+    }
+}

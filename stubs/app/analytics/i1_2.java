@@ -1,0 +1,73 @@
+// Stand-in for a shrunk measurement SDK class (not served) under the name app/tasks2/TaskDispatcher (and
+// app/analytics/ServiceTask2) uses. Members as called.
+package app.analytics;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+public class i1_2 {
+    public Object x;
+    public boolean y;
+    public SharedPreferences A;
+    public n1_2 E;
+    public p1_2 F;
+    public p1_2 L;
+    public BoolPref N;
+    public n1_2 P;
+    public p1_2 U;
+    public p1_2 V;
+    public BundlePref X;
+
+    public void x() {
+    }
+
+    public void p() {
+    }
+
+    public SharedPreferences A() {
+        return null;
+    }
+
+    public SharedPreferences z() {
+        return null;
+    }
+
+    public ka.t_2 C() {
+        return null;
+    }
+
+    public s2_2 D() {
+        return null;
+    }
+
+    public Boolean E() {
+        return null;
+    }
+
+    public void u(Boolean enabled) {
+    }
+
+    public boolean v(int source) {
+        return false;
+    }
+
+    public boolean w(long now) {
+        return false;
+    }
+
+    public void y(boolean deferred) {
+    }
+
+    /** The unnamed type of field N. */
+    public static class BoolPref {
+        public void a(boolean value) {
+        }
+    }
+
+    /** The unnamed type of field X. */
+    public static class BundlePref {
+        public Bundle a() {
+            return null;
+        }
+    }
+}

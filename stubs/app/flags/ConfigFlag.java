@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera2 class renamed in app/ads2 (CameraX is not served); members as called.
+package app.flags;
+
+public class ConfigFlag {
+}

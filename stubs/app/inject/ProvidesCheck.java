@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads SDK internal renamed in app/ads(2) (not served); members as called.
+package app.inject;
+
+public final class ProvidesCheck {
+    public static void notNull(Object value) {
+    }
+}

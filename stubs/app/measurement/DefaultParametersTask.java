@@ -1,0 +1,12 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package app.measurement;
+
+public class DefaultParametersTask implements Runnable {
+    public DefaultParametersTask(Object client, Object metadata, Object parameters) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

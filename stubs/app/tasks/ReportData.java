@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK internal renamed in app/ads(2) (not served); members as called.
+package app.tasks;
+
+public class ReportData {
+    public Object payload;
+}

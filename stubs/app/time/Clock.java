@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK internal renamed in app/ads(2) (not served); members as called.
+package app.time;
+
+public class Clock {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a CameraX camera2 class renamed in app/ads2 (CameraX is not served); members as called.
+package capture;
+
+public class Options {
+    public static Options from(MutableOptions options) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copy app/tasks2/TaskDispatcher calls.
+package com.google.android.gms.internal.ads;
+
+public class ax {
+    public Sink x;
+
+    /** The unnamed type of field x. */
+    public static class Sink {
+        public void a(String value) {
+        }
+    }
+}

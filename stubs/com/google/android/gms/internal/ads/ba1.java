@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+public final class ba1 {
+    public static int a() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ipc call.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class cr {
+    public Context a;
+}

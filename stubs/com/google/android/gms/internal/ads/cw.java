@@ -1,0 +1,12 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ipc call.
+package com.google.android.gms.internal.ads;
+
+public class cw {
+    public Part x;
+
+    /** The unnamed type of field x. */
+    public static class Part {
+        public void e() {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served; Tink key handling shaded into it where the
+// name is a key or template type); members the copy app/support/CryptoKeyFactory calls.
+package com.google.android.gms.internal.ads;
+
+public final class f42 {
+    public static c62 a;
+
+    public static Object b(Object variant) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copy app/tasks2/TaskDispatcher calls.
+package com.google.android.gms.internal.ads;
+
+public class hu0 {
+}

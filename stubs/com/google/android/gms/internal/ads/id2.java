@@ -1,0 +1,14 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served; Tink key handling shaded into it where the
+// name is a key or template type); members the copy app/support/CryptoKeyFactory calls.
+package com.google.android.gms.internal.ads;
+
+public class id2 {
+    public Object y;
+
+    public void m() {
+    }
+
+    public Object k() {
+        return null;
+    }
+}

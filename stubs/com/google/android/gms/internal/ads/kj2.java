@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+import java.util.Set;
+
+public interface kj2 {
+    Set b();
+}

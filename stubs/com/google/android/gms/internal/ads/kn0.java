@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/tasks2 and
+// app/support call.
+package com.google.android.gms.internal.ads;
+
+public interface kn0 {
+    void d(Object event);
+}

@@ -1,0 +1,21 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served; Tink key handling shaded into it where the
+// name is a key or template type); members the copy app/support/CryptoKeyFactory calls.
+package com.google.android.gms.internal.ads;
+
+public class n72 extends bc.w_2 {
+    public Params i0;
+    public Bytes j0;
+    public Object l0;
+
+    /** The unnamed type of field i0. */
+    public static class Params {
+        public r72 c;
+    }
+
+    /** The unnamed type of field j0. */
+    public static class Bytes {
+        public byte[] k() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+public class ny0 extends Exception {
+    public ny0(int code) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+
+public interface q30 {
+    Parcel p();
+
+    void t0(Parcel parcel, int code);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+public interface rb0 {
+    void f(long time, rz0 value);
+
+    void p();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ipc call.
+package com.google.android.gms.internal.ads;
+
+public class s70 {
+    public void y() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+public interface sr0 {
+    void d(Object value);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+import concurrent.AsyncResult;
+
+public class vz1 implements AsyncResult {
+    public vz1(Throwable failure) {
+    }
+}

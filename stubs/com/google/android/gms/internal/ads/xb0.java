@@ -1,0 +1,10 @@
+// Stand-in for a shrunk Mobile Ads SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+import dynamic.RemoteWrapper;
+
+public interface xb0 {
+    void x4(RemoteWrapper context, fy sdk) throws RemoteException;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk measurement SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.measurement;
+
+public class bc_2 {
+    public bc_2(Object settings) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk measurement SDK class (not served); members the copies in app/ads(2) call.
+package com.google.android.gms.internal.measurement;
+
+import com.google.common.base.Supplier;
+
+public final class da_2 {
+    public static Supplier y;
+}

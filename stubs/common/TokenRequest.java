@@ -1,0 +1,16 @@
+// Stand-in for a Firebase Instance ID class (firebase-iid is not in the build); members app/ads2 calls.
+package common;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.a_2;
+
+import tasks.PendingTask;
+
+public class TokenRequest {
+    public TokenRequest(FirebaseInstanceId instanceId, String id, String entity, String scope, a_2.a_3 token) {
+    }
+
+    public PendingTask start() {
+        return null;
+    }
+}

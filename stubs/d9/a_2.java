@@ -1,0 +1,7 @@
+// Stand-in for a library class under the shrunk name app/support/CryptoKeyFactory uses; its library is
+// not served or not identified. Members as called.
+package d9;
+
+public interface a_2 {
+    void k();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library class under the shrunk name app/support/CryptoKeyFactory uses; its library is
+// not served or not identified. Members as called.
+package da;
+
+public interface b1_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a measurement SDK internal renamed in app/ads(2) (not served); members as called.
+package measurement;
+
+public class AppMeasurementImpl {
+    public boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a measurement SDK internal renamed in app/ads(2) (not served); members as called.
+package measurement;
+
+public class PersistedState {
+    public String storedValue;
+
+    public void invalidate() {
+    }
+}

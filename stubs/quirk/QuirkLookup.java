@@ -1,0 +1,8 @@
+// Stand-in for a CameraX camera2 class renamed in app/ads2 (CameraX is not served); members as called.
+package quirk;
+
+public final class QuirkLookup {
+    public static <T> T get(Class<T> type) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Firebase Analytics (GMS measurement) internal (not served) under the name the
+// app/analytics, app/ipc and app/tasks2 copies use. Members as called.
+package scheduling;
+
+public class Scheduler {
+    public void post(Runnable task) {
+    }
+
+    public void checkOnThread() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a UMP consent SDK internal (UMP is not served) under the shrunk name
+// app/tasks2/TaskDispatcher uses. Members as called.
+package zb;
+
+public interface b_2 {
+}
