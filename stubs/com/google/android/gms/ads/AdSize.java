@@ -1,13 +1,20 @@
-// Stand-in for Google Mobile Ads' AdSize, which no registry serves here: a token, as the blank
-// banner has no size of its own.
+// Stand-in for Google Mobile Ads' AdSize, which no registry serves here: a width and height in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    final int width;
+    final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize();
+        return new AdSize(width, 50);
     }
 }

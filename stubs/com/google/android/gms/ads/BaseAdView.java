@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' BaseAdView, which no registry serves here: a banner is a blank
-// view; loadAd fetches nothing.
+// view of its ad size; loadAd fetches nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,4 +30,15 @@ public abstract class BaseAdView extends View {
     }
 
     public void loadAd(AdRequest request) {}
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(Math.round(adSize.width * density), widthMeasureSpec),
+                resolveSize(Math.round(adSize.height * density), heightMeasureSpec));
+    }
 }

@@ -2,20 +2,24 @@ package file.share.file.transfer.fileshare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -27,10 +31,12 @@ import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 import file.share.file.transfer.fileshare.ui.activity.HomeTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
+import file.share.file.transfer.fileshare.ui.activity.MyCreationTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.PhoneCloneActivity;
 import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
+import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity;
 import file.share.file.transfer.fileshare.ui.fragment.GalleryFileFragment;
 import file.share.file.transfer.fileshare.utils.FileUtils;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
@@ -44,10 +50,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import viewbinding.RecyclerLayoutBinding;
 
@@ -77,7 +83,6 @@ public class HomeTest {
     @Before
     public void actAsDevice() throws Exception {
         Host.actAsDevice();
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         FilesManagement.clearFiles();
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_CONTACTS,
@@ -91,6 +96,7 @@ public class HomeTest {
             Files.write(new File(app.getFilesDir(), name).toPath(), new byte[] {1, 2, 3});
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Media());
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), new ColorDrawable(Color.BLUE));
     }
 
     /** Runs the main looper (and the loading on background threads) until done holds. */
@@ -102,8 +108,11 @@ public class HomeTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private ActivityController<HomeActivity> controller;
+
     private HomeActivity home() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         await(() -> home.getBinding().viewPager.getAdapter() != null);
         return home;
     }
@@ -132,6 +141,21 @@ public class HomeTest {
         assertEquals(62, home.getBinding().phoneStorageProgress.getProgress());
         assertEquals("Desk phone", home.getBinding().deviceNameInput.getText().toString());
         assertEquals(6, home.getBinding().tabLayout.getTabCount());
+        assertNotNull(home.interstitialAd);
+    }
+
+    @Test
+    public void withoutAllFilesAccessHomeAsksForItThenLoads() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonAllow).performClick();
+        Intent settings = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", settings.getAction());
+        assertNull(home.getBinding().viewPager.getAdapter());
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(home).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        await(() -> home.getBinding().viewPager.getAdapter() != null);
     }
 
     @Test
@@ -153,17 +177,20 @@ public class HomeTest {
         assertEquals(0, FilesManagement.getFileCount());
         assertFalse(home.getBinding().sendFileButton.isEnabled());
         assertFalse(home.isFinishing());
+
+        // Back from a transfer: the picks are cleared on resume.
+        rows(photos).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().putBoolean("IsTransferProcess", true).commit();
+        controller.pause().resume();
+        assertEquals(0, FilesManagement.getFileCount());
+        assertFalse(home.getBinding().sendFileButton.isEnabled());
     }
 
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
         HomeActivity home = home();
-        android.content.pm.ProviderInfo pi = app.getPackageManager().getProviderInfo(new android.content.ComponentName(app, androidx.startup.InitializationProvider.class), 128); System.out.println("DBG meta=" + pi.metaData + " keys=" + (pi.metaData == null ? null : pi.metaData.keySet()) + " val=" + (pi.metaData == null ? null : pi.metaData.get("androidx.lifecycle.ProcessLifecycleInitializer")) + " prov=" + ShadowContentResolver.getProvider(Uri.parse("content://file.share.file.transfer.fileshare.androidx-startup")) + " str=" + app.getString(androidx.startup.R.string.androidx_startup));
-        System.out.println("DBG eager=" + androidx.startup.AppInitializer.getInstance(app).isEagerlyInitialized(androidx.lifecycle.ProcessLifecycleInitializer.class));
-        System.out.println("DBG ad=" + home.interstitialAd + " state=" + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState() + " loc=" + home.isLocationEnabled());
         home.getBinding().sendFileButton.performClick();
         ShadowLooper.idleMainLooper();
-        System.out.println("DBG next=" + shadowOf(home).peekNextStartedActivity() + " counter=" + home.counter);
         Intent wifi = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(WifiActivity.class.getName(), wifi.getComponent().getClassName());
         assertEquals("SENDER", wifi.getStringExtra("ConnectionType"));
@@ -200,6 +227,11 @@ public class HomeTest {
     public void tvSendOpensFilePickerWhoseTabsAndBadgeFollowPicks() throws Exception {
         App.isTelevision = true;
         HomeTvActivity tv = Robolectric.buildActivity(HomeTvActivity.class).setup().get();
+        assertEquals(MyCreationTvActivity.class.getName(), opened(tv, tv.getBinding().historyButton));
+        assertEquals(WifiTvActivity.class.getName(), opened(tv, tv.getBinding().receiveFileButton));
+        tv.getBinding().mobileAppButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonClose).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tv.getBinding().sendFileButton.performClick();
         Intent next = shadowOf(tv).getNextStartedActivity();
         assertEquals(FileManagerActivity.class.getName(), next.getComponent().getClassName());

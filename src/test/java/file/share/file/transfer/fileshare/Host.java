@@ -3,6 +3,7 @@ package file.share.file.transfer.fileshare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
@@ -10,6 +11,8 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import java.net.InetAddress;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -19,8 +22,14 @@ public final class Host {
     private Host() {
     }
 
-    /** Storage (64 GB, 24 GB free, a primary volume) and a Wi-Fi connection whose address is loopback. */
+    /**
+     * Storage (64 GB, 24 GB free, a primary volume), a Wi-Fi connection whose address is loopback,
+     * and the manifest's androidx.startup provider, which Android creates at process start
+     * (Robolectric only on first use): it starts ProcessLifecycleOwner.
+     */
     public static void actAsDevice() {
+        ShadowContentResolver.getProvider(Uri.parse("content://" + RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup"));
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         for (java.io.File dir : new java.io.File[] {Environment.getExternalStorageDirectory(), Environment.getDataDirectory()}) {
             ShadowStatFs.registerStats(dir, 16_000_000, 6_000_000, 6_000_000);
         }

@@ -141,7 +141,7 @@ public class SettingsTest {
         assertNull(shadowOf(shadowOf(manager).getNotification(3495)).getContentText());
     }
 
-    /** The screen and the process (ProcessLifecycleOwner, which no startup provider drives here) go to the background and back. */
+    /** The screen and the process go to the background and back (no startup provider drives ProcessLifecycleOwner here). */
     private static void backgroundAndBack(ActivityController<?> screen) {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         screen.pause().stop();
@@ -153,13 +153,12 @@ public class SettingsTest {
     @Test
     public void appOpenAdShowsWhenAppReturnsToForeground() {
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // App's DelayedTask 7 has made the AppOpenManager
         Object manager = ((List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")).stream().filter(AppOpenManager.class::isInstance).findFirst().get();
         backgroundAndBack(screen);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // no ad yet: it loads one
         assertNotNull(ReflectionHelpers.getField(manager, "appOpenAd"));
         assertEquals(1, AppCompany_const.is_show_open_ad);
-        AppCompany_const.is_show_open_ad = 0;
 
         backgroundAndBack(screen);
         assertEquals(screen.get(), ReflectionHelpers.getField(manager, "currentActivity"));

@@ -69,8 +69,6 @@ public class WebCloneTest {
         Host.actAsDevice();
         dir = app.getCacheDir();
         FilesManagement.clearFiles();
-        // What Android runs at start from the manifest: the process lifecycle (ads show only when started).
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
     @Test
