@@ -431,7 +431,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
             AppCompatImageView imageView = photoViewHolder.binding.secondImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "photoThumbnail");
-            ExtensionKt.loadImage(imageView, activity, data.getPath());
+            ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
 
 
             View view = photoViewHolder.itemView;
@@ -453,7 +453,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
             // not depend on each other.
             AppCompatImageView imageView = photoMaxViewHolder.binding.secondImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "photoThumbnail");
-            ExtensionKt.loadImage(imageView, activity, data.getPath());
+            ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
 
             AppCompatImageView checkSelected = photoMaxViewHolder.binding.firstImage;
             Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
@@ -524,7 +524,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
             AppCompatImageView imageView = videoViewHolder.binding.videoThumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "videoThumbnail");
-            ExtensionKt.loadImage(imageView, activity, data.getPath());
+            ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
 
 
             videoViewHolder.binding.videoTitle.setText(data.getName());
@@ -551,7 +551,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
             AppCompatImageView videoThumbnail = videoMaxViewHolder.binding.videoThumbnail;
             Intrinsics.checkNotNullExpressionValue(videoThumbnail, "videoThumbnail");
-            ExtensionKt.loadImage(videoThumbnail, activity, data.getPath());
+            ExtensionKt.loadThumbnail(videoThumbnail, activity, data.getPath());
 
 
             // The TV video row shows only the duration, with no title or size.

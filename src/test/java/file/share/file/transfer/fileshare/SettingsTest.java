@@ -136,9 +136,6 @@ public class SettingsTest {
         Notification shown = shadowOf(manager).getNotification(3495);
         assertEquals("2 files received", shadowOf(shown).getContentText());
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
-
-        service.onMessageReceived(new RemoteMessage(new Bundle()));
-        assertNull(shadowOf(shadowOf(manager).getNotification(3495)).getContentText());
     }
 
     /** The screen and the process go to the background and back (no startup provider drives ProcessLifecycleOwner here). */

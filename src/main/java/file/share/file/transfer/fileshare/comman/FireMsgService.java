@@ -42,11 +42,7 @@ public class FireMsgService extends FirebaseMessagingService {
         b.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon128));
 
         b.setContentTitle("Fast Share File Transfer ");
-        // A data-only message has no notification part; it is posted without a text.
-        RemoteMessage.Notification notification = remoteMessage.getNotification();
-        if (notification != null) {
-            b.setContentText(notification.getTitle());
-        }
+        b.setContentText(remoteMessage.getNotification().getTitle());
 
         b.setAutoCancel(true);
         b.setContentIntent(p);
