@@ -70,7 +70,7 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
         }
         isError?.let { error ->
             println("terminateConnection $error")
-            socketActivity.runOnUiThread(o_2(socketActivity, 4, error))
+            socketActivity.runOnUiThread(o_2(socketActivity, 6, error))
         }
     }
 }

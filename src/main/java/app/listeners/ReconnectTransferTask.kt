@@ -100,7 +100,7 @@ suspend fun reconnectTransferTask(activity: FileSendReceivedActivity) {
         activity.runOnUiThread {
             activity.binding.tvCounter.visibility = View.GONE
             activity.binding.dots.visibility = View.VISIBLE
-            o_2(activity, 4, it).run()
+            o_2(activity, 6, it).run()
         }
     }
 }

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import storage.FileStorage;
 import viewbinding.ImageButtonRecyclerBinding;
 
@@ -135,6 +136,19 @@ public class TransferTest {
             out.write(new byte[100]);
         }
         await(() -> "Failed".contentEquals(binding(receiver).actionButton.getText()) && progress(receiver).equals(List.of(-1, -1)));
+    }
+
+    @Test
+    public void peerHangingUpBeforeTheListShowsTheErrorOnBothReceivers() throws Exception {
+        for (Class<? extends AppCompatActivity> screen : List.of(FileSendReceivedActivity.class, FileSendReceivedTvActivity.class)) {
+            ShadowToast.reset();
+            start(screen, "RECEIVER", null);
+            new Socket(loopback, port).close();
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("EOFException"));
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+        }
     }
 
     private <T extends AppCompatActivity> T start(Class<T> screen, String role, String ip) {
