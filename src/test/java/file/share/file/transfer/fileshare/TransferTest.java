@@ -139,6 +139,35 @@ public class TransferTest {
     }
 
     @Test
+    public void aFileGoneBeforeItIsSentIsMarkedFailed() throws Exception {
+        FilesManagement.clearFiles();
+        FilesManagement.addFile(new MediaFileData(new File(tmp.getRoot(), "gone.jpg").getPath(), "gone.jpg", "", "", "", 10, MediaType.IMAGES));
+        try (ServerSocket peer = new ServerSocket(port)) {
+            FileSendReceivedActivity sender = start(FileSendReceivedActivity.class, "SENDER", loopback);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            await(() -> "Failed".contentEquals(binding(sender).actionButton.getText()) && progress(sender).equals(List.of(-1)));
+        }
+    }
+
+    @Test
+    public void aFileThatCannotBeSavedIsMarkedFailed() throws Exception {
+        FileSendReceivedActivity receiver = start(FileSendReceivedActivity.class, "RECEIVER", null);
+        assertTrue(new File(received, "documents").createNewFile()); // a file where the folder should be
+        try (Socket peer = new Socket(loopback, port); DataOutputStream out = new DataOutputStream(peer.getOutputStream())) {
+            out.writeBoolean(true);
+            out.writeUTF(new Gson().toJson(List.of(new ShareFile(0, 0, "a.txt", 5))));
+            out.writeUTF("MEDIA_FILES");
+            out.writeUTF("documents");
+            out.writeUTF("a.txt");
+            out.writeLong(5);
+            out.write(new byte[5]);
+            await(() -> "Failed".contentEquals(binding(receiver).actionButton.getText()) && progress(receiver).equals(List.of(-1)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("Failed", binding(receiver).actionButton.getText().toString());
+        }
+    }
+
+    @Test
     public void peerHangingUpBeforeTheListShowsTheErrorOnBothReceivers() throws Exception {
         for (Class<? extends AppCompatActivity> screen : List.of(FileSendReceivedActivity.class, FileSendReceivedTvActivity.class)) {
             ShadowToast.reset();

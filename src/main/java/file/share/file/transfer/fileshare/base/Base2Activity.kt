@@ -127,24 +127,24 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
             val buffer = ByteArray(1024)
             var len: Int
             var progress: Long = 0
-            while (fileInputStream.read(buffer)
-                    .also {
-                        len = it
-                    } > 0
-            ) {
-                write(buffer, 0, len)
-                flush()
-                progress += len.toLong()
-                // progress is reported on a 0..1000 scale
-                val loadingProgress = ((progress * 1000f) / max).takeIf { it <= 1000 } ?: 1000f
-                progressUpdate.invoke(loadingProgress.toInt(), id)
+            fileInputStream.use {
+                while (fileInputStream.read(buffer)
+                        .also {
+                            len = it
+                        } > 0
+                ) {
+                    write(buffer, 0, len)
+                    flush()
+                    progress += len.toLong()
+                    // progress is reported on a 0..1000 scale
+                    val loadingProgress = ((progress * 1000f) / max).takeIf { it <= 1000 } ?: 1000f
+                    progressUpdate.invoke(loadingProgress.toInt(), id)
+                }
             }
             if (progress == max) progressUpdate.invoke(1000, id)
             saveCreation(myFile)
         }?.onFailure {
-            when(it.message) {
-                "Connection reset","Socket closed","Broken pipe" ->{ complete(id)}
-            }
+            complete(id)
         }
 
     }
@@ -175,9 +175,8 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
                 folderName, fileName, fileSize, this, { progressUpdate.invoke(it.toInt(), loopCount) },
                 { complete.invoke(loopCount) })
         }?.onFailure {
-            when(it.message) {
-                "Socket closed" ,"Software caused connection abort"-> complete(loopCount)
-            }
+            complete(loopCount)
+            throw it
         }
     }
     fun receiveFile(folderName: String, fileName: String, fileSize: Long, dataInputStream: DataInputStream, onProgress: (Float) -> Unit, onComplete: () -> Unit) {
@@ -208,26 +207,27 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
         var leftByte = fileSize
         var progress: Long = 0
         var bytesRead: Int
-        while (leftByte > 0) {
-            val byteToRead = if (leftByte > buffer.size) buffer.size else leftByte.toInt()
-            bytesRead = dataInputStream.read(buffer, 0, byteToRead)
-            if (bytesRead <= 0) {
-                break
+        fileOutputStream.use {
+            while (leftByte > 0) {
+                val byteToRead = if (leftByte > buffer.size) buffer.size else leftByte.toInt()
+                bytesRead = dataInputStream.read(buffer, 0, byteToRead)
+                if (bytesRead <= 0) {
+                    break
+                }
+                fileOutputStream.write(buffer, 0, bytesRead)
+                leftByte -= bytesRead.toLong()
+                progress += bytesRead.toLong()
+                val loadingProgress = ((progress * 1000f) / max).takeIf { it <= 1000 } ?: 1000f
+                onProgress.invoke(loadingProgress)
             }
-            fileOutputStream.write(buffer, 0, bytesRead)
-            leftByte -= bytesRead.toLong()
-            progress += bytesRead.toLong()
-            val loadingProgress = ((progress * 1000f) / max).takeIf { it <= 1000 } ?: 1000f
-            onProgress.invoke(loadingProgress)
+            if (leftByte > 0) {
+                onComplete()
+            } else if (leftByte == 0L) {
+                onProgress.invoke(1000f)
+            }
+            saveCreation(file)
+            fileOutputStream.flush()
         }
-        if (leftByte > 0) {
-            onComplete()
-        } else if (leftByte == 0L) {
-            onProgress.invoke(1000f)
-        }
-        saveCreation(file)
-        fileOutputStream.flush()
-        fileOutputStream.close()
         MediaScannerConnection.scanFile(baseActivity, arrayOf(file.absolutePath), null, MediaScanListener())
 
     }
@@ -268,7 +268,6 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
                 window?.setBackgroundDrawableResource(R.drawable.bg_dialog_2)
-                show()
                 onReady(this)
             }
             if (!context.isFinishing){
@@ -292,9 +291,7 @@ abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInf
                 progress.invoke(1000, loopCount)
 
             }?.onFailure {
-                when (it.message) {
-                    "Broken pipe","Connection reset" -> complete(loopCount)
-                }
+                complete(loopCount)
             }
         }
 
