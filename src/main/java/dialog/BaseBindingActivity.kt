@@ -87,7 +87,7 @@ abstract class BaseBindingActivity<B : ViewBinding>(private val bindingInflater:
             dialog.setContentView(binding.root)
             dialog.setCanceledOnTouchOutside(false)
             dialog.setCancelable(false)
-            // Applies the window background and hands the dialog to onShown.
+            // Applies the window background and hands the dialog to onShown; shown below.
             DialogWindowConfigurer(onShown)(binding, dialog)
             if (!this.isFinishing) {
                 dialog.show()

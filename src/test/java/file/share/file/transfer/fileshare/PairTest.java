@@ -216,8 +216,24 @@ public class PairTest {
         assertEquals("Pixel", device.getDeviceName());
         assertEquals("avatar_2.png", device.getDeviceImage());
         assertEquals("/127.0.0.1", device.getDeviceIp());
+        // a second receiver found while the first one's resolve is still open is resolved too
+        NsdServiceInfo tablet = service("Tab/=avatar_3.png__PhoneTransfer");
+        discover(tablet);
+        waitFor(() -> adapter.getItemCount() == 2);
         shadowOf(nsd).getDiscoveryListeners(TYPE).get(0).onServiceLost(phone);
-        waitFor(() -> adapter.getItemCount() == 0);
+        waitFor(() -> adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void noLoadingDialogOnAScreenThatIsFinishing() throws Exception {
+        DeviceScanActivity sender = start(DeviceScanActivity.class, "Sender", "PhoneTransfer", 2);
+        sender.finish();
+        Dialog[] loading = new Dialog[1];
+        sender.showLoadingDialog(d -> {
+            loading[0] = d;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertFalse(loading[0].isShowing());
     }
 
     @Test

@@ -18,7 +18,7 @@ class NsdHelper(
 
     private val mNsdManager: NsdManager = mContext.getSystemService(Context.NSD_SERVICE) as NsdManager
     private val tag:String="NsdHelper"
-    private var mResolveListener: NsdManager.ResolveListener? = null
+    private var mResolveListener: (() -> NsdManager.ResolveListener)? = null
     private val mServiceType:String="_nsdtransfer._tcp."
     private var mRegistrationListener: NsdManager.RegistrationListener? = null
     private var mDiscoveryListener: NsdManager.DiscoveryListener? = null
@@ -50,7 +50,7 @@ class NsdHelper(
 
                         service.serviceName.contains("") -> if (service.serviceName != mServiceName)mNsdManager.resolveService(
                             service,
-                            mResolveListener
+                            mResolveListener?.invoke()
                         )
                     }
                 }.onFailure {
@@ -79,26 +79,28 @@ class NsdHelper(
                 mNsdManager.stopServiceDiscovery(this)
             }
         }
-        // Assigned before discoverServices runs, so resolveService receives this listener when
-        // peers are found.
-        mResolveListener = object : NsdManager.ResolveListener {
-            override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-                Log.e(tag, "Resolve failed: $errorCode")
-            }
-
-            override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
-                Log.i(tag, "Resolve Succeeded. $serviceInfo")
-                // Checked again because mServiceName may have changed between finding and
-                // resolving.
-                if (serviceInfo.serviceName == mServiceName) {
-                    Log.d(tag, "Same IP.")
-                    return
+        // Assigned before discoverServices runs. Each found peer gets its own listener, since a
+        // listener still in use by another resolve is refused.
+        mResolveListener = {
+            object : NsdManager.ResolveListener {
+                override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
+                    Log.e(tag, "Resolve failed: $errorCode")
                 }
-                service(
-                    serviceInfo.serviceName,
-                    serviceInfo.port,
-                    serviceInfo.host.toString()
-                )
+
+                override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
+                    Log.i(tag, "Resolve Succeeded. $serviceInfo")
+                    // Checked again because mServiceName may have changed between finding and
+                    // resolving.
+                    if (serviceInfo.serviceName == mServiceName) {
+                        Log.d(tag, "Same IP.")
+                        return
+                    }
+                    service(
+                        serviceInfo.serviceName,
+                        serviceInfo.port,
+                        serviceInfo.host.toString()
+                    )
+                }
             }
         }
         mNsdManager.discoverServices(mServiceType, NsdManager.PROTOCOL_DNS_SD, mDiscoveryListener)
