@@ -37,6 +37,7 @@ import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity;
+import file.share.file.transfer.fileshare.ui.fragment.AppsFragment;
 import file.share.file.transfer.fileshare.ui.fragment.GalleryFileFragment;
 import file.share.file.transfer.fileshare.utils.FileUtils;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
@@ -184,6 +185,16 @@ public class HomeTest {
         controller.pause().resume();
         assertEquals(0, FilesManagement.getFileCount());
         assertFalse(home.getBinding().sendFileButton.isEnabled());
+    }
+
+    @Test
+    public void fileTabsOpenedBeforeAnyListIsSavedShowNoRows() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        AppsFragment apps = new AppsFragment();
+        GalleryFileFragment photos = new GalleryFileFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, apps).add(android.R.id.content, photos).commitNow();
+        assertEquals(0, apps.adapter.getItemCount());
+        assertEquals(0, photos.adapter.getItemCount());
     }
 
     @Test

@@ -69,7 +69,7 @@ public final class AppsFragment extends BaseBindingFragment<RecyclerBinding> {
 
       String json;
       if (savedApps == null) {
-         json = "";
+         json = "[]";
       } else {
          json = savedApps;
       }

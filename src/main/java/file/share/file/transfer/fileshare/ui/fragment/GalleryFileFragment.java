@@ -107,7 +107,7 @@ public final class GalleryFileFragment extends BaseBindingFragment<RecyclerLayou
 
       String json;
       if (savedMedia == null) {
-         json = "";
+         json = "[]";
       } else {
          json = savedMedia;
       }
