@@ -12,6 +12,13 @@ public final class CallsLog {
     private String callType;
     private String phoneNumber;
 
+    public CallsLog(String phoneNumber, String callType, String callDate, String callDuration) {
+        this.phoneNumber = phoneNumber;
+        this.callType = callType;
+        this.callDate = callDate;
+        this.callDuration = callDuration;
+    }
+
     /**
      * Hashes phoneNumber, callType, callDate and callDuration in the order equals compares them.
      * Each must be non-null here.

@@ -78,27 +78,29 @@ object FileUtils {
         // never mixes with old data.
         if (file.exists()) file.delete()
         val largeDataOutputStream = FileOutputStream(file)
-        for (i in contactList) {
-            val contact = i as ContactInfo
-            val buffer = ByteArray(1024)
-            val assetFileDescriptor: AssetFileDescriptor? =
-                activity.contentResolver.openAssetFileDescriptor(
-                    Uri.parse(contact.uriPath),
-                    "r"
-                )
-            val inputStream = assetFileDescriptor?.createInputStream()
-            // Copy the whole vCard, writing only the bytes actually read
-            if (inputStream != null) {
-                var read = inputStream.read(buffer)
-                // read returns -1 at end of stream, which ends the loop.
-                while (read > 0) {
-                    largeDataOutputStream.write(buffer, 0, read)
-                    read = inputStream.read(buffer)
+        largeDataOutputStream.use {
+            for (i in contactList) {
+                val contact = i as ContactInfo
+                val buffer = ByteArray(1024)
+                val assetFileDescriptor: AssetFileDescriptor? =
+                    activity.contentResolver.openAssetFileDescriptor(
+                        Uri.parse(contact.uriPath),
+                        "r"
+                    )
+                assetFileDescriptor.use {
+                    val inputStream = assetFileDescriptor?.createInputStream()
+                    // Copy the whole vCard, writing only the bytes actually read
+                    if (inputStream != null) {
+                        var read = inputStream.read(buffer)
+                        // read returns -1 at end of stream, which ends the loop.
+                        while (read > 0) {
+                            largeDataOutputStream.write(buffer, 0, read)
+                            read = inputStream.read(buffer)
+                        }
+                    }
                 }
             }
-            assetFileDescriptor?.close()
         }
-        largeDataOutputStream.close()
         return file
     }
 }
