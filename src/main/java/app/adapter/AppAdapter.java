@@ -175,6 +175,9 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
 
             appViewHolder.binding.appNameLabel.setText(data.getLoadLabel());
             appViewHolder.binding.appSize.setText(data.getSizeString());
+            // The check icon is restored from FilesManagement, as on TV rows.
+            appViewHolder.binding.checkSelected.setImageResource(
+                    FilesManagement.INSTANCE.containsFile(data) ? R.drawable.ic_selected : R.drawable.ic_not_selected);
             // Kind 0 routes ItemClickListener into its app branch.
             ItemClickListener clickListener = new ItemClickListener(this, appViewHolder, data, 0);
             appViewHolder.itemView.setOnClickListener(clickListener);

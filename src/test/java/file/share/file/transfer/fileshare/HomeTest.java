@@ -14,6 +14,9 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
@@ -23,7 +26,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.AppAdapter;
 import base.BaseBindingFragment;
 import file.share.file.transfer.fileshare.comman.SettingActivity;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
@@ -37,12 +42,14 @@ import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
 import file.share.file.transfer.fileshare.ui.activity.WifiTvActivity;
+import file.share.file.transfer.fileshare.ui.fragment.AppsFragment;
 import file.share.file.transfer.fileshare.ui.fragment.GalleryFileFragment;
 import file.share.file.transfer.fileshare.utils.FileUtils;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +62,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import viewbinding.RecyclerBinding;
 import viewbinding.RecyclerLayoutBinding;
 
 /** Home (phone, TV) and picking files: storage, picks and Back, every button, exit, TV file picker. */
@@ -119,7 +127,7 @@ public class HomeTest {
 
     /** The list of a file tab, laid out so its rows exist. */
     private static RecyclerView rows(BaseBindingFragment<?> tab) {
-        RecyclerView list = ((RecyclerLayoutBinding) tab.getBinding()).recyclerView;
+        RecyclerView list = tab.getBinding() instanceof RecyclerBinding ? ((RecyclerBinding) tab.getBinding()).recyclerView : ((RecyclerLayoutBinding) tab.getBinding()).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 800, 2000);
         return list;
@@ -184,6 +192,39 @@ public class HomeTest {
         controller.pause().resume();
         assertEquals(0, FilesManagement.getFileCount());
         assertFalse(home.getBinding().sendFileButton.isEnabled());
+    }
+
+    @Test
+    public void appPickMarksFollowPicksAndAnUninstalledAppLeavesTheListUp() throws Exception {
+        ResolveInfo notes = new ResolveInfo();
+        notes.activityInfo = new ActivityInfo();
+        notes.activityInfo.packageName = notes.activityInfo.name = "com.example.notes";
+        notes.activityInfo.applicationInfo = new ApplicationInfo();
+        notes.activityInfo.applicationInfo.packageName = notes.activityInfo.packageName;
+        notes.activityInfo.applicationInfo.publicSourceDir = "/data/app/notes.apk";
+        notes.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), notes);
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            HomeActivity home = home();
+            await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppsFragment && f.isResumed()));
+            AppsFragment apps = (AppsFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppsFragment).findFirst().get();
+            int own = 0;
+            while (!apps.adapter.getCurrentList().get(own).getPackageName().equals(app.getPackageName())) own++;
+            AppAdapter.AppViewHolder row = (AppAdapter.AppViewHolder) rows(apps).findViewHolderForAdapterPosition(own);
+            row.itemView.performClick();
+            home.getOnBackPressedDispatcher().onBackPressed();
+            row = (AppAdapter.AppViewHolder) rows(apps).findViewHolderForAdapterPosition(own);
+            assertEquals(R.drawable.ic_not_selected, shadowOf(row.binding.checkSelected.getDrawable()).getCreatedFromResId());
+            AppCompatImageView icon = row.binding.appIcon;
+            await(() -> icon.getDrawable() instanceof ColorDrawable);
+            Thread.sleep(200);
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test
