@@ -72,8 +72,8 @@ public final class EventTask implements Runnable
                             // 1 name, 2 timestamp, 3 fingerprint, 4 data, 5 realtime.
                             cursor = storage.getWritableDatabase().query("raw_events", new String[] { "rowid", "name", "timestamp", "metadata_fingerprint", "data", "realtime" },
                                     "app_id = ? and rowid > ?", args, null, null, "rowid", "1000");
-                            // An empty batch is the only way out of the loop, and it returns from
-                            // run(), skipping the delete at the end.
+                            // An empty batch, or a failed query with nothing collected, leaves the
+                            // loop by returning from run(), skipping the delete at the end.
                             if (!cursor.moveToFirst()) {
                                 return;
                             }
@@ -92,7 +92,9 @@ public final class EventTask implements Runnable
                                 } catch (IOException e) {
                                     storage.logger().error.log(Logger.wrap(appId), e, "Data loss. Failed to merge raw event. appId");
                                     // Inside a do-while, continue jumps to moveToNext, so an
-                                    // unreadable blob is skipped and its row is left unchanged.
+                                    // unreadable blob is skipped and its row is left unchanged;
+                                    // the next query starts after it.
+                                    afterRowId = rowId;
                                     continue;
                                 }
 
@@ -155,8 +157,12 @@ public final class EventTask implements Runnable
                                 rows.add(new EventRow(rowId, fingerprint, realtime, previousTimestamp, event));
                             } while (cursor.moveToNext());
                         } catch (SQLiteException e) {
-                            // Rows collected before the error are still rewritten below.
+                            // Rows collected before the error are still rewritten below; with none
+                            // collected, the same query would fail again, so the task ends.
                             storage.logger().error.log(Logger.wrap(appId), e, "Data loss. Error querying raw events. appId");
+                            if (rows.isEmpty()) {
+                                return;
+                            }
                         } finally {
                             if (cursor != null) {
                                 cursor.close();

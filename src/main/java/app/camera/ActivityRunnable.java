@@ -59,7 +59,7 @@ public final class ActivityRunnable implements Runnable {
                     Object result = null;
                     listener.onResult(result);
                 }
-                throw null;
+                return;
             case 3:
                 FileSendReceivedTvActivity tvActivity = (FileSendReceivedTvActivity) this.target;
                 int i = FileSendReceivedTvActivity.NO_OFFSET;

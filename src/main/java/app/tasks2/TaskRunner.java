@@ -315,7 +315,7 @@ public final Object second;
         final Throwable failure = ((TaskExecutor) first).tryGetFailure();
         if (failure != null) {
             ((FloatCallback) second).onFailure(failure);
-            throw null;
+            return;
         }
         Object result;
         try {
@@ -349,17 +349,17 @@ public final Object second;
         }
         catch (ExecutionException ex2) {
             ((FloatCallback) second).onFailure(ex2.getCause());
-            throw null;
+            return;
         }
         catch (Error error) {
 
             ((FloatCallback) second).onFailure(error);
-            throw null;
+            return;
         }
         catch (RuntimeException ex3) {
 
             ((FloatCallback) second).onFailure(ex3);
-            throw null;
+            return;
         }
         final FloatCallback callback = (FloatCallback) second;
         // The result must be a Float, and a null result throws when unboxed.
@@ -367,9 +367,8 @@ public final Object second;
         final float floatValue = boxed;
         if (floatValue >= 1.0F) {
             boxed.floatValue();
-            throw null;
         }
-        throw null;
+        callback.onSuccess(boxed);
     }
 
   @Override

@@ -53,11 +53,9 @@ public final class ViewAnimationSet {
                     view.animate().setInterpolator(interpolator);
                 }
             }
-            if (listener != null) {
-                // Every animator shares this one adapter. Without a listener, no adapter is
-                // attached, and running stays true after the animations end.
-                animator.setListener(adapter);
-            }
+            // Every animator shares this one adapter, with or without a listener, so running is
+            // reset after the animations end.
+            animator.setListener(adapter);
             View view = animator.view.get();
             if (view != null) {
                 view.animate().start();
