@@ -24,6 +24,10 @@ public final class UserClickListener implements View.OnClickListener {
          RecyclerView.ViewHolder holder = this.holder;
          Intrinsics.checkNotNullParameter(adapter, "this$0");
          Intrinsics.checkNotNullParameter(holder, "$holder");
+         // A row already removed from the list has no position to report.
+         if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+             return;
+         }
          // refresh the previously and the newly selected items
          adapter.notifyItemChanged(adapter.selectedPosition);
          // The first call above still sees the old selectedPosition. The assignment happens inside
@@ -31,9 +35,8 @@ public final class UserClickListener implements View.OnClickListener {
          adapter.notifyItemChanged(
                  adapter.selectedPosition = holder.getBindingAdapterPosition()
          );
-         // The reported value uses the position captured at bind, while the highlight uses
-         // the holder's adapter position.
-         String value = String.valueOf(adapter.differ.getCurrentList().get(position));
+         // The reported value and the highlight both use the holder's adapter position.
+         String value = String.valueOf(adapter.differ.getCurrentList().get(adapter.selectedPosition));
          adapter.onItemClick.invoke(value);
      }
  }

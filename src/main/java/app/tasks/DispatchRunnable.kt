@@ -166,8 +166,8 @@ class DispatchRunnable(
                     // not connected yet: check again in a second
                     val hand = Handler(activity.mainLooper)
                     // Re-posts itself as kind 12 with no retry limit, so polling continues until
-                    // the connection check passes.
-                    hand.postDelayed(DispatchRunnable(context, 12, activity), 1000);
+                    // the connection check passes or the screen is destroyed.
+                    if (!activity.isDestroyed) hand.postDelayed(DispatchRunnable(context, 12, activity), 1000);
                 }
             }
         }
