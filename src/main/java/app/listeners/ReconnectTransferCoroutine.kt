@@ -30,7 +30,7 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
             socketActivity.outputStream = DataOutputStream(socketActivity.socket?.getOutputStream())
             if (socketActivity.inputStream?.readBoolean() == false) return@launch
             val shareFileList: ArrayList<ShareFile> = Gson().fromJson(
-                socketActivity.inputStream?.readUTF() ?: "",
+                socketActivity.inputStream?.run { ByteArray(readInt()).also { readFully(it) }.decodeToString() } ?: "",
                 ShareFileListType().type
             )
             // null, unlike an empty list, clears the rows at once, so the new rows are in place before any progress update

@@ -39,7 +39,7 @@ suspend fun reconnectTransferTask(activity: FileSendReceivedActivity) {
         if (activity.inputStream?.readBoolean() == false) return
 
         val list: ArrayList<ShareFile> = Gson().fromJson(
-            activity.inputStream?.readUTF().orEmpty(),
+            activity.inputStream?.run { ByteArray(readInt()).also { readFully(it) }.decodeToString() }.orEmpty(),
             object : TypeToken<ArrayList<ShareFile>>() {}.type
         )
 

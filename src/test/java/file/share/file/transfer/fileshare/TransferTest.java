@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -128,7 +129,9 @@ public class TransferTest {
         FileSendReceivedTvActivity receiver = start(FileSendReceivedTvActivity.class, "RECEIVER", null);
         try (Socket peer = new Socket(loopback, port); DataOutputStream out = new DataOutputStream(peer.getOutputStream())) {
             out.writeBoolean(true);
-            out.writeUTF(new Gson().toJson(List.of(new ShareFile(0, 0, "a.txt", 10000), new ShareFile(1, 0, "b.txt", 5))));
+            byte[] list = new Gson().toJson(List.of(new ShareFile(0, 0, "a.txt", 10000), new ShareFile(1, 0, "b.txt", 5))).getBytes("UTF-8");
+            out.writeInt(list.length);
+            out.write(list);
             out.writeUTF("MEDIA_FILES");
             out.writeUTF("documents");
             out.writeUTF("a.txt");
@@ -145,6 +148,34 @@ public class TransferTest {
             start(screen, "RECEIVER", null);
             new Socket(loopback, port).close();
             await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("EOFException"));
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+        }
+    }
+
+    @Test
+    public void refusedConnectionShowsFailedOnBothSenders() throws Exception {
+        File doc = source("d.txt", 10);
+        for (Class<? extends AppCompatActivity> screen : List.of(FileSendReceivedActivity.class, FileSendReceivedTvActivity.class)) {
+            FilesManagement.clearFiles();
+            FilesManagement.addFile(media(doc, MediaType.DOCUMENTS));
+            AppCompatActivity sender = start(screen, "SENDER", loopback); // nothing listens on the port
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            await(() -> "Failed".contentEquals(binding(sender).actionButton.getText()) && !((Base2Activity<?>) sender).dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void listOverWriteUtfLimitIsSentInFullByBothSenders() throws Exception {
+        File small = source("e.txt", 10);
+        for (Class<? extends AppCompatActivity> screen : List.of(FileSendReceivedActivity.class, FileSendReceivedTvActivity.class)) {
+            MediaType type = screen == FileSendReceivedActivity.class ? MediaType.DOCUMENTS : MediaType.MUSIC;
+            AppCompatActivity receiver = start(screen, "RECEIVER", null);
+            send(screen, loopback, IntStream.range(0, 500).mapToObj(i -> new MediaFileData(small.getPath(),
+                    "Summer holiday at the lake with the whole family, picture number " + i + ".txt", "", "", "", 10, type)).toArray());
+            await(() -> "Received completed".contentEquals(binding(receiver).actionButton.getText()));
+            assertEquals(500, new File(received, type.name().toLowerCase()).list().length);
             try (ServerSocket free = new ServerSocket(0)) {
                 port = free.getLocalPort();
             }

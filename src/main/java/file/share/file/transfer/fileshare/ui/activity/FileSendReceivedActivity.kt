@@ -26,6 +26,7 @@ import file.share.file.transfer.fileshare.model.MediaFileData
 import file.share.file.transfer.fileshare.model.ShareFile
 import file.share.file.transfer.fileshare.utils.FilesShareManagement
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -202,9 +203,11 @@ class FileSendReceivedActivity :
             inputStream = DataInputStream(socket?.getInputStream())
             // Announce the transfer, then send the file list as JSON before the file contents
             outputStream?.writeBoolean(true)
-            // writeUTF allows at most 65535 encoded bytes, so a very long file list throws
-            // UTFDataFormatException and nothing is sent.
-            outputStream?.writeUTF(Gson().toJson(shareFiles))
+            // The list goes as its byte count and UTF-8 bytes, since writeUTF allows at most 65535
+            // encoded bytes and a list of a few hundred files can be longer.
+            val json = Gson().toJson(shareFiles).toByteArray()
+            outputStream?.writeInt(json.size)
+            outputStream?.write(json)
             outputStream?.flush()
             runOnUiThread(DispatchRunnable(this, 11, shareFiles))
             // A Ref box lets the per-item callbacks on the IO thread set the flag; it becomes true
@@ -264,11 +267,11 @@ class FileSendReceivedActivity :
             }.await()
             runOnUiThread { updateBottomButton(!isFileSend.element) }
         } catch (e: Throwable) {
-            // Only an EOFException (the peer closed the stream) closes the connections here; any
-            // other error, including one from writeUTF, is swallowed and leaves the socket open.
-            if (e.toString().contains("EOFException")) {
-                closeConnections()
-            }
+            // Any error closes the connections; a cancellation (the screen closing) is passed on,
+            // and any other error shows the failed state in place of the loading dialog.
+            closeConnections()
+            if (e is CancellationException) throw e
+            runOnUiThread { dialog?.dismiss(); updateBottomButton(false) }
         }
     }
 

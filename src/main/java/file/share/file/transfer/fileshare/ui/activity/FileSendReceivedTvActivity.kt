@@ -23,6 +23,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -186,10 +187,11 @@ class FileSendReceivedTvActivity : Base2Activity<ImageButtonRecyclerBinding>(Ima
 			inputStream = DataInputStream(socket?.getInputStream())
 			// Send a start flag, then the file list as JSON
 			outputStream?.writeBoolean(true)
-			// writeUTF throws UTFDataFormatException if the JSON encodes to more than 65535 bytes,
-			// so a very large selection cannot be announced.
-			val jsonFileList = Gson().toJson(sharedFiles)
-			outputStream?.writeUTF(jsonFileList)
+			// The list goes as its byte count and UTF-8 bytes, since writeUTF allows at most 65535
+			// encoded bytes and a list of a few hundred files can be longer.
+			val jsonFileList = Gson().toJson(sharedFiles).toByteArray()
+			outputStream?.writeInt(jsonFileList.size)
+			outputStream?.write(jsonFileList)
 			outputStream?.flush()
 
 			// The rows must exist before sending starts, because progress updates address them by
@@ -246,11 +248,11 @@ class FileSendReceivedTvActivity : Base2Activity<ImageButtonRecyclerBinding>(Ima
 			runOnUiThread { updateActionButton(!isSendCompleted.element) }
 
 		} catch (error: Throwable) {
-			// Only an end-of-stream error closes the sockets here; any other failure is swallowed
-			// and leaves them open.
-			if (error.toString().contains("EOFException")) {
-				closeConnections()
-			}
+			// Any error closes the sockets; a cancellation (the screen closing) is passed on, and
+			// any other error shows the failed state in place of the loading dialog.
+			closeConnections()
+			if (error is CancellationException) throw error
+			runOnUiThread { dialog?.dismiss(); updateActionButton(false) }
 		}
 	}
 
