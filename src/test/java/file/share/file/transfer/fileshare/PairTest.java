@@ -202,6 +202,19 @@ public class PairTest {
     }
 
     @Test
+    public void wifiChecksKeepOneNetworkCallbackOverResumesAndDropItWhenClosed() throws Exception {
+        Host.actAsDevice();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (Class<? extends Activity> screen : List.of(WifiActivity.class, WifiTvActivity.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+            c.pause().resume().pause().resume();
+            assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
+            c.pause().stop().destroy();
+            assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+        }
+    }
+
+    @Test
     public void discoveredReceiverIsListedAndALostOneLeaves() throws Exception {
         DeviceScanActivity sender = start(DeviceScanActivity.class, "Sender", "PhoneTransfer", 2);
         DeviceInfoAdapter adapter = sender.deviceAdapter;

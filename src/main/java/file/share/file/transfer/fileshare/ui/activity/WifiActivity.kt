@@ -41,6 +41,7 @@ class WifiActivity : BaseBindingActivity<WifiBinding>(WifiBinding::inflate) {
 
     @JvmField var wifiManager: WifiManager? = null
     @JvmField var adapter: WifiAdapter? = null
+    private var networkCallback: WifiCapabilitiesCallback? = null
     lateinit var prefManager: file.share.file.transfer.fileshare.comman.PrefManager
     lateinit var adContainer: RelativeLayout
     lateinit var analytics: FirebaseAnalytics
@@ -110,7 +111,8 @@ class WifiActivity : BaseBindingActivity<WifiBinding>(WifiBinding::inflate) {
             val connectivityManager =
                 activity.getSystemService(CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
 
-            connectivityManager.registerNetworkCallback(request, WifiCapabilitiesCallback(this))
+            // One callback serves the screen until it is destroyed, however often it resumes.
+            if (networkCallback == null) connectivityManager.registerNetworkCallback(request, WifiCapabilitiesCallback(this).also { networkCallback = it })
         } else {
             Handler(mainLooper).postDelayed(DispatchRunnable(activity, 12, this), 1000)
         }
@@ -155,6 +157,12 @@ class WifiActivity : BaseBindingActivity<WifiBinding>(WifiBinding::inflate) {
         wifiManager?.startScan()
     }
 
+    override fun onPause() {
+        // Paired with the registration in onResume.
+        baseActivity.unregisterReceiver(scanReceiver)
+        super.onPause()
+    }
+
     val scanReceiver = object : BroadcastReceiver() {
         @SuppressLint("MissingPermission")
         override fun onReceive(context: Context, intent: Intent) {
@@ -186,6 +194,7 @@ class WifiActivity : BaseBindingActivity<WifiBinding>(WifiBinding::inflate) {
     override fun onDestroy() {
         // Cleared so scan broadcasts arriving after destruction find no manager and add nothing.
         wifiManager = null
+        networkCallback?.let { (getSystemService(CONNECTIVITY_SERVICE) as android.net.ConnectivityManager).unregisterNetworkCallback(it) }
         super.onDestroy()
     }
 }

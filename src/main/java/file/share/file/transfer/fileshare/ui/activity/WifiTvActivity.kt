@@ -36,6 +36,7 @@ class WifiTvActivity :
 
     @JvmField var wifiManager: WifiManager? = null
     @JvmField var adapter: WifiAdapter? = null
+    private var networkCallback: WifiNetworkCallback? = null
 
 
     /**
@@ -78,7 +79,8 @@ class WifiTvActivity :
             val connectivityManager =
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
 
-            connectivityManager.registerNetworkCallback(request, WifiNetworkCallback(this))
+            // One callback serves the screen until it is destroyed, however often it resumes.
+            if (networkCallback == null) connectivityManager.registerNetworkCallback(request, WifiNetworkCallback(this).also { networkCallback = it })
         } else {
             Handler(mainLooper).postDelayed(DispatchRunnable(activity, 12, this), 1000)
         }
@@ -118,6 +120,12 @@ class WifiTvActivity :
         wifiManager?.startScan()
     }
 
+    override fun onPause() {
+        // Paired with the registration in onResume.
+        baseActivity.unregisterReceiver(scanReceiver)
+        super.onPause()
+    }
+
     val scanReceiver = object : BroadcastReceiver() {
         @SuppressLint("MissingPermission")
         override fun onReceive(context: Context, intent: Intent) {
@@ -153,6 +161,7 @@ class WifiTvActivity :
     override fun onDestroy() {
         // Scan broadcasts after destruction then see no manager and leave the list unchanged.
         wifiManager = null
+        networkCallback?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager).unregisterNetworkCallback(it) }
         super.onDestroy()
     }
 }
