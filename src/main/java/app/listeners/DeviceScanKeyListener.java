@@ -29,7 +29,10 @@ public final class DeviceScanKeyListener implements DialogInterface.OnKeyListene
         // Returning true consumes the key, so the dialog's own back handling does not run. Closing
         // then goes through the confirmation.
         DeviceScanDismissAction deviceScanDismissAction = new DeviceScanDismissAction(deviceScanActivity);
-        deviceScanActivity.showConfirmDialog(deviceScanDismissAction);
+        // Both the key-down and the key-up of one press come here; the confirmation shows on the up.
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            deviceScanActivity.showConfirmDialog(deviceScanDismissAction);
+        }
         return true;
     }
 }

@@ -25,7 +25,10 @@ public final class DeviceScanKeyListener2 implements DialogInterface.OnKeyListen
         DeviceScanCloseAction closeAction = new DeviceScanCloseAction(deviceScanTvActivity);
         // Returning true consumes Back so the dialog stays open and a confirmation is shown
         // instead.
-        deviceScanTvActivity.showConfirmDialog(closeAction);
+        // Both the key-down and the key-up of one press come here; the confirmation shows on the up.
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            deviceScanTvActivity.showConfirmDialog(closeAction);
+        }
         return true;
     }
 }

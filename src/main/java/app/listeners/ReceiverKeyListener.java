@@ -29,7 +29,10 @@ public final class ReceiverKeyListener implements DialogInterface.OnKeyListener 
         // Returning true consumes the key, so the dialog's own back handling does not run. Closing
         // then goes through the confirmation.
         ReceiverCloseAction receiverCloseAction = new ReceiverCloseAction(receiverActivity);
-        receiverActivity.showConfirmDialog(receiverCloseAction);
+        // Both the key-down and the key-up of one press come here; the confirmation shows on the up.
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            receiverActivity.showConfirmDialog(receiverCloseAction);
+        }
         return true;
     }
 }

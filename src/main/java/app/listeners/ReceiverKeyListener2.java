@@ -25,7 +25,10 @@ public final class ReceiverKeyListener2 implements DialogInterface.OnKeyListener
         ReceiverTvCloseAction closeAction = new ReceiverTvCloseAction(receiverTvActivity);
         // Returning true consumes Back so the dialog stays open and a confirmation is shown
         // instead.
-        receiverTvActivity.showConfirmDialog(closeAction);
+        // Both the key-down and the key-up of one press come here; the confirmation shows on the up.
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            receiverTvActivity.showConfirmDialog(closeAction);
+        }
         return true;
     }
 }

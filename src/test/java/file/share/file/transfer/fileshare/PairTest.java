@@ -21,6 +21,7 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.camera.core.ImageAnalysis;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -134,6 +136,16 @@ public class PairTest {
         for (char digit : code.toCharArray()) {
             ((EditText) otp.findFocus()).setText(String.valueOf(digit));
         }
+    }
+
+    /** One press of Back (its key-down and key-up) on a pairing dialog asks once to leave; No stays. */
+    private static void pressBack(Dialog dialog) {
+        int shown = ShadowDialog.getShownDialogs().size();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonNegative).performClick();
+        assertTrue(dialog.isShowing());
     }
 
     /** Both sides open their transfer screen on the code's port, and close their pairing screen. */
@@ -226,6 +238,8 @@ public class PairTest {
         DeviceScanActivity sender = start(DeviceScanActivity.class, "Phone", "TvTransfer", 2);
         String code = pair(sender, receiver, "TV/=avatar_1.png__TvTransfer", sender.findViewById(R.id.recyclerView));
         assertTrue(code.matches("\\d{4}"));
+        pressBack(sender.dialog);
+        pressBack(receiver.dialog);
         sender.dialog.findViewById(R.id.buttonScanQrOtp).performClick();
         ImageView qr = sender.dialog.findViewById(R.id.qrCode);
         assertTrue(qr.isShown());
@@ -242,6 +256,8 @@ public class PairTest {
         ReceiverActivity receiver = start(ReceiverActivity.class, "Phone", "PhoneTransfer", 1);
         DeviceScanTvActivity sender = start(DeviceScanTvActivity.class, "TV", "PhoneTransfer", 2);
         String code = pair(sender, receiver, "Phone/=avatar_1.png__PhoneTransfer", sender.findViewById(R.id.deviceRecyclerView));
+        pressBack(sender.dialog);
+        pressBack(receiver.dialog);
         type(receiver.dialog, "0000");
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
