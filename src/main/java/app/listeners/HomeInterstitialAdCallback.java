@@ -51,7 +51,10 @@ public final class HomeInterstitialAdCallback extends FullScreenContentCallback 
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        // The ad that failed is dropped, and the pending action goes on as after a dismissal.
         Log.d("TAG", "The ad failed to show.");
+        this.homeActivity.interstitialAd = null;
+        onAdDismissedFullScreenContent();
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

@@ -39,8 +39,10 @@ public final class PhoneCloneAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        // On a failure to show, only a log line is written; no pending action starts here.
+        // The ad that failed is dropped, and the pending action goes on as after a dismissal.
         Log.d("TAG", "The ad failed to show.");
+        this.activity.interstitialAd = null;
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -24,7 +24,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import androidx.recyclerview.widget.RecyclerView;
+import app.listeners.HomeInterstitialAdCallback;
 import base.BaseBindingFragment;
+import com.google.android.gms.ads.AdError;
 import file.share.file.transfer.fileshare.comman.SettingActivity;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanActivity;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
@@ -212,6 +214,10 @@ public class HomeTest {
         assertEquals(MyCreationActivity.class.getName(), opened(home, home.getBinding().historyButton));
         assertEquals(ProfileActivity.class.getName(), opened(home, home.getBinding().profileImage));
         assertEquals(SettingActivity.class.getName(), opened(home, home.getBinding().menuButton));
+        // An ad that fails to show before My creations still lets it open.
+        home.counter = 5;
+        new HomeInterstitialAdCallback(home).onAdFailedToShowFullScreenContent(new AdError());
+        assertEquals(MyCreationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -20,6 +20,8 @@ import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import androidx.recyclerview.widget.RecyclerView;
+import app.listeners.PhoneCloneAdCallback;
+import com.google.android.gms.ads.AdError;
 import file.share.file.transfer.fileshare.comman.MediaType;
 import file.share.file.transfer.fileshare.model.FilesType;
 import file.share.file.transfer.fileshare.model.MediaFileData;
@@ -27,6 +29,7 @@ import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
 import file.share.file.transfer.fileshare.ui.activity.PhoneCloneActivity;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
+import file.share.file.transfer.fileshare.ui.activity.WifiActivity;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -173,6 +176,16 @@ public class WebCloneTest {
         waitFor(() -> vcf.length() == (vcard("Ann", "111") + vcard("Bob", "222")).length());
         assertTrue(vcf.getName().endsWith(".vcf"));
         assertEquals(vcard("Ann", "111") + vcard("Bob", "222"), new String(Files.readAllBytes(vcf.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void receivingStartsWhenTheCloneAdFailsToShow() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PhoneCloneActivity clone = openClone();
+        clone.unusedCounter = 2;
+        new PhoneCloneAdCallback(clone).onAdFailedToShowFullScreenContent(new AdError());
+        assertEquals(WifiActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Phone clone over a host holding two contacts, one calendar event and two images. */
