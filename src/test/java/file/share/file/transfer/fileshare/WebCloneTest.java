@@ -124,6 +124,21 @@ public class WebCloneTest {
     }
 
     @Test
+    public void webModeEndsAndFreesThePortWhenAPickedFileIsGone() throws Exception {
+        FilesManagement.addFile(media(new File(dir, "gone.txt"), MediaType.DOCUMENTS));
+        WebModeActivity web = Robolectric.buildActivity(WebModeActivity.class).setup().get();
+        waitFor(() -> web.serverSocket != null);
+        try (Socket browser = new Socket("127.0.0.1", 9099)) {
+            browser.setSoTimeout(5000);
+            browser.getOutputStream().write("GET / HTTP/1.1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            browser.getInputStream().readAllBytes();
+        }
+        waitFor(() -> web.serverSocket.isClosed());
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.web_transfer_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void phoneCloneListsTheSevenCategoriesWithTheirCounts() throws Exception {
         PhoneCloneActivity clone = openClone();
         int apps = app.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0).size();

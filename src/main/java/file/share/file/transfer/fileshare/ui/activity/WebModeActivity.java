@@ -234,6 +234,9 @@ public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding>
                 if (failure != null) {
                     String message = "transferCompleted " + failure;
                     System.out.println((Object) message);
+                    // The client, the server socket and the stream to the client are closed, so the
+                    // port is free again.
+                    activity.closeConnections();
                     activity.runOnUiThread(new TransferStatusRunnable(1, activity, false));
                 }
                 return Unit.INSTANCE;
