@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.SeekBar;
+import androidx.core.content.FileProvider;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import file.share.file.transfer.fileshare.comman.MediaType;
@@ -21,14 +23,19 @@ import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.TransferHistoryActivity;
+import file.share.file.transfer.fileshare.ui.activity.TransferHistoryTvActivity;
 import file.share.file.transfer.fileshare.utils.FilesShareManagement;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,9 +49,21 @@ import viewbinding.ActivityMediaViewerBinding;
 public class HistoryTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /**
+     * The device's type table knows text files, and its file provider reads this test's folders
+     * (it keeps the folders it first read, and each test here has its own).
+     */
+    @Before
+    public void actAsDevice() throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
     /** A file on disk, recorded as a transfer records it: in the session list and the history store. */
     private File record(String name, MediaType type, String transferType) throws Exception {
-        File file = new File(app.getFilesDir(), name);
+        File file = new File(app.getCacheDir(), name);
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         MyCreationData data = new MyCreationData(file.getPath(), name, "0", 3, "3 B", type, transferType, 0);
         FilesShareManagement.addShareFile(data);
@@ -90,8 +109,9 @@ public class HistoryTest {
     public void historyListsTheTransferAndOpensAnImageInTheViewer() throws Exception {
         FilesShareManagement.clearShareFiles();
         File image = record("photo.jpg", MediaType.IMAGES, "SENDER");
-        record("notes.pdf", MediaType.DOCUMENTS, "SENDER");
-        TransferHistoryActivity history = Robolectric.buildActivity(TransferHistoryActivity.class).setup().get();
+        record("notes.txt", MediaType.DOCUMENTS, "SENDER");
+        ActivityController<TransferHistoryActivity> screen = Robolectric.buildActivity(TransferHistoryActivity.class).setup();
+        TransferHistoryActivity history = screen.get();
         assertEquals("2 files", history.getBinding().tvFilesCount.getText().toString());
 
         row(history.getBinding().rvTransferHistory, 0).performClick();
@@ -102,7 +122,12 @@ public class HistoryTest {
         assertEquals(View.VISIBLE, viewer.layoutImageView.getVisibility());
         assertEquals(View.GONE, viewer.layoutVideoView.getVisibility());
         assertTrue(image.exists());
+        row(history.getBinding().rvTransferHistory, 1).performClick();
+        assertEquals("text/plain", next(history).getType());
 
+        // Turning the device recreates the screen, with the same files.
+        history = screen.recreate().get();
+        assertEquals("2 files", history.getBinding().tvFilesCount.getText().toString());
         history.getBinding().buttonViewHistory.performClick();
         assertEquals(MyCreationActivity.class.getName(), next(history).getComponent().getClassName());
         assertTrue(history.isFinishing());
@@ -118,6 +143,8 @@ public class HistoryTest {
         assertEquals(2, rows(list, 2));
         creations.getBinding().tabLayout.getTabAt(1).select();
         assertEquals(1, rows(list, 1));
+        row(list, 0).performClick();
+        assertEquals("text/plain", next(creations).getType());
 
         // Delete one: the row's menu, Delete, Yes. The record goes, the file stays.
         row(list, 0).findViewById(R.id.fileOptionMenuCheck).performClick();
@@ -176,7 +203,9 @@ public class HistoryTest {
     @Test
     @Config(qualifiers = "+television")
     public void tvCreationOpensTheTvViewerWhereMusicPlaysSeeksAndIsReleased() throws Exception {
+        FilesShareManagement.clearShareFiles();
         File song = record("tune.mp3", MediaType.MUSIC, "SENDER");
+        record("memo.txt", MediaType.DOCUMENTS, "RECEIVER");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(90_000, 0));
         MyCreationTvActivity creations = Robolectric.buildActivity(MyCreationTvActivity.class).setup().get();
         RecyclerView list = creations.getBinding().recyclerView;
@@ -184,6 +213,13 @@ public class HistoryTest {
         row(list, 0).performClick();
         Intent open = next(creations);
         assertEquals(MediaViewerTvActivity.class.getName(), open.getComponent().getClassName());
+        creations.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(1, rows(list, 1));
+        row(list, 0).performClick();
+        assertEquals("text/plain", next(creations).getType());
+        TransferHistoryTvActivity history = Robolectric.buildActivity(TransferHistoryTvActivity.class).setup().get();
+        row(history.getBinding().rvTransferHistory, 1).performClick();
+        assertEquals("text/plain", next(history).getType());
 
         MediaViewerTvActivity viewer = Robolectric.buildActivity(MediaViewerTvActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import androidx.core.content.FileProvider
@@ -134,10 +135,10 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
                 val fileUri = FileProvider.getUriForFile(baseActivity, packageName + ".provider", file)
                 // Failures from startActivity are swallowed, for example when no app handles the
                 // type. The MIME type comes from the extension, so report.pdf opens as
-                // application/pdf.
+                // application/pdf and notes.txt as text/plain.
                 runCatching {
                     Intent(Intent.ACTION_VIEW).apply {
-                        setDataAndType(fileUri, "application/${file.extension}")
+                        setDataAndType(fileUri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }.also {
                         startActivity(it)

@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare.ui.activity
 
 import android.content.Intent
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.PopupWindow
 import androidx.core.content.FileProvider
 import app.adapter.MyCreationDialogClick
@@ -112,9 +113,9 @@ class MyCreationTvActivity :
                             Intent(Intent.ACTION_VIEW).apply {
                                 // Set the MIME type based on the document extension.
                                 val mimeType =
-                                    "application/${fileUri.extension}"
+                                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileUri.extension)
                                 // The MIME type comes from the extension, for example "report.pdf"
-                                // gives "application/pdf".
+                                // gives "application/pdf" and "notes.txt" gives "text/plain".
                                 setDataAndType(fileUriShare, mimeType)
 
                                 // Grant temporary read permission to the content URI.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,7 +46,7 @@ import java.util.Map;
 
 /**
  * Screen listing the files of the last share session, read from FilesShareManagement. The list
- * lives only as long as this screen, because onDestroy clears it.
+ * lives only as long as this screen: onDestroy clears it, unless the screen is being recreated.
  */
 public final class TransferHistoryActivity extends BaseBindingActivity<TransferHistoryBinding> {
     public static final int INSTANCE_ID = 0;
@@ -159,7 +160,7 @@ public final class TransferHistoryActivity extends BaseBindingActivity<TransferH
                                 // content:// 를 만들기 위해서 FileProvider 를 실행합니다.
                                 uri = FileProvider.getUriForFile(getBaseActivity(), getPackageName() + ".provider", file);
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                                intent.setDataAndType(uri, "application/" + FilesKt.getExtension(file));
+                                intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file)));
                                 // Lets the receiving app read the content URI. Without it the
                                 // viewer is denied access.
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -183,7 +184,10 @@ public final class TransferHistoryActivity extends BaseBindingActivity<TransferH
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Reopening after this shows zero files until a new share fills the list again.
-        FilesShareManagement.clearShareFiles();
+        // Reopening after this shows zero files until a new share fills the list again; a
+        // screen recreated for a configuration change keeps them.
+        if (!isChangingConfigurations()) {
+            FilesShareManagement.clearShareFiles();
+        }
     }
 }

@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare.ui.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.FileProvider;
@@ -93,7 +94,7 @@ public final class TransferHistoryTvActivity extends BaseBindingActivity<Transfe
                             // If no app can view the document, the error is caught and dropped.
                             try {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                                intent.setDataAndType(uri, "application/" + FilesKt.getExtension(file));
+                                intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file)));
                                 // Lets the receiving app read the content URI.
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 startActivity(intent);
@@ -116,7 +117,10 @@ public final class TransferHistoryTvActivity extends BaseBindingActivity<Transfe
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Reopening after this shows zero files until a new share fills the list.
-        FilesShareManagement.clearShareFiles();
+        // Reopening after this shows zero files until a new share fills the list; a screen
+        // recreated for a configuration change keeps them.
+        if (!isChangingConfigurations()) {
+            FilesShareManagement.clearShareFiles();
+        }
     }
 }
