@@ -5,8 +5,8 @@ import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * UI task chosen by kind. Kind 7: My creations' records have loaded; the first tab (sent) shows
- * the SENDER ones, and the selection controls show only when there are any.
+ * UI task chosen by kind. Kind 7: My creations' records have loaded; the selected tab shows its
+ * ones (sent: SENDER, received: RECEIVER), and the selection controls show only when there are any.
  */
 class CreationListRunnable(
     private val list: Ref.ObjectRef<ArrayList<MyCreationData>>,
@@ -15,7 +15,7 @@ class CreationListRunnable(
 ) : Runnable {
     override fun run() {
         val activity = target as MyCreationActivity
-        val items = list.element.filter { it.transferType == "SENDER" }
+        val items = list.element.filter { it.transferType == if (activity.binding.tabLayout.selectedTabPosition == 1) "RECEIVER" else "SENDER" }
         activity.adapter.submitList(items)
         activity.updateSelectionUi(items.isNotEmpty())
     }

@@ -146,12 +146,12 @@ class MyCreationTvActivity :
                 db.getAllCreations()
             }.await()
             // The tab listener reads this variable, so tabs switched before loading finishes show
-            // an empty list.
+            // an empty list until the load below fills the selected tab.
             creationList = data
             runOnUiThread {
-                // Starts with Sent because the first tab added, position 0, is selected when the
-                // screen opens.
-                adapter?.submitList(creationList.filter { it.transferType == "SENDER" })
+                // The tab selected now decides: Sent (position 0, selected when the screen opens)
+                // or Received.
+                adapter?.submitList(creationList.filter { it.transferType == if (binding.tabLayout.selectedTabPosition == 1) "RECEIVER" else "SENDER" })
             }
         }
 

@@ -160,9 +160,9 @@ class PhoneCloneActivity :
                     } else {
                         packageManager.queryIntentActivities(intent, 0)
                     }
-                    // map is used only for its side effect. One entry per launcher activity, so a
-                    // package with several launcher activities is listed once per activity.
-                    resolveInfoList.map { info ->
+                    // map is used only for its side effect. One entry per package, so a package
+                    // with several launcher activities is listed once.
+                    resolveInfoList.distinctBy { it.activityInfo.packageName }.map { info ->
                         val publicSourceDir = info.activityInfo.applicationInfo.publicSourceDir
                         // File.length() gives 0 if the APK path cannot be read, so such apps count
                         // as zero bytes.
