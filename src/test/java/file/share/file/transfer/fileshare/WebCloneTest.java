@@ -133,9 +133,8 @@ public class WebCloneTest {
             browser.getOutputStream().write("GET / HTTP/1.1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
             browser.getInputStream().readAllBytes();
         }
-        waitFor(() -> web.serverSocket.isClosed());
-        ShadowLooper.idleMainLooper();
-        assertEquals(app.getString(R.string.web_transfer_failed), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> app.getString(R.string.web_transfer_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(web.serverSocket.isClosed());
     }
 
     @Test
