@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare.ui.activity
 
 import android.content.Intent
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.PopupWindow
 import androidx.core.content.FileProvider
 import app.adapter.MyCreationDialogClick
@@ -112,9 +113,9 @@ class MyCreationTvActivity :
                             Intent(Intent.ACTION_VIEW).apply {
                                 // Set the MIME type based on the document extension.
                                 val mimeType =
-                                    "application/${fileUri.extension}"
+                                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileUri.extension)
                                 // The MIME type comes from the extension, for example "report.pdf"
-                                // gives "application/pdf".
+                                // gives "application/pdf" and "notes.txt" gives "text/plain".
                                 setDataAndType(fileUriShare, mimeType)
 
                                 // Grant temporary read permission to the content URI.
@@ -145,12 +146,12 @@ class MyCreationTvActivity :
                 db.getAllCreations()
             }.await()
             // The tab listener reads this variable, so tabs switched before loading finishes show
-            // an empty list.
+            // an empty list until the load below fills the selected tab.
             creationList = data
             runOnUiThread {
-                // Starts with Sent because the first tab added, position 0, is selected when the
-                // screen opens.
-                adapter?.submitList(creationList.filter { it.transferType == "SENDER" })
+                // The tab selected now decides: Sent (position 0, selected when the screen opens)
+                // or Received.
+                adapter?.submitList(creationList.filter { it.transferType == if (binding.tabLayout.selectedTabPosition == 1) "RECEIVER" else "SENDER" })
             }
         }
 
