@@ -158,7 +158,9 @@ public class TransferTest {
         assertTrue(new File(received, "documents").createNewFile()); // a file where the folder should be
         try (Socket peer = new Socket(loopback, port); DataOutputStream out = new DataOutputStream(peer.getOutputStream())) {
             out.writeBoolean(true);
-            out.writeUTF(new Gson().toJson(List.of(new ShareFile(0, 0, "a.txt", 5))));
+            byte[] list = new Gson().toJson(List.of(new ShareFile(0, 0, "a.txt", 5))).getBytes("UTF-8");
+            out.writeInt(list.length);
+            out.write(list);
             out.writeUTF("MEDIA_FILES");
             out.writeUTF("documents");
             out.writeUTF("a.txt");
