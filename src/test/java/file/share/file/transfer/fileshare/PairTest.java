@@ -88,6 +88,10 @@ public class PairTest {
                 .putString("DeviceName", name).putString("MyAssetsImage", "avatar_1.png").putString("TransferType", transferType).commit();
         ActivityController<T> c = Robolectric.buildActivity(type).setup();
         started.add(c);
+        // Waits until this device advertises or discovers, so it has read its own preferences before the
+        // next device's replace them.
+        NsdServiceInfo own = service(name + "/=avatar_1.png__" + transferType);
+        waitFor(() -> shadowOf(nsd).getRegistrationListener(own) != null || discovering());
         return c.get();
     }
 
@@ -108,9 +112,13 @@ public class PairTest {
         return info;
     }
 
+    private boolean discovering() {
+        return shadowOf(nsd).getDiscoveryListeners(TYPE) != null && !shadowOf(nsd).getDiscoveryListeners(TYPE).isEmpty();
+    }
+
     /** The network's part: the sender's discovery finds the receiver's service and resolves it. */
     private void discover(NsdServiceInfo info) throws InterruptedException {
-        waitFor(() -> shadowOf(nsd).getDiscoveryListeners(TYPE) != null && !shadowOf(nsd).getDiscoveryListeners(TYPE).isEmpty());
+        waitFor(this::discovering);
         shadowOf(nsd).getDiscoveryListeners(TYPE).get(0).onServiceFound(info);
         shadowOf(nsd).getResolveListeners(info).get(0).onServiceResolved(info);
     }
