@@ -57,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
@@ -128,12 +129,16 @@ public class PairTest {
         NsdServiceInfo advertised = service(receiverName);
         waitFor(() -> shadowOf(nsd).getRegistrationListener(advertised) != null);
         discover(advertised);
+        tapFirst(list);
+        waitFor(() -> sender.dialog != null && sender.dialog.findViewById(R.id.qrCode) != null && receiver.dialog != null);
+        return OtpView.enteredOtpOf(sender.dialog.findViewById(R.id.optView));
+    }
+
+    private static void tapFirst(RecyclerView list) throws InterruptedException {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> sender.dialog != null && sender.dialog.findViewById(R.id.qrCode) != null && receiver.dialog != null);
-        return OtpView.enteredOtpOf(sender.dialog.findViewById(R.id.optView));
     }
 
     private static void type(Dialog dialog, String code) {
@@ -243,6 +248,18 @@ public class PairTest {
 
         type(receiver.dialog, code);
         transferScreens(sender, FileSendReceivedActivity.class, receiver, FileSendReceivedTvActivity.class, code);
+    }
+
+    @Test
+    public void unreachableReceiverShowsTheErrorOnBothSenders() throws Exception {
+        for (Class<? extends BaseBindingActivity<?>> screen : List.of(DeviceScanActivity.class, DeviceScanTvActivity.class)) {
+            ShadowToast.reset();
+            BaseBindingActivity<?> sender = start(screen, "Phone", "PhoneTransfer", 2);
+            discover(service(screen.getSimpleName() + "/=avatar_1.png__PhoneTransfer"));
+            tapFirst(sender.findViewById(screen == DeviceScanActivity.class ? R.id.recyclerView : R.id.deviceRecyclerView));
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ConnectException") && !sender.dialog.isShowing());
+            started.remove(0).destroy();
+        }
     }
 
     @Test

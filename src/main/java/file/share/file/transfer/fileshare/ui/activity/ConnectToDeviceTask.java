@@ -1,5 +1,7 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
+import android.widget.Toast;
+
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -67,6 +69,16 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
+            // An unreachable receiver or an unbindable code port is shown; leaving the screen closes
+            // the sockets too, and shows nothing.
+            deviceScanActivity.runOnUiThread(() -> {
+                if (!deviceScanActivity.isFinishing() && !deviceScanActivity.isDestroyed()) {
+                    if (deviceScanActivity.dialog != null) {
+                        deviceScanActivity.dialog.dismiss();
+                    }
+                    Toast.makeText(deviceScanActivity, "" + th, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
         return Unit.INSTANCE;
     }

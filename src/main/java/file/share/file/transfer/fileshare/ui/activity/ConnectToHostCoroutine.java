@@ -3,6 +3,7 @@ package file.share.file.transfer.fileshare.ui.activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -84,6 +85,16 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
             deviceScanTvActivity.runOnUiThread(new UiRunnable(8, deviceScanTvActivity));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
+            // An unreachable receiver or an unbindable code port is shown; leaving the screen closes
+            // the sockets too, and shows nothing.
+            deviceScanTvActivity.runOnUiThread(() -> {
+                if (!deviceScanTvActivity.isFinishing() && !deviceScanTvActivity.isDestroyed()) {
+                    if (deviceScanTvActivity.dialog != null) {
+                        deviceScanTvActivity.dialog.dismiss();
+                    }
+                    Toast.makeText(deviceScanTvActivity, "" + th, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
         return Unit.INSTANCE;
     }
