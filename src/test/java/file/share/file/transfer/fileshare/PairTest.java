@@ -263,6 +263,16 @@ public class PairTest {
     }
 
     @Test
+    public void wrongCodeShowsTheErrorOnTheTvReceiver() throws Exception {
+        ReceiverTvActivity receiver = start(ReceiverTvActivity.class, "TV", "TvTransfer", 1);
+        DeviceScanActivity sender = start(DeviceScanActivity.class, "Phone", "TvTransfer", 2);
+        pair(sender, receiver, "TV/=avatar_1.png__TvTransfer", sender.findViewById(R.id.recyclerView));
+        type(receiver.dialog, "0000");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(receiver.dialog.isShowing());
+    }
+
+    @Test
     public void wrongCodeLeavesPhoneReceiverWaitingAndTheRightOneConnectsToTvSender() throws Exception {
         ReceiverActivity receiver = start(ReceiverActivity.class, "Phone", "PhoneTransfer", 1);
         DeviceScanTvActivity sender = start(DeviceScanTvActivity.class, "TV", "PhoneTransfer", 2);

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import app.listeners.ActivityClickListener
 import app.listeners.BindingDismissListener
@@ -110,8 +111,8 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
     fun connectSocket(it: ReceiverActivity, otp: String?) {
         runCatching {
             val address = it.remoteAddress
-            // A null result falls back to port 0. Non-numeric text throws, and runCatching
-            // swallows it.
+            // A null result falls back to port 0. Non-numeric text or a refused connection throws,
+            // and the error is shown.
             val socket = Socket(address, otp?.toInt()?:0)
             clientSocket = socket
             // The port becomes the remote port of the new connection, replacing the listening
@@ -119,7 +120,7 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
             port = socket.port
             closeSockets()
             runOnUiThread(::openTransfer)
-        }
+        }.onFailure { runOnUiThread { Toast.makeText(this, "$it", Toast.LENGTH_SHORT).show() } }
 
     }
 

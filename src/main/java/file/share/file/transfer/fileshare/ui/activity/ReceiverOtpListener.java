@@ -1,5 +1,7 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
+import android.widget.Toast;
+
 import file.share.file.transfer.fileshare.otpview.OtpView;
 
 import java.net.Socket;
@@ -65,6 +67,8 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
                 receiverActivity.runOnUiThread(receiverActivity::openTransfer);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
+                // A wrong code or a refused connection is shown; the code can be entered again.
+                receiverActivity.runOnUiThread(() -> Toast.makeText(receiverActivity, "" + th, Toast.LENGTH_SHORT).show());
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
+import android.widget.Toast;
+
 import androidx.activity.q_2;
 
 import file.share.file.transfer.fileshare.otpview.OtpView;
@@ -67,6 +69,8 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
                 receiverTvActivity.runOnUiThread(new q_2(11, receiverTvActivity));
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
+                // A wrong code or a refused connection is shown; the code can be entered again.
+                receiverTvActivity.runOnUiThread(() -> Toast.makeText(receiverTvActivity, "" + th, Toast.LENGTH_SHORT).show());
             }
             return Unit.INSTANCE;
         }
