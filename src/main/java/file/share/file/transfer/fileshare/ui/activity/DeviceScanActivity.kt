@@ -3,6 +3,7 @@ package file.share.file.transfer.fileshare.ui.activity
 import app.adapter.DeviceInfoAdapter
 import android.net.wifi.WifiManager
 import android.widget.RelativeLayout
+import android.widget.Toast
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -88,6 +89,9 @@ class DeviceScanActivity : BaseBindingActivity<ImageRecyclerLayoutBinding>(Image
                 closeSockets()
            } catch (e: Throwable) {
                 println("createMulticastLock " + e)
+                // A failed bind is shown, as discovery never starts then; a bound socket closed by a
+                // tap or by leaving is not.
+                if (serverSocket?.isBound != true && !isFinishing) runOnUiThread { Toast.makeText(this@DeviceScanActivity, "$e", Toast.LENGTH_SHORT).show() }
             }
         }
 

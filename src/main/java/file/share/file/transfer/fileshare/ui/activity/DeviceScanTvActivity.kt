@@ -3,6 +3,7 @@ package file.share.file.transfer.fileshare.ui.activity
 import app.adapter.DeviceInfoAdapter
 import android.content.Context
 import android.net.wifi.WifiManager
+import android.widget.Toast
 import dialog.BaseBindingActivity
 import file.share.file.transfer.fileshare.R
 import viewbinding.RecyclerListLayoutBinding
@@ -70,6 +71,10 @@ class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
                 // Only the first peer is accepted; its address is kept and both sockets are
                 // closed.
                 closeSockets()
+            }.onFailure {
+                // A failed bind is shown, as discovery never starts then; a bound socket closed by a
+                // tap or by leaving is not.
+                if (serverSocket?.isBound != true && !isFinishing) runOnUiThread { Toast.makeText(this@DeviceScanTvActivity, "$it", Toast.LENGTH_SHORT).show() }
             }
         }
         onBackPressedDispatcher.addCallback(this, DeviceScanBackCallback2(this))

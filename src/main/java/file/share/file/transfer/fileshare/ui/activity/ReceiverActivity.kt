@@ -39,8 +39,8 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
         wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
         val localAddress = WifiUtils.getIpAddress(this)
         scope.launch(Dispatchers.IO) {
-            // Failures are swallowed here, including a failed bind and accept() throwing after
-            // onDestroy closes the server socket, so no navigation happens then.
+            // A failed bind is shown; accept() throwing after onDestroy closes the bound server
+            // socket is swallowed, so no navigation happens then.
             runCatching {
                 val portTask = scope.async(Dispatchers.IO) {
                     serverSocket = ServerSocket()
@@ -66,6 +66,8 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
                         bind.optView.setOnOtpEnteredListener(ReceiverOtpListener(this@ReceiverActivity))
                     }
                 }
+            }.onFailure {
+                if (serverSocket?.isBound != true && !isFinishing) runOnUiThread { Toast.makeText(this@ReceiverActivity, "$it", Toast.LENGTH_SHORT).show() }
             }
         }
         binding.backButton?.setOnClickListener(ActivityClickListener(this, 4))

@@ -1,6 +1,7 @@
 package file.share.file.transfer.fileshare.ui.activity
 
 import android.net.wifi.WifiManager
+import android.widget.Toast
 import dialog.BaseBindingActivity
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.utils.NsdHelper
@@ -73,6 +74,9 @@ class ReceiverTvActivity :
                         dialogSetup = OtpDialogSetup(this@ReceiverTvActivity)
                     )
                 }
+            }.onFailure {
+                // A failed bind is shown, as nothing is advertised then.
+                if (serverSocket?.isBound != true && !isFinishing) runOnUiThread { Toast.makeText(this@ReceiverTvActivity, "$it", Toast.LENGTH_SHORT).show() }
             }
         }
 
