@@ -57,10 +57,11 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
         int i = this.port;
         try {
             deviceScanActivity.clientSocket = new Socket(str, i);
-            final int nextInt = Random.Default.nextInt(1000, 9999);
+            final int nextInt = Random.Default.nextInt(1024, 9999);
             deviceScanActivity.runOnUiThread(new DeviceDialogTask(deviceScanActivity, nextInt, 0));
             deviceScanActivity.serverSocket = new ServerSocket(nextInt);
             Socket accept = deviceScanActivity.serverSocket.accept();
+            deviceScanActivity.clientSocket.close();
             deviceScanActivity.clientSocket = accept;
             deviceScanActivity.port = nextInt;
             deviceScanActivity.clientIp = (accept == null || (inetAddress = accept.getInetAddress()) == null || (hostAddress = inetAddress.getHostAddress()) == null) ? "" : hostAddress;

@@ -70,9 +70,10 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
         try {
             deviceScanTvActivity.clientSocket = new Socket(str, this.port);
             // The random port is also the code shown to the receiver.
-            int nextInt = 1000 + new SecureRandom().nextInt(9999 - 1000);
+            int nextInt = 1024 + new SecureRandom().nextInt(9999 - 1024);
             deviceScanTvActivity.runOnUiThread(new DeviceScanDialogRunnable(deviceScanTvActivity, nextInt));
             Socket accept = (deviceScanTvActivity.serverSocket = new ServerSocket(nextInt)).accept();
+            deviceScanTvActivity.clientSocket.close();
             deviceScanTvActivity.clientSocket = accept;
             deviceScanTvActivity.port = nextInt;
             InetAddress inetAddress = accept != null ? accept.getInetAddress() : null;
