@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
@@ -90,6 +91,10 @@ public class PairTest {
                 .putString("DeviceName", name).putString("MyAssetsImage", "avatar_1.png").putString("TransferType", transferType).commit();
         ActivityController<T> c = Robolectric.buildActivity(type).setup();
         started.add(c);
+        // Waits until this device advertises or discovers, so it has read its own preferences before the
+        // next device's replace them.
+        NsdServiceInfo own = service(name + "/=avatar_1.png__" + transferType);
+        waitFor(() -> shadowOf(nsd).getRegistrationListener(own) != null || discovering());
         return c.get();
     }
 
@@ -110,9 +115,13 @@ public class PairTest {
         return info;
     }
 
+    private boolean discovering() {
+        return shadowOf(nsd).getDiscoveryListeners(TYPE) != null && !shadowOf(nsd).getDiscoveryListeners(TYPE).isEmpty();
+    }
+
     /** The network's part: the sender's discovery finds the receiver's service and resolves it. */
     private void discover(NsdServiceInfo info) throws InterruptedException {
-        waitFor(() -> shadowOf(nsd).getDiscoveryListeners(TYPE) != null && !shadowOf(nsd).getDiscoveryListeners(TYPE).isEmpty());
+        waitFor(this::discovering);
         shadowOf(nsd).getDiscoveryListeners(TYPE).get(0).onServiceFound(info);
         shadowOf(nsd).getResolveListeners(info).get(0).onServiceResolved(info);
     }
@@ -122,12 +131,16 @@ public class PairTest {
         NsdServiceInfo advertised = service(receiverName);
         waitFor(() -> shadowOf(nsd).getRegistrationListener(advertised) != null);
         discover(advertised);
+        tapFirst(list);
+        waitFor(() -> sender.dialog != null && sender.dialog.findViewById(R.id.qrCode) != null && receiver.dialog != null);
+        return OtpView.enteredOtpOf(sender.dialog.findViewById(R.id.optView));
+    }
+
+    private static void tapFirst(RecyclerView list) throws InterruptedException {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> sender.dialog != null && sender.dialog.findViewById(R.id.qrCode) != null && receiver.dialog != null);
-        return OtpView.enteredOtpOf(sender.dialog.findViewById(R.id.optView));
     }
 
     private static void type(Dialog dialog, String code) {
@@ -278,6 +291,28 @@ public class PairTest {
 
         type(receiver.dialog, code);
         transferScreens(sender, FileSendReceivedActivity.class, receiver, FileSendReceivedTvActivity.class, code);
+    }
+
+    @Test
+    public void unreachableReceiverShowsTheErrorOnBothSenders() throws Exception {
+        for (Class<? extends BaseBindingActivity<?>> screen : List.of(DeviceScanActivity.class, DeviceScanTvActivity.class)) {
+            ShadowToast.reset();
+            BaseBindingActivity<?> sender = start(screen, "Phone", "PhoneTransfer", 2);
+            discover(service(screen.getSimpleName() + "/=avatar_1.png__PhoneTransfer"));
+            tapFirst(sender.findViewById(screen == DeviceScanActivity.class ? R.id.recyclerView : R.id.deviceRecyclerView));
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ConnectException") && !sender.dialog.isShowing());
+            started.remove(0).destroy();
+        }
+    }
+
+    @Test
+    public void wrongCodeShowsTheErrorOnTheTvReceiver() throws Exception {
+        ReceiverTvActivity receiver = start(ReceiverTvActivity.class, "TV", "TvTransfer", 1);
+        DeviceScanActivity sender = start(DeviceScanActivity.class, "Phone", "TvTransfer", 2);
+        pair(sender, receiver, "TV/=avatar_1.png__TvTransfer", sender.findViewById(R.id.recyclerView));
+        type(receiver.dialog, "0000");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(receiver.dialog.isShowing());
     }
 
     @Test

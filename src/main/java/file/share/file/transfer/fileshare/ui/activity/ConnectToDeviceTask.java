@@ -1,5 +1,7 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
+import android.widget.Toast;
+
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -55,10 +57,11 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
         int i = this.port;
         try {
             deviceScanActivity.clientSocket = new Socket(str, i);
-            final int nextInt = Random.Default.nextInt(1000, 9999);
+            final int nextInt = Random.Default.nextInt(1024, 9999);
             deviceScanActivity.runOnUiThread(new DeviceDialogTask(deviceScanActivity, nextInt, 0));
             deviceScanActivity.serverSocket = new ServerSocket(nextInt);
             Socket accept = deviceScanActivity.serverSocket.accept();
+            deviceScanActivity.clientSocket.close();
             deviceScanActivity.clientSocket = accept;
             deviceScanActivity.port = nextInt;
             deviceScanActivity.clientIp = (accept == null || (inetAddress = accept.getInetAddress()) == null || (hostAddress = inetAddress.getHostAddress()) == null) ? "" : hostAddress;
@@ -67,6 +70,16 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
+            // An unreachable receiver or an unbindable code port is shown; leaving the screen closes
+            // the sockets too, and shows nothing.
+            deviceScanActivity.runOnUiThread(() -> {
+                if (!deviceScanActivity.isFinishing() && !deviceScanActivity.isDestroyed()) {
+                    if (deviceScanActivity.dialog != null) {
+                        deviceScanActivity.dialog.dismiss();
+                    }
+                    Toast.makeText(deviceScanActivity, "" + th, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package file.share.file.transfer.fileshare.ui.activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -69,9 +70,10 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
         try {
             deviceScanTvActivity.clientSocket = new Socket(str, this.port);
             // The random port is also the code shown to the receiver.
-            int nextInt = 1000 + new SecureRandom().nextInt(9999 - 1000);
+            int nextInt = 1024 + new SecureRandom().nextInt(9999 - 1024);
             deviceScanTvActivity.runOnUiThread(new DeviceScanDialogRunnable(deviceScanTvActivity, nextInt));
             Socket accept = (deviceScanTvActivity.serverSocket = new ServerSocket(nextInt)).accept();
+            deviceScanTvActivity.clientSocket.close();
             deviceScanTvActivity.clientSocket = accept;
             deviceScanTvActivity.port = nextInt;
             InetAddress inetAddress = accept != null ? accept.getInetAddress() : null;
@@ -84,6 +86,16 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
             deviceScanTvActivity.runOnUiThread(new UiRunnable(8, deviceScanTvActivity));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
+            // An unreachable receiver or an unbindable code port is shown; leaving the screen closes
+            // the sockets too, and shows nothing.
+            deviceScanTvActivity.runOnUiThread(() -> {
+                if (!deviceScanTvActivity.isFinishing() && !deviceScanTvActivity.isDestroyed()) {
+                    if (deviceScanTvActivity.dialog != null) {
+                        deviceScanTvActivity.dialog.dismiss();
+                    }
+                    Toast.makeText(deviceScanTvActivity, "" + th, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
         return Unit.INSTANCE;
     }

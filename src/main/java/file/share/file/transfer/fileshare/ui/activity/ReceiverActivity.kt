@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import app.listeners.ActivityClickListener
 import app.listeners.BindingDismissListener
@@ -38,8 +39,8 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
         wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
         val localAddress = WifiUtils.getIpAddress(this)
         scope.launch(Dispatchers.IO) {
-            // Failures are swallowed here, including a failed bind and accept() throwing after
-            // onDestroy closes the server socket, so no navigation happens then.
+            // A failed bind is shown; accept() throwing after onDestroy closes the bound server
+            // socket is swallowed, so no navigation happens then.
             runCatching {
                 val portTask = scope.async(Dispatchers.IO) {
                     serverSocket = ServerSocket()
@@ -65,6 +66,8 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
                         bind.optView.setOnOtpEnteredListener(ReceiverOtpListener(this@ReceiverActivity))
                     }
                 }
+            }.onFailure {
+                if (serverSocket?.isBound != true && !isFinishing) runOnUiThread { Toast.makeText(this@ReceiverActivity, "$it", Toast.LENGTH_SHORT).show() }
             }
         }
         binding.backButton?.setOnClickListener(ActivityClickListener(this, 4))
@@ -110,8 +113,8 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
     fun connectSocket(it: ReceiverActivity, otp: String?) {
         runCatching {
             val address = it.remoteAddress
-            // A null result falls back to port 0. Non-numeric text throws, and runCatching
-            // swallows it.
+            // A null result falls back to port 0. Non-numeric text or a refused connection throws,
+            // and the error is shown.
             val socket = Socket(address, otp?.toInt()?:0)
             clientSocket = socket
             // The port becomes the remote port of the new connection, replacing the listening
@@ -119,7 +122,7 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
             port = socket.port
             closeSockets()
             runOnUiThread(::openTransfer)
-        }
+        }.onFailure { runOnUiThread { Toast.makeText(this, "$it", Toast.LENGTH_SHORT).show() } }
 
     }
 
