@@ -2,7 +2,7 @@ package media.decoder;
 
 import com.google.android.gms.internal.ads.k20;
 
-import app.encoding.ng;
+import androidx.media3.common.util.Assertions;
 
 import h4.m_2;
 
@@ -130,7 +130,7 @@ public abstract class SimpleDecoder<
       if (exception != null) {
         throw exception;
       }
-      ng.r(currentInputBuffer == null);
+      Assertions.checkState(currentInputBuffer == null);
       // Returns null when every input buffer is held, queued or being decoded.
       currentInputBuffer =
           availableInputBufferCount == 0
@@ -201,7 +201,7 @@ public abstract class SimpleDecoder<
       if (exception != null) {
         throw exception;
       }
-      ng.n(inputBuffer == currentInputBuffer);
+      Assertions.checkArgument(inputBuffer == currentInputBuffer);
       queuedInputBuffers.addLast(inputBuffer);
       // Wakes the decode thread only when it can proceed, which means an input is queued and an
       // output buffer is free.
