@@ -3,13 +3,13 @@
 package app.coroutines;
 
 import app.continuation.SuspendHandle;
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CatchContinuation<T> implements SuspendHandle {
     public int label;
     public Object result;
-    public ValueRef<T> ref;
+    public ObjectRef<T> ref;
     public CoroutineContext context;
 
     public CatchContinuation(SuspendHandle completion) {

@@ -2,9 +2,9 @@
 // uses (internal in the served library). Members as called.
 package app.coroutines;
 
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CatchingCollector<T> {
-    public CatchingCollector(CancelHandler action, ValueRef<T> downstreamError) {
+    public CatchingCollector(CancelHandler action, ObjectRef<T> downstreamError) {
     }
 }

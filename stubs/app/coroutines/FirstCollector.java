@@ -2,9 +2,9 @@
 // app/encoding2/ByteUtil uses (internal in the served library). Members as called.
 package app.coroutines;
 
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FirstCollector {
-    public FirstCollector(ValueRef result) {
+    public FirstCollector(ObjectRef result) {
     }
 }

@@ -3,12 +3,12 @@
 package app.coroutines;
 
 import app.continuation.SuspendHandle;
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FirstContinuation<T> implements SuspendHandle {
     public int label;
     public Object result;
-    public ValueRef<T> ref;
+    public ObjectRef<T> ref;
     public FirstCollector collector;
 
     public FirstContinuation(SuspendHandle completion) {

@@ -29,7 +29,7 @@ import app.jobs.JobHandle
 import app.notifications.NotificationFactory
 import app.notifications.NotificationSource
 import app.records.SourceRecord
-import app.refs.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.sentinels.Sentinels
 import app.support.EqualityUtils
 import app.suspension.SuspendState
@@ -314,7 +314,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                     CatchContinuation(continuation)
                 }
             val result = frame.result
-            val ref: ValueRef<Any?>
+            val ref: ObjectRef<Any?>
             val error: Throwable
             if (frame.label != 0) {
                 if (frame.label != 1) {
@@ -329,7 +329,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                 }
             } else {
                 ErrorLogger.checkResult(result)
-                ref = ValueRef<Any?>()
+                ref = ObjectRef<Any?>()
                 error = try {
                     val wrapped = CatchingCollector<Any?>(onCancel, ref)
                     // ref and label are stored before collecting, so a resume at label 1 finds the
@@ -346,7 +346,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
             }
 
             // The error thrown downstream, recorded by the wrapping collector.
-            val downstream = ref.value as Throwable?
+            val downstream = ref.element as Throwable?
             if (downstream == null || downstream != error) {
                 val context = frame.context!!
                 val job = context.get(JobHandle.Key.INSTANCE)
@@ -390,7 +390,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                 }
             val result = frame.result
             val noValue = Sentinels.NO_VALUE
-            val ref: ValueRef<Any?>
+            val ref: ObjectRef<Any?>
             val collector: FirstCollector
             if (frame.label != 0) {
                 if (frame.label != 1) {
@@ -405,10 +405,10 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                 }
             } else {
                 ErrorLogger.checkResult(result)
-                ref = ValueRef<Any?>()
+                ref = ObjectRef<Any?>()
                 // Starts as the NO_VALUE sentinel rather than null, so a null first element still
                 // counts as found.
-                ref.value = noValue
+                ref.element = noValue
                 collector = FirstCollector(ref)
                 try {
                     frame.ref = ref
@@ -423,7 +423,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                     if (e.owner !== collector) throw e
                 }
             }
-            val value = ref.value
+            val value = ref.element
             // The sentinel is still in place only if collection ended without emitting.
             if (value === noValue) {
                 throw NoSuchElementException("Expected at least one element")
