@@ -7,9 +7,9 @@ import app.common.ConfigSource;
 import app.common.ExecutorHolder;
 import app.common.SigningUtil;
 import app.common.WorkerExecutor;
-import app.support.VersionLookup;
 import app.tasks.ResultTask;
 
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.v11;
 
@@ -95,10 +95,10 @@ public final class BarcodeScanner {
 
     public final String getDefaultName() {
         // Until the init task has succeeded (still running or failed), the name comes from
-        // VersionLookup instead.
+        // LibraryVersion instead.
         if (this.initTask.isSuccessful()) return (String) this.initTask.getResult();
 
-        return VersionLookup.instance.getVersion(moduleName);
+        return LibraryVersion.getInstance().getVersion(moduleName);
     }
 
     public final boolean shouldLog(MetricKey key, long now) {
