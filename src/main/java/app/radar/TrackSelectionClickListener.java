@@ -2,10 +2,11 @@ package app.radar;
 
 import android.view.View;
 
-import app.collect.ListFactory;
 import app.media.PlaybackHandle;
 import app.media.TrackGroupInfo;
 import app.media.TrackOverride;
+
+import com.google.common.collect.ImmutableList;
 
 /**
  * Applies one track override for a group and dismisses, but only when the player supports command
@@ -35,7 +36,7 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
             androidx.media3.ui.c_2.j_2 option = this.trackOption;
             // The option's track type is re-enabled, so the override takes effect even after that
             // type was disabled, for example by the text-off option.
-            currentPlayer.setSelectionParameters(currentPlayer.getSelectionParameters().toBuilder().addOverride(new TrackOverride(group, ListFactory.copyOf(option.b))).enableTrackType(option.a.group.type).build());
+            currentPlayer.setSelectionParameters(currentPlayer.getSelectionParameters().toBuilder().addOverride(new TrackOverride(group, ImmutableList.copyOf(option.b))).enableTrackType(option.a.group.type).build());
             this.owner.p(option.c);
             this.owner.this$0.I.dismiss();
         }
