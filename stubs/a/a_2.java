@@ -1,5 +1,5 @@
 // Stand-in for a shrinker-made helper class of static methods (CameraX state names and others),
-// which the library kinds of the merged androidx/activity/o_2 and q_2 call; nothing serves it.
+// which the library kinds of the merged androidx/activity/TransferDispatchRunnable and ReceiverDispatchRunnable call; nothing serves it.
 package a;
 
 public class a_2 {

@@ -1,5 +1,5 @@
 // Stand-in for an androidx.activity class under its shrunk name (no public equivalent), whose
-// static the library kind 0 of the merged androidx/activity/q_2 calls.
+// static the library kind 0 of the merged androidx/activity/ReceiverDispatchRunnable calls.
 package androidx.activity;
 
 public class r_2 {

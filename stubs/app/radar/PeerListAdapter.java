@@ -1,7 +1,7 @@
 // Stand-in for the media3-ui controls layout manager (package-private there, so not reachable by
 // its real name) that the merged classes app/radar/RadarAnimatorListener and app/camera/UiRunnable
 // cast to in their library kinds, and app/radar's listeners call. Under its shrunk name t4.r_2
-// (which androidx/activity/q_2 kind 9 casts the same object to) it is the stand-in it extends. Members as called.
+// (which androidx/activity/ReceiverDispatchRunnable kind 9 casts the same object to) it is the stand-in it extends. Members as called.
 package app.radar;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for emoji2's FontRequestEmojiCompatConfig font loader and helper under their shrunk names
 // (package-private in the served library, so not reachable), which the library kinds of the merged
-// androidx/activity/n_2 (7) and app/camera/ActivityRunnable (1) run. Members as called.
+// androidx/activity/MediaDispatchRunnable (7) and app/camera/ActivityRunnable (1) run. Members as called.
 package androidx.emoji2.text;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import file.share.file.transfer.fileshare.base.Base2Activity
 import file.share.file.transfer.fileshare.model.ShareFile
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity
 import app.camera.ActivityRunnable
-import androidx.activity.o_2
+import androidx.activity.TransferDispatchRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
         }
         isError?.let { error ->
             println("terminateConnection $error")
-            socketActivity.runOnUiThread(o_2(socketActivity, 6, error))
+            socketActivity.runOnUiThread(TransferDispatchRunnable(socketActivity, 6, error))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.activity.o_2
+import androidx.activity.TransferDispatchRunnable
 import app.tasks.DispatchRunnable
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
@@ -100,7 +100,7 @@ suspend fun reconnectTransferTask(activity: FileSendReceivedActivity) {
         activity.runOnUiThread {
             activity.binding.tvCounter.visibility = View.GONE
             activity.binding.dots.visibility = View.VISIBLE
-            o_2(activity, 6, it).run()
+            TransferDispatchRunnable(activity, 6, it).run()
         }
     }
 }

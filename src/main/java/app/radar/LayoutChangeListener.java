@@ -2,7 +2,7 @@ package app.radar;
 
 import android.view.View;
 
-import androidx.activity.q_2;
+import androidx.activity.ReceiverDispatchRunnable;
 import androidx.appcompat.widget.i1_2;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -96,7 +96,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // In the full layout a width change posts another pass. In the compact layout
                 // width changes are ignored.
                 if (!pagerSnapHelper.collapsed && widthChanged != 0) {
-                    view.post(new q_2(9, pagerSnapHelper));
+                    view.post(new ReceiverDispatchRunnable(9, pagerSnapHelper));
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Handler
 import android.widget.RelativeLayout
-import androidx.activity.o_2
+import androidx.activity.TransferDispatchRunnable
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdRequest
@@ -124,7 +124,7 @@ class FileSendReceivedActivity :
             if (connectionType == "SENDER") {
                 // The sender starts after 1500 ms on the main looper, while the receiver starts on
                 // IO at once.
-                Handler(mainLooper).postDelayed(o_2(this, 10, extra), 1500L)
+                Handler(mainLooper).postDelayed(TransferDispatchRunnable(this, 10, extra), 1500L)
             } else if (connectionType == "RECEIVER") {
                 coroutineScope.launch(Dispatchers.IO) { reconnectTransferTask(this@FileSendReceivedActivity) }
             }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.n_2;
+import androidx.activity.MediaDispatchRunnable;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -56,7 +56,7 @@ public final class MediaViewerTvActivity extends BaseBindingActivity<ActivityMed
             player = new ExoPlayer.Builder(this).build();
             b.playerView.setPlayer(player);
             player.addListener(new MediaPlayerListener2(this, player));
-            progressRunnable = new n_2(9, this);
+            progressRunnable = new MediaDispatchRunnable(9, this);
             b.videoProgressBar.setOnSeekBarChangeListener(new MediaSeekListener(this));
             player.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(path))));
             player.prepare();

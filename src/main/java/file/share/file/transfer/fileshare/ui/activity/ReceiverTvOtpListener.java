@@ -2,7 +2,7 @@ package file.share.file.transfer.fileshare.ui.activity;
 
 import android.widget.Toast;
 
-import androidx.activity.q_2;
+import androidx.activity.ReceiverDispatchRunnable;
 
 import file.share.file.transfer.fileshare.otpview.OtpView;
 
@@ -66,7 +66,7 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
                 receiverTvActivity.clientSocket = socket;
                 receiverTvActivity.port = socket.getPort();
                 receiverTvActivity.closeSockets();
-                receiverTvActivity.runOnUiThread(new q_2(11, receiverTvActivity));
+                receiverTvActivity.runOnUiThread(new ReceiverDispatchRunnable(11, receiverTvActivity));
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
                 // A wrong code or a refused connection is shown; the code can be entered again.

@@ -22,58 +22,60 @@ import u2.e1_2;
 import z.t0_2;
 
 /**
- * Single-argument dispatcher: x selects the case, and y is cast to the type that case expects.
+ * Single-argument dispatcher: kind selects the case, and target is cast to the type that case expects.
+ * The app's kinds are 10 (HomeActivity's dialog dismissed) and 11, the default (ReceiverTvActivity
+ * opens the transfer screen as RECEIVER); the other kinds run library code.
  */
-public final class q_2 implements Runnable {
-    public final int x;
-    public final Object y;
+public final class ReceiverDispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public q_2(int dispatchID, Object target) {
-        x = dispatchID;
-        y = target;
+    public ReceiverDispatchRunnable(int dispatchKind, Object dispatchTarget) {
+        kind = dispatchKind;
+        target = dispatchTarget;
     }
 
     @Override
     public final void run() {
-        switch (x) {
+        switch (kind) {
             case 0: {
-                r_2.b((r_2) y);
+                r_2.b((r_2) target);
                 return;
             }
             case 1: {
-                ((s.p_2) y).s();
+                ((s.p_2) target).s();
                 return;
             }
             case 2: {
-                g2_2 session = (g2_2) y;
+                g2_2 session = (g2_2) target;
                 ArrayList ignored = g2_2.m;
                 t0_2.a("ProcessingCaptureSession", "== deInitSession (id=" + session.l + ")");
                 session.a.d();
                 return;
             }
             case 3: {
-                p2_2.u((p2_2) y);
+                p2_2.u((p2_2) target);
                 return;
             }
             case 5: {
-                ((k0.s_2) y).c();
+                ((k0.s_2) target).c();
                 return;
             }
             case 6: {
-                ((h_2) (androidx.camera.view.c_2.a_2) y).a();
+                ((h_2) (androidx.camera.view.c_2.a_2) target).a();
                 return;
             }
             case 7: {
-                a.a_2.n(y);
+                a.a_2.n(target);
                 int ignored = e1_2.a;
                 throw null;
             }
             case 8: {
-                ((x2.a_2) y).a(null);
+                ((x2.a_2) target).a(null);
                 return;
             }
             case 9: {
-                t4.r_2 peerListAdapter = (t4.r_2) y;
+                t4.r_2 peerListAdapter = (t4.r_2) target;
                 ViewGroup viewGroup = peerListAdapter.f;
                 if (viewGroup != null) {
                     ViewGroup viewGroup2 = peerListAdapter.g;
@@ -145,7 +147,7 @@ public final class q_2 implements Runnable {
                 return;
             }
             case 10: {
-                HomeActivity homeActivity = (HomeActivity) y;
+                HomeActivity homeActivity = (HomeActivity) target;
                 int i = HomeActivity.DEFAULT_ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Dialog dialog = homeActivity.dialog;
@@ -155,7 +157,7 @@ public final class q_2 implements Runnable {
                 return;
             }
             default: {
-                ReceiverTvActivity receiverTvActivity = (ReceiverTvActivity) y;
+                ReceiverTvActivity receiverTvActivity = (ReceiverTvActivity) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverTvActivity, "this$0");
                 Intent intent = new Intent(
                     receiverTvActivity.getBaseActivity(),

@@ -39,34 +39,36 @@ import androidx.camera.core.Preview;
 import z.m1_2;
 
 /**
- * Like the single-argument runnable, x selects the case. Here both y and A are cast to the types
+ * Like the single-argument runnable, kind selects the case. Here both target and argument are cast to the types
  * that case expects.
+ * The app's kinds are 10 (FileSendReceivedActivity starts sending) and 6, the default (a transfer
+ * screen shows the error); the other kinds run library code.
  */
-public final class o_2 implements Runnable {
-    public final int x;
-    public final Object y;
-    public final Object A;
+public final class TransferDispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public o_2(Object target, int dispatchID, Object argument) {
-        x = dispatchID;
-        y = target;
-        A = argument;
+    public TransferDispatchRunnable(Object dispatchTarget, int dispatchKind, Object dispatchArgument) {
+        kind = dispatchKind;
+        target = dispatchTarget;
+        argument = dispatchArgument;
     }
 
     @Override
     public final void run() {
-        switch (x) {
+        switch (kind) {
             case 0: {
-                ComponentActivity componentActivity = (ComponentActivity) y;
-                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) A;
+                ComponentActivity componentActivity = (ComponentActivity) target;
+                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$dispatcher");
                 onBackPressedDispatcher.setOnBackInvokedDispatcher(componentActivity.getOnBackInvokedDispatcher());
                 return;
             }
             case 1: {
-                s.c0_2 moLevelFactory = (s.c0_2) y;
-                List list = (List) A;
+                s.c0_2 moLevelFactory = (s.c0_2) target;
+                List list = (List) argument;
                 ArrayList arrayList = new ArrayList();
                 boolean foundMatch = false;
                 // Only use cases that x.d() reports are removed and collected, and the rest of the
@@ -146,22 +148,22 @@ public final class o_2 implements Runnable {
                 return;
             }
             case 2: {
-                m2_2 session = (m2_2) y;
-                j2_2 request = (j2_2) A;
+                m2_2 session = (m2_2) target;
+                j2_2 request = (j2_2) argument;
                 Objects.requireNonNull(session.f);
                 session.f.q(request);
                 return;
             }
             case 3: {
-                m1_2.e_2 callback = (m1_2.e_2) y;
-                m1_2.d_2 state = (m1_2.d_2) A;
+                m1_2.e_2 callback = (m1_2.e_2) target;
+                m1_2.d_2 state = (m1_2.d_2) argument;
                 int ignored = m1_2.m;
                 callback.a(state);
                 return;
             }
             case 4: {
-                b0.a0_2 captureTask = (b0.a0_2) y;
-                androidx.camera.core.d_2 result = (androidx.camera.core.d_2) A;
+                b0.a0_2 captureTask = (b0.a0_2) target;
+                androidx.camera.core.d_2 result = (androidx.camera.core.d_2) argument;
                 b0.b0_2 callback = (b0.b0_2) captureTask.e;
                 callback.getClass();
                 d0.m_2.a();
@@ -178,12 +180,12 @@ public final class o_2 implements Runnable {
                 return;
             }
             case 5: {
-                ((w0_2) y).a.i((w0_2.a_2) A);
+                ((w0_2) target).a.i((w0_2.a_2) argument);
                 return;
             }
             case 7: {
-                u2.b0_2 exoPlayer = (u2.b0_2) y;
-                f0_2.d_2 update = (f0_2.d_2) A;
+                u2.b0_2 exoPlayer = (u2.b0_2) target;
+                f0_2.d_2 update = (f0_2.d_2) argument;
                 boolean positionDiscontinuity = true;
                 int pendingOperations = exoPlayer.G -= update.c;
                 if (update.d) {
@@ -252,8 +254,8 @@ public final class o_2 implements Runnable {
                 return;
             }
             case 8: {
-                w2.j_2.d_2 listener = (w2.j_2.d_2) y;
-                w2.j_2.a_2 payload = (w2.j_2.a_2) A;
+                w2.j_2.d_2 listener = (w2.j_2.d_2) target;
+                w2.j_2.a_2 payload = (w2.j_2.a_2) argument;
                 Object ignored = w2.q_2.l0;
                 w2.i_2.a_2 eventDispatcher = ((w2.u_2.b_2) listener).this$0.e1;
                 Handler handler = eventDispatcher.a;
@@ -264,8 +266,8 @@ public final class o_2 implements Runnable {
                 return;
             }
             case 9: {
-                mc.s_2 holder = (mc.s_2) y;
-                com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) A;
+                mc.s_2 holder = (mc.s_2) target;
+                com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) argument;
                 Object value = provider;
                 // While b is null, the provider itself is kept in a. Once b exists, the provider
                 // is resolved with get() and its value is added to b. The lock makes choosing the
@@ -283,8 +285,8 @@ public final class o_2 implements Runnable {
                 return;
             }
             case 10: {
-                FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) y;
-                Bundle bundle = (Bundle) A;
+                FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) target;
+                Bundle bundle = (Bundle) argument;
                 int i = FileSendReceivedActivity.INITIAL_STATE;
                 // String.valueOf turns a missing IpAddress extra into the text "null", never into
                 // a null reference.
@@ -295,8 +297,8 @@ public final class o_2 implements Runnable {
                 return;
             }
             default: {
-                Base2Activity base2Activity = (Base2Activity) y;
-                Throwable error = (Throwable) A;
+                Base2Activity base2Activity = (Base2Activity) target;
+                Throwable error = (Throwable) argument;
                 // Concatenation shows the throwable's toString(), or "null" if error is null.
                 Toast.makeText(base2Activity.getBaseActivity(), "" + error, 0).show();
                 return;

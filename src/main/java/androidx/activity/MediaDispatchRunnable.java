@@ -28,23 +28,24 @@ import app.tasks.m2_2;
 import z.m1_2;
 
 /**
- * Runs one of several unrelated actions chosen by x. y is cast to the type that the chosen case
- * expects, so a mismatched x and y pair fails at run time with ClassCastException.
+ * Runs one of several unrelated actions chosen by kind. target is cast to the type that the chosen case
+ * expects, so a mismatched kind and target pair fails at run time with ClassCastException.
+ * The app's kind is 9 (MediaViewerTvActivity's video progress); the other kinds run library code.
  */
-public final class n_2 implements Runnable {
-    public final int x;
-    public final Object y;
+public final class MediaDispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public n_2(int dispatchID, Object target) {
-        x = dispatchID;
-        y = target;
+    public MediaDispatchRunnable(int dispatchKind, Object dispatchTarget) {
+        kind = dispatchKind;
+        target = dispatchTarget;
     }
 
     @Override
     public final void run() {
-        switch (x) {
+        switch (kind) {
             case 0: {
-                ComponentActivity componentActivity = (ComponentActivity) y;
+                ComponentActivity componentActivity = (ComponentActivity) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 try {
                     // Only two exceptions are swallowed: the IllegalStateException raised after
@@ -70,29 +71,29 @@ public final class n_2 implements Runnable {
                 return;
             }
             case 1: {
-                s.p_2 component = (s.p_2) y;
+                s.p_2 component = (s.p_2) target;
                 component.i(component.m.h);
                 return;
             }
             case 2: {
-                ((m0_2.d_2) y).c();
+                ((m0_2.d_2) target).c();
                 return;
             }
             case 3: {
-                m2_2 session = (m2_2) y;
+                m2_2 session = (m2_2) target;
                 session.q(session);
                 return;
             }
             case 4: {
-                ((f_2) y).b();
+                ((f_2) target).b();
                 return;
             }
             case 5: {
-                ((m1_2) y).d.cancel(true);
+                ((m1_2) target).d.cancel(true);
                 return;
             }
             case 6: {
-                AbstractMap abstractMap = ((k0.x_2) y).c;
+                AbstractMap abstractMap = ((k0.x_2) target).c;
                 if (abstractMap != null) {
                     // A null map means there is nothing to do. Each entry runs c() before n is set
                     // to true. If c() throws, the loop stops, and that entry and all later entries
@@ -107,7 +108,7 @@ public final class n_2 implements Runnable {
                 return;
             }
             case 7: {
-                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) y;
+                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) target;
                 // The callback is checked under loader.d. If it was cleared before this task ran,
                 // the whole font load is skipped.
                 synchronized (loader.d) {
@@ -183,7 +184,7 @@ public final class n_2 implements Runnable {
                 return;
             }
             case 8: {
-                u0_2.a_2 intentTask = (u0_2.a_2) y;
+                u0_2.a_2 intentTask = (u0_2.a_2) target;
                 // getAction() may return null, which concatenation prints as "null".
                 Log.w(
                     "FirebaseMessaging",
@@ -195,7 +196,7 @@ public final class n_2 implements Runnable {
             default: {
                 long seconds;
                 String formatted;
-                MediaViewerTvActivity mediaViewerTvActivity = (MediaViewerTvActivity) y;
+                MediaViewerTvActivity mediaViewerTvActivity = (MediaViewerTvActivity) target;
                 int i = MediaViewerTvActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaViewerTvActivity, "this$0");
                 if (mediaViewerTvActivity.player != null) {
