@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-// Bindings of the phone clone screen (inflated by ActivityInflater) and its category row
+// Bindings of the phone clone screen (inflated by PhoneCloneInflater) and its category row
 // (inflated in FilesTypeAdapter).
 
 /** activity_phone_clone */

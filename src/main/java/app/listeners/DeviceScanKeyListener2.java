@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import file.share.file.transfer.fileshare.ui.activity.DeviceScanCloseAction;
+import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvCloseAction;
 import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class DeviceScanKeyListener2 implements DialogInterface.OnKeyListen
         if (i != 4) {
             return false;
         }
-        DeviceScanCloseAction closeAction = new DeviceScanCloseAction(deviceScanTvActivity);
+        DeviceScanTvCloseAction closeAction = new DeviceScanTvCloseAction(deviceScanTvActivity);
         // Returning true consumes Back so the dialog stays open and a confirmation is shown
         // instead.
         // Both the key-down and the key-up of one press come here; the confirmation shows on the up.

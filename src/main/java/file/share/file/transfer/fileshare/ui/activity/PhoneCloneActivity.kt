@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * actions.
  */
 class PhoneCloneActivity :
-    Base2Activity<ActivityPhoneCloneBinding>(ActivityInflater) {
+    Base2Activity<ActivityPhoneCloneBinding>(PhoneCloneInflater) {
 
     var analytics: FirebaseAnalytics? = null
     /**

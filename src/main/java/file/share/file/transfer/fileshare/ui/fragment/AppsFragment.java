@@ -32,7 +32,7 @@ public final class AppsFragment extends BaseBindingFragment<RecyclerBinding> {
    public AppAdapter adapter;
 
    public AppsFragment() {
-      super(BindingInflater.INSTANCE);
+      super(AppsBindingInflater.INSTANCE);
    }
 
    @Override

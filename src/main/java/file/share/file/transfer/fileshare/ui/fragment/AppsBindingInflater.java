@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates fragment_apps into a RecyclerBinding from one LayoutInflater. The base
  * fragment calls it to build the binding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
-   public static final BindingInflater INSTANCE = new BindingInflater();
+public final class AppsBindingInflater extends FunctionReferenceImpl implements Function1 {
+   public static final AppsBindingInflater INSTANCE = new AppsBindingInflater();
 
-   public BindingInflater() {
+   public AppsBindingInflater() {
       super(1, RecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lviewbinding/RecyclerBinding;", 0);
    }
 

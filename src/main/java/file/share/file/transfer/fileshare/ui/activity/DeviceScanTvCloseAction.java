@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeviceScanCloseAction extends Lambda implements Function0 {
+public final class DeviceScanTvCloseAction extends Lambda implements Function0 {
     public final DeviceScanTvActivity activity;
 
-    public DeviceScanCloseAction(DeviceScanTvActivity deviceScanTvActivity) {
+    public DeviceScanTvCloseAction(DeviceScanTvActivity deviceScanTvActivity) {
         super(0);
         this.activity = deviceScanTvActivity;
     }

@@ -15,7 +15,7 @@ import viewbinding.ActivityPhoneCloneBinding
  * Hand-built view binding for activity_phone_clone, usable wherever a LayoutInflater-to-binding
  * function is expected.
  */
-object ActivityInflater : (LayoutInflater) -> ActivityPhoneCloneBinding {
+object PhoneCloneInflater : (LayoutInflater) -> ActivityPhoneCloneBinding {
     override fun invoke(layoutInflater: LayoutInflater): ActivityPhoneCloneBinding {
         // Inflated with no parent and not attached; the base activity decides where the root goes.
         val rootView = layoutInflater.inflate(R.layout.activity_phone_clone,
