@@ -9,9 +9,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import n2.p_2;
-import n2.x_2;
+import androidx.media3.common.MimeTypes;
 
-import q2.z_2;
+import androidx.media3.common.util.Util;
 
 import app.radar.v_2;
 
@@ -32,7 +32,7 @@ public final class TrackNameFormatter implements v_2 {
      */
     @Override
     public String a(p_2 format) {
-        int trackType = x_2.h(format.m);
+        int trackType = MimeTypes.getTrackType(format.m);
         int channelCount = format.z;
         int height = format.s_3;
         int width = format.r;
@@ -41,9 +41,9 @@ public final class TrackNameFormatter implements v_2 {
             String codecs = format.j;
             String videoMimeType = null;
             if (codecs != null) {
-                for (String codec : z_2.X(codecs)) {
-                    String mimeType = x_2.d(codec);
-                    if (mimeType != null && x_2.k(mimeType)) {
+                for (String codec : Util.splitCodecs(codecs)) {
+                    String mimeType = MimeTypes.getMediaMimeType(codec);
+                    if (mimeType != null && MimeTypes.isVideo(mimeType)) {
                         videoMimeType = mimeType;
                         break;
                     }
@@ -52,9 +52,9 @@ public final class TrackNameFormatter implements v_2 {
             if (videoMimeType == null) {
                 String audioMimeType = null;
                 if (codecs != null) {
-                    for (String codec : z_2.X(codecs)) {
-                        String mimeType = x_2.d(codec);
-                        if (mimeType != null && x_2.i(mimeType)) {
+                    for (String codec : Util.splitCodecs(codecs)) {
+                        String mimeType = MimeTypes.getMediaMimeType(codec);
+                        if (mimeType != null && MimeTypes.isAudio(mimeType)) {
                             audioMimeType = mimeType;
                             break;
                         }
@@ -125,7 +125,7 @@ public final class TrackNameFormatter implements v_2 {
         if (TextUtils.isEmpty(language) || "und".equals(language)) {
             languageName = "";
         } else {
-            int sdkInt = z_2.a_5;
+            int sdkInt = Util.SDK_INT;
             Locale languageLocale =
                     sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
             Locale displayLocale = sdkInt >= 24 ? Locale.getDefault(Locale.Category.DISPLAY)

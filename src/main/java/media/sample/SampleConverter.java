@@ -1,6 +1,6 @@
 package media.sample;
 
-import n2.w_2;
+import androidx.media3.common.Metadata;
 
 /**
  * Converts a {@link SampleBuffer} into a result.
@@ -8,10 +8,10 @@ import n2.w_2;
 
 public interface SampleConverter {
   /**
-   * Converts a {@link SampleBuffer} to a {@link w_2}.
+   * Converts a {@link SampleBuffer} to a {@link Metadata}.
    *
    * @param buffer The buffer to be converted.
    * @return The converted result.
    */
-  w_2 convert(SampleBuffer buffer);
+  Metadata convert(SampleBuffer buffer);
 }
