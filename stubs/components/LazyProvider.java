@@ -3,9 +3,9 @@
 package components;
 
 public class LazyProvider<T> {
-    private final inject.Provider provider;
+    private final com.google.firebase.inject.Provider provider;
 
-    public LazyProvider(inject.Provider provider) {
+    public LazyProvider(com.google.firebase.inject.Provider provider) {
         this.provider = provider;
     }
 

@@ -4,7 +4,7 @@ package logging;
 
 import runtime.TransportFactory;
 
-public final class JsonLogProvider implements inject.Provider {
+public final class JsonLogProvider implements com.google.firebase.inject.Provider {
     public JsonLogProvider(TransportFactory factory) {
     }
 

@@ -3,9 +3,9 @@
 package mc;
 
 public class r_2<T> {
-    private final ld.b_2 provider;
+    private final com.google.firebase.inject.Provider provider;
 
-    public r_2(ld.b_2 provider) {
+    public r_2(com.google.firebase.inject.Provider provider) {
         this.provider = provider;
     }
 

@@ -54,7 +54,7 @@ import factory.InstanceFactory;
 
 import helper.ValueHolder;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import instanceid.RequestDeduplicator;
 import instanceid.TokenResult;

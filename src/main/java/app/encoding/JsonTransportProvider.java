@@ -3,7 +3,7 @@ package app.encoding;
 /**
  * Supplies the transport used for JSON-encoded events.
  */
-public final class JsonTransportProvider implements ld.b_2 {
+public final class JsonTransportProvider implements com.google.firebase.inject.Provider {
 
     public final w7.i_2 transportFactory;
 

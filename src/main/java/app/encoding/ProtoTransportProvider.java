@@ -3,7 +3,7 @@ package app.encoding;
 /**
  * Supplies the transport used for proto-encoded events.
  */
-public final class ProtoTransportProvider implements ld.b_2 {
+public final class ProtoTransportProvider implements com.google.firebase.inject.Provider {
     public final w7.i_2 transportFactory;
 
     public ProtoTransportProvider(z7.t_2 transportFactory) {

@@ -1,7 +1,7 @@
 package app.encoding;
 
 import descriptors.DescriptorUtil;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;

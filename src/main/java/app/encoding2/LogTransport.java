@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.vl0;
 import backend.Destinations;
 import components.LazyProvider;
 import encoders.Encoder;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import json.JsonEncoder;
 import json.JsonEncoderBuilder;

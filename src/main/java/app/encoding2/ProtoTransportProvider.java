@@ -1,7 +1,7 @@
 package app.encoding2;
 
 import com.google.android.gms.internal.ads.c0_2;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 import runtime.TransportFactory;
 import transport.Encoding;
 import transport.Transport;
