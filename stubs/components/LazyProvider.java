@@ -1,5 +1,5 @@
-// Stand-in for firebase-components' Lazy under the package name app/encoding2/LogTransport imports.
-// Members as called.
+// Stand-in for firebase-components' Lazy under the package name app/encoding2/LogTransport and
+// app/encoding/BarcodeScannerImpl use. Members as called.
 package components;
 
 public class LazyProvider<T> {
