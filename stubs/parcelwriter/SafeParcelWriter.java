@@ -1,5 +1,6 @@
-// Stand-in for play-services-basement's SafeParcelWriter in the inlined forms the app/analytics copies
-// call (the served class takes other arguments); it hands over to the served class.
+// Stand-in for play-services-basement's SafeParcelWriter in the inlined forms the app/analytics
+// copies and app/encoding/MessageParcelable call (the served class takes other arguments); it hands
+// over to the served class.
 package parcelwriter;
 
 import android.os.Parcel;

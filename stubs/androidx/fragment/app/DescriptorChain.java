@@ -1,6 +1,6 @@
 // R8-outlined helper of the firebase-encoders descriptor builders that the encoder copies in
-// app/encoding/ObjectEncoderA-G call at class init (no registry serves outlined code). next = the
-// next field's @Protobuf config (the previous map becomes a descriptor).
+// app/encoding (ObjectEncoderA-G, *EncoderConfig, *Encoder) call at class init (no registry serves
+// outlined code). next = the next field's @Protobuf config (the previous map becomes a descriptor).
 package androidx.fragment.app;
 
 import app.encoding.EncodingStrategy;

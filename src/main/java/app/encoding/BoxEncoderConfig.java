@@ -24,9 +24,9 @@ public final class BoxEncoderConfig implements ObjectEncoder {
         EncodingStrategy encoding = EncodingStrategy.DEFAULT;
         // From the innermost call outward, the numbers passed are 1, 2, 3 and 4, all with the
         // default encoding. Renumbering would change the protobuf wire output.
-        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type4,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type3,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)));
+        protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type4,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)));
     }
 }

@@ -25,10 +25,10 @@ public final class ContourEncoderConfig implements ObjectEncoder {
         EncodingStrategy encoding = EncodingStrategy.DEFAULT;
         // The numbers passed, from the innermost call outward, are 1, 2, 4, 5 and 6, with no 3.
         // All use the default encoding. Renumbering would change the protobuf wire output.
-        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type5,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type4,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type3,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 4, encoding)), 5, encoding)), 6, encoding)));
+        protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type5,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type4,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 4, encoding)), 5, encoding)), 6, encoding)));
     }
 }

@@ -17,14 +17,14 @@ public final class ImageEncoder implements ObjectEncoder {
         // the default strategy.
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
                 new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)), 4, strategy)), 5, strategy)),
                 6, strategy)), 7, strategy)), 8, strategy)), 9, strategy)));
     }

@@ -16,9 +16,9 @@ public final class LabelEncoder implements ObjectEncoder {
         // wrapping adds the next tag, all with the default strategy.
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
                 new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)), 4, strategy)));
     }
 

@@ -24,8 +24,8 @@ public final class LandmarkEncoderConfig implements ObjectEncoder {
         EncodingStrategy encoding = EncodingStrategy.DEFAULT;
         // From the innermost call outward, the numbers passed are 1, 2 and 3. All use the default
         // encoding, and all properties refer to the same class.
-        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type3,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)));
+        protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)));
     }
 }

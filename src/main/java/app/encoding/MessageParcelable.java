@@ -3,7 +3,7 @@ package app.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcels.ParcelWriter;
+import parcelwriter.SafeParcelWriter;
 
 public final class MessageParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MessageParcelable> CREATOR = new MessageParcelableCreator();
@@ -20,10 +20,10 @@ public final class MessageParcelable extends AbstractSafeParcelable {
         int header;
         // finishObjectHeader fills in the header reserved here, so every field must be written
         // between the two calls.
-        header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // The field ids 1 and 2 must match the ids the creator reads back.
-        ParcelWriter.writeString(parcel, 1, this.name);
-        ParcelWriter.writeString(parcel, 2, this.value);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.name);
+        SafeParcelWriter.writeString(parcel, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

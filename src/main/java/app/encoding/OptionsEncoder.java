@@ -16,7 +16,7 @@ public final class OptionsEncoder implements ObjectEncoder {
         // 2, both with the default strategy.
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
                 new ProtobufConfig(1, strategy)), 2, strategy)));
     }
 

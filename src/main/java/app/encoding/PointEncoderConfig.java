@@ -27,12 +27,12 @@ public final class PointEncoderConfig implements ObjectEncoder {
         // From the innermost call outward, the numbers passed run 1 to 6, each with the default
         // encoding. All six type variables are the same class. Renumbering alters the protobuf
         // wire output.
-        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type6,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type5,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type4,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type3,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type2,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)), 5, encoding)), 6,
+        protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type6,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type5,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type4,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type3,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)), 5, encoding)), 6,
                 encoding)));
     }
 }

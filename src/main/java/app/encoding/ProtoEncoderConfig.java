@@ -14,7 +14,7 @@ public final class ProtoEncoderConfig implements ObjectEncoder {
     static {
         Class<AppMeasurementImpl> type = AppMeasurementImpl.class;
         EncodingStrategy encoding = EncodingStrategy.DEFAULT;
-        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type, new ProtobufConfig(1, encoding)));
+        protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type, new ProtobufConfig(1, encoding)));
     }
 
     @Override

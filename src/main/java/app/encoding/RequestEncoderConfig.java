@@ -20,6 +20,6 @@ public final class RequestEncoderConfig implements ObjectEncoder {
         Class<AppMeasurementImpl> type = AppMeasurementImpl.class;
         EncodingStrategy encoding = EncodingStrategy.DEFAULT;
         // Builds a descriptor with one property, passing number 1 and the default encoding.
-        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type, new ProtobufConfig(1, encoding)));
+        protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type, new ProtobufConfig(1, encoding)));
     }
 }

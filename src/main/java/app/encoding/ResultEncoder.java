@@ -16,8 +16,8 @@ public final class ResultEncoder implements ObjectEncoder {
         // wrapping adds the next tag.
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.n_2.a(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
                 new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)));
     }
 

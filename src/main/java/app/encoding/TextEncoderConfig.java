@@ -23,7 +23,7 @@ public final class TextEncoderConfig implements ObjectEncoder {
         EncodingStrategy encoding = EncodingStrategy.DEFAULT;
         // The innermost call passes number 1 and the outer call passes 2, both with the default
         // encoding. Both properties refer to the same class.
-        protobuf.ProtobufUtil.build(descriptor.DescriptorUtil.withProperty(type2,
-                androidx.fragment.app.n_2.a(descriptor.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)));
+        protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type2,
+                androidx.fragment.app.DescriptorChain.next(descriptors.DescriptorUtil.withProperty(type1, new ProtobufConfig(1, encoding)), 2, encoding)));
     }
 }
