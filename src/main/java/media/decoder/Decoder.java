@@ -1,20 +1,20 @@
 package media.decoder;
 
-import com.google.android.gms.internal.ads.k20;
+import androidx.media3.decoder.DecoderException;
 
 import h4.m_2;
 
 /**
  * A media decoder.
  */
-public interface Decoder<I, O, E extends k20> {
+public interface Decoder<I, O, E extends DecoderException> {
 
     /**
      * Dequeues the next buffer for decoding, or null if no such buffer is available.
      *
      * @return The next buffer for decoding, or null if no such buffer is available.
      *
-     * @throws k20 If a decoder error has occurred.
+     * @throws DecoderException If a decoder error has occurred.
      */
     I dequeueInputBuffer() throws E;
 
@@ -23,7 +23,7 @@ public interface Decoder<I, O, E extends k20> {
      *
      * @return The output buffer from processing, or null if no such buffer is available.
      *
-     * @throws k20 If a decoder error has occurred.
+     * @throws DecoderException If a decoder error has occurred.
      */
     O dequeueOutputBuffer() throws E;
 
@@ -33,7 +33,7 @@ public interface Decoder<I, O, E extends k20> {
      * @param inputBuffer The input buffer previously returned by a call to
      *     {@link #dequeueInputBuffer()}.
      *
-     * @throws k20 If a decoder error has occurred.
+     * @throws DecoderException If a decoder error has occurred.
      */
     void queueInputBuffer(m_2 inputBuffer) throws E;
 

@@ -1,6 +1,6 @@
 package media.decoder;
 
-import com.google.android.gms.internal.ads.k20;
+import androidx.media3.decoder.DecoderException;
 
 import androidx.media3.common.util.Assertions;
 
@@ -12,7 +12,7 @@ import java.util.ArrayDeque;
  * Base class for decoders that decode on their own thread.
  */
 public abstract class SimpleDecoder<
-    I extends InputBuffer, O extends OutputBuffer, E extends k20>
+    I extends InputBuffer, O extends OutputBuffer, E extends DecoderException>
     implements Decoder {
 
 
