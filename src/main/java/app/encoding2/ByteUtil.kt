@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.do0
 import com.google.android.gms.internal.ads.me0
 import com.google.android.gms.internal.ads.qt1
 import com.google.android.gms.internal.ads.tc0
-import com.google.android.gms.internal.ads.uf2
 import com.google.android.gms.internal.ads.yp0
 import com.google.android.gms.internal.play_billing.m1_2
 import com.google.firebase.iid.Registrar
@@ -359,16 +358,16 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                 }
                 // With no downstream error, the upstream error is returned as the result rather
                 // than thrown. Otherwise the downstream error wins over a cancellation, and the
-                // upstream error wins in every other case; uf2.b receives the winner first.
+                // upstream error wins in every other case; the winner keeps the other as suppressed.
                 if (!causedByCancellation) {
                     if (downstream == null) {
                         return error
                     }
                     if (error is CancellationException) {
-                        uf2.b(downstream, error)
+                        downstream.addSuppressed(error)
                         throw downstream
                     }
-                    uf2.b(error, downstream)
+                    error.addSuppressed(downstream)
                     throw error
                 }
             }
