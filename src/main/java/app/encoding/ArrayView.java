@@ -1,11 +1,11 @@
 package app.encoding;
 
-import com.google.android.gms.internal.ads.yu1;
+import com.google.android.gms.internal.ads.AbstractIndexedListIterator;
 
 /**
  * Reads from backing.elements on every access, so changes to the storage show through.
  */
-public final class ArrayView extends yu1 {
+public final class ArrayView extends AbstractIndexedListIterator {
 
     public final ArrayStorage backing;
 

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import com.google.android.gms.internal.ads.hx1;
+import com.google.android.gms.internal.ads.ImprovedAbstractSet;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Key view of a map. Containment, emptiness and size are answered by the
  * backing map.
  */
-public class MapKeySetView extends hx1 {
+public class MapKeySetView extends ImprovedAbstractSet {
     /**
      * The map is held by reference, so the view always reflects later changes to it.
      */
