@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.me0
 import com.google.android.gms.internal.ads.qt1
 import com.google.android.gms.internal.ads.tc0
 import com.google.android.gms.internal.ads.yp0
-import com.google.android.gms.internal.play_billing.m1_2
+import com.google.android.gms.internal.play_billing.InvalidProtocolBufferException
 import com.google.firebase.iid.Registrar
 import app.abort.CollectionAbortedException
 import app.components.ComponentContainer
@@ -206,7 +206,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
             return res
         }
 
-        @Throws(m1_2::class)
+        @Throws(InvalidProtocolBufferException::class)
         fun decode2ByteUtf8(
             byte1: Byte,
             byte2: Byte,
@@ -216,12 +216,12 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
             // -62 is 0xC2 as a signed byte; C0 and C1 leads could only encode overlong ASCII. For
             // example, C3 A9 gives (0x03 shl 6) or 0x29 = 0xE9.
             if (byte1 < -62 || isMalformedTrail(byte2)) {
-                throw m1_2.a()
+                throw InvalidProtocolBufferException.invalidUtf8()
             }
             sink[position] = ((byte1.toInt() and 0x1F shl 6) or (byte2.toInt() and 0x3F)).toChar()
         }
 
-        @Throws(m1_2::class)
+        @Throws(InvalidProtocolBufferException::class)
         fun decode3ByteUtf8(
             byte1: Byte,
             byte2: Byte,
@@ -236,14 +236,14 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                     byte3
                 )
             ) {
-                throw m1_2.a()
+                throw InvalidProtocolBufferException.invalidUtf8()
             }
 
             sink[position] =
                 ((byte1.toInt() and 0x0F shl 12) or (byte2.toInt() and 0x3F shl 6) or (byte3.toInt() and 0x3F)).toChar()
         }
 
-        @Throws(m1_2::class)
+        @Throws(InvalidProtocolBufferException::class)
         fun decode4ByteUtf8(
             byte1: Byte,
             byte2: Byte,
@@ -260,7 +260,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
                     byte3
                 ) || isMalformedTrail(byte4)
             ) {
-                throw m1_2.a()
+                throw InvalidProtocolBufferException.invalidUtf8()
             }
             val codePoint =
                 byte1.toInt() and 0x07 shl 18 or (byte2.toInt() and 0x3F shl 12) or (byte3.toInt() and 0x3F shl 6) or (byte4.toInt() and 0x3F)
