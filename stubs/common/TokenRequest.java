@@ -2,12 +2,12 @@
 package common;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.a_2;
+import com.google.firebase.iid.Store;
 
 import tasks.PendingTask;
 
 public class TokenRequest {
-    public TokenRequest(FirebaseInstanceId instanceId, String id, String entity, String scope, a_2.a_3 token) {
+    public TokenRequest(FirebaseInstanceId instanceId, String id, String entity, String scope, Store.Token token) {
     }
 
     public PendingTask start() {

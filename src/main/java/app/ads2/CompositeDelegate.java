@@ -529,25 +529,25 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
         String scope = (String) secondary;
         String identifier;
         try {
-            FirebaseInstanceId.j.c(instanceId.b.getPersistenceKey());
+            FirebaseInstanceId.store.c(instanceId.b.getPersistenceKey());
             identifier = (String) FirebaseInstanceId.a(instanceId.f.b());
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        com.google.firebase.iid.a_2 store = FirebaseInstanceId.j;
+        com.google.firebase.iid.Store store = FirebaseInstanceId.store;
         AppInstance app = instanceId.b;
         app.checkNotDeleted();
         // The default app uses an empty subtype; other apps use their persistence key, which keeps
         // their stored tokens apart.
         String subtype = "[DEFAULT]".equals(app.name) ? "" : app.getPersistenceKey();
-        com.google.firebase.iid.a_2.a_3 storedToken;
+        com.google.firebase.iid.Store.Token storedToken;
         synchronized (store) {
-            storedToken = com.google.firebase.iid.a_2.a_3.b(
-                    store.a.getString(com.google.firebase.iid.a_2.b(subtype, entity, scope), null));
+            storedToken = com.google.firebase.iid.Store.Token.parse(
+                    store.a.getString(com.google.firebase.iid.Store.createTokenKey(subtype, entity, scope), null));
         }
         PendingTask result;
-        if (!instanceId.i(storedToken)) {
-            result = TaskResults.completed(new TokenResult(storedToken.a));
+        if (!instanceId.tokenNeedsRefresh(storedToken)) {
+            result = TaskResults.completed(new TokenResult(storedToken.token));
         } else {
             RequestDeduplicator deduplicator = instanceId.e;
             TokenRequest request = new TokenRequest(instanceId, identifier, entity, scope, storedToken);

@@ -5,7 +5,7 @@ import appcore.AppInstance;
 import instanceid.RequestDeduplicator;
 
 public class FirebaseInstanceId {
-    public static a_2 j;
+    public static Store store;
     public AppInstance b;
     public RequestDeduplicator e;
     public Part f;
@@ -14,7 +14,7 @@ public class FirebaseInstanceId {
         return null;
     }
 
-    public boolean i(a_2.a_3 token) {
+    public boolean tokenNeedsRefresh(Store.Token token) {
         return false;
     }
 
