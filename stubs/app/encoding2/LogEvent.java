@@ -3,6 +3,6 @@
 package app.encoding2;
 
 public final class LogEvent {
-    public LogEvent(com.google.android.gms.internal.ads.vl0 builder) {
+    public LogEvent(com.google.android.gms.internal.ads.LogEventBuilder builder) {
     }
 }

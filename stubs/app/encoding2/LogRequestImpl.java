@@ -4,5 +4,5 @@ package app.encoding2;
 
 public class LogRequestImpl implements LogRequest {
     public LogRequestFields fields;
-    public com.google.android.gms.internal.ads.vl0 config;
+    public com.google.android.gms.internal.ads.LogEventBuilder config;
 }

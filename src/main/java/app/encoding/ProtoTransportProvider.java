@@ -14,7 +14,7 @@ public final class ProtoTransportProvider implements com.google.firebase.inject.
     public final Object get() {
         // A new transport is requested on every get() call, under the FIREBASE_ML_SDK name.
         transport.Encoding encoding = new transport.Encoding("proto");
-        com.google.android.gms.internal.measurement.w4_2 transformer = com.google.android.gms.internal.measurement.w4_2.F;
+        com.google.android.gms.internal.measurement.ProtoPayloadTransformer transformer = com.google.android.gms.internal.measurement.ProtoPayloadTransformer.INSTANCE;
         return transportFactory.create("FIREBASE_ML_SDK", encoding, transformer);
     }
 }

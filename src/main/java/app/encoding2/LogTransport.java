@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.m_2;
 
-import com.google.android.gms.internal.ads.vl0;
+import com.google.android.gms.internal.ads.LogEventBuilder;
 
 import backend.Destinations;
 import components.LazyProvider;
@@ -51,9 +51,9 @@ public final class LogTransport implements LogSink {
     // Set before the callback is attached and before encoding, so both formats see false.
     fields.enabled = Boolean.FALSE;
     LogRequestCallback callback = new LogRequestCallback(fields);
-    vl0 config = impl.config;
+    LogEventBuilder config = impl.config;
     // The callback goes onto the config before any LogEvent is built from it.
-    config.x = callback;
+    config.callback = callback;
 
     try {
       ProtoInitializer.isInitialized();

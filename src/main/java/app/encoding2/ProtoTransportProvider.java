@@ -1,6 +1,6 @@
 package app.encoding2;
 
-import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.internal.ads.ProtoPayloadTransformer;
 import com.google.firebase.inject.Provider;
 import runtime.TransportFactory;
 import transport.Encoding;
@@ -24,6 +24,6 @@ public final class ProtoTransportProvider implements Provider {
     return encodingFactory.create(
         "FIREBASE_ML_SDK",
         new Encoding("proto"),
-        c0_2.E);
+        ProtoPayloadTransformer.INSTANCE);
   }
 }

@@ -1,7 +1,0 @@
-// Stand-in for ML Kit's log-event builder, which R8 merged under this shrunk name (no registry
-// serves it); app/encoding2/LogTransport sets its callback. Members as called.
-package com.google.android.gms.internal.ads;
-
-public final class vl0 {
-    public Object x;
-}
