@@ -150,7 +150,7 @@ public class SettingsTest {
     @Test
     public void appOpenAdShowsWhenAppReturnsToForeground() {
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // App's DelayedTask 7 has made the AppOpenManager
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // App makes its AppOpenManager 2.5 s after it starts
         Object manager = ((List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")).stream().filter(AppOpenManager.class::isInstance).findFirst().get();
         backgroundAndBack(screen);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // no ad yet: it loads one
