@@ -168,7 +168,7 @@ public class WebCloneTest {
         // The receiver is the one this phone sent to last: "send other files" goes straight to it.
         prefs().edit().putBoolean("IsReTransfer", true).putString("IpAddress", "127.0.0.1").putInt("LocalPort", 9111).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
         PhoneCloneActivity clone = openClone();
         ActivityPhoneCloneBinding binding = clone.getBinding();
@@ -195,7 +195,7 @@ public class WebCloneTest {
     @Test
     public void receivingStartsWhenTheCloneAdFailsToShow() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         PhoneCloneActivity clone = openClone();
         clone.unusedCounter = 2;
         new PhoneCloneAdCallback(clone).onAdFailedToShowFullScreenContent(new AdError());
