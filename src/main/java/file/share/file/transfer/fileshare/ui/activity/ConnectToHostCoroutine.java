@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.camera.UiRunnable;
 import app.listeners.ActionClickListener;
 import app.listeners.DeviceScanDialogRunnable;
-import app.listeners.DeviceScanKeyListener2;
+import app.listeners.DeviceScanTvKeyListener;
 
 @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity$initView$1$2", f = "DeviceScanTvActivity.kt", l = {}, m = "invokeSuspend")
 public final class ConnectToHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -140,7 +140,7 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNullParameter(dialog, "d");
             DeviceScanTvActivity deviceScanTvActivity = this.activity;
             deviceScanTvActivity.dialog = dialog;
-            dialog.setOnKeyListener(new DeviceScanKeyListener2(deviceScanTvActivity));
+            dialog.setOnKeyListener(new DeviceScanTvKeyListener(deviceScanTvActivity));
             int i = this.code;
             otpDialogBinding.optView.setText(String.valueOf(i));
             String string = deviceScanTvActivity.getResources().getString(R.string.show_qr);

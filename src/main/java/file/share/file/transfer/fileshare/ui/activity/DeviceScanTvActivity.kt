@@ -16,7 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.listeners.DeviceDiscoveryLambda
 import app.listeners.DeviceHostLambda
-import app.listeners.DeviceScanBackCallback2
+import app.listeners.DeviceScanTvBackCallback
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -77,7 +77,7 @@ class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
                 if (serverSocket?.isBound != true && !isFinishing) runOnUiThread { Toast.makeText(this@DeviceScanTvActivity, "$it", Toast.LENGTH_SHORT).show() }
             }
         }
-        onBackPressedDispatcher.addCallback(this, DeviceScanBackCallback2(this))
+        onBackPressedDispatcher.addCallback(this, DeviceScanTvBackCallback(this))
     }
 
     fun closeSockets() {

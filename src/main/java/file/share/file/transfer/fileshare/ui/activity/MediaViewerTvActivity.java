@@ -13,11 +13,11 @@ import java.io.File;
 
 import app.camera.UiRunnable;
 import app.listeners.MediaCompletionListener;
-import app.listeners.MediaPlayerListener2;
+import app.listeners.MediaPlayerTvListener;
 import app.listeners.MediaPreparedListener;
 import app.listeners.MediaSeekListener;
 import app.listeners.MediaTvSeekListener;
-import app.listeners.MediaViewerBackCallback2;
+import app.listeners.MediaViewerTvBackCallback;
 import dialog.BaseBindingActivity;
 import file.share.file.transfer.fileshare.comman.ClickDispatcher;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
@@ -55,7 +55,7 @@ public final class MediaViewerTvActivity extends BaseBindingActivity<ActivityMed
             b.videoName.setText(new File(path).getName());
             player = new ExoPlayer.Builder(this).build();
             b.playerView.setPlayer(player);
-            player.addListener(new MediaPlayerListener2(this, player));
+            player.addListener(new MediaPlayerTvListener(this, player));
             progressRunnable = new MediaDispatchRunnable(9, this);
             b.videoProgressBar.setOnSeekBarChangeListener(new MediaSeekListener(this));
             player.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(path))));
@@ -76,7 +76,7 @@ public final class MediaViewerTvActivity extends BaseBindingActivity<ActivityMed
                 // An unreadable file leaves the player unprepared; the screen stays open.
             }
         }
-        getOnBackPressedDispatcher().addCallback(this, new MediaViewerBackCallback2(this));
+        getOnBackPressedDispatcher().addCallback(this, new MediaViewerTvBackCallback(this));
     }
 
     public void startPlayback() {

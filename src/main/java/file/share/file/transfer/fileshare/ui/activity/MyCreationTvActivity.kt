@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider
 import app.adapter.MyCreationDialogClick
 import app.adapter.MyCreationOptionsClick
 import app.adapter.SelectableCreationAdapter
-import app.listeners.MyCreationBackCallback2
+import app.listeners.MyCreationTvBackCallback
 import app.listeners.TabSwitchKeyListener
 import com.google.android.material.tabs.TabLayout
 import dialog.BaseBindingActivity
@@ -193,7 +193,7 @@ class MyCreationTvActivity :
 
         binding.tabLayout.setOnKeyListener(TabSwitchKeyListener(this))
 
-        onBackPressedDispatcher.addCallback(this, MyCreationBackCallback2(this))
+        onBackPressedDispatcher.addCallback(this, MyCreationTvBackCallback(this))
 
     }
 

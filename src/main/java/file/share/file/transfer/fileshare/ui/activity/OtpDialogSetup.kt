@@ -8,7 +8,7 @@ import android.view.WindowManager
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.comman.setVisible
 import app.listeners.BindingDismissListener
-import app.listeners.ReceiverKeyListener2
+import app.listeners.ReceiverTvKeyListener
 import viewbinding.OtpDialogBinding
 
 class OtpDialogSetup (
@@ -38,7 +38,7 @@ class OtpDialogSetup (
                 text = activity.resources.getString(R.string.scan_qr)
             }
             dialog.setOnDismissListener(BindingDismissListener(bind))
-            dialog.setOnKeyListener(ReceiverKeyListener2(activity))
+            dialog.setOnKeyListener(ReceiverTvKeyListener(activity))
             optView.setOnOtpEnteredListener(ReceiverTvOtpListener(activity))
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.listeners.IgnoreServiceEvent
 import app.listeners.NoOpStringLambda
-import app.listeners.ReceiverBackCallback2
+import app.listeners.ReceiverTvBackCallback
 import viewbinding.ActivityReceiverBinding
 
 class ReceiverTvActivity :
@@ -80,7 +80,7 @@ class ReceiverTvActivity :
             }
         }
 
-        onBackPressedDispatcher.addCallback(this, ReceiverBackCallback2(this))
+        onBackPressedDispatcher.addCallback(this, ReceiverTvBackCallback(this))
     }
 
     fun closeSockets() {

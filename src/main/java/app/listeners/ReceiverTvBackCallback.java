@@ -4,10 +4,10 @@ import androidx.activity.OnBackPressedCallback;
 
 import file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity;
 
-public final class ReceiverBackCallback2 extends OnBackPressedCallback {
+public final class ReceiverTvBackCallback extends OnBackPressedCallback {
     public final ReceiverTvActivity activity;
 
-    public ReceiverBackCallback2(ReceiverTvActivity receiverTvActivity) {
+    public ReceiverTvBackCallback(ReceiverTvActivity receiverTvActivity) {
         super(true);
         this.activity = receiverTvActivity;
     }

@@ -7,10 +7,10 @@ import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
 /**
  * Enabled from construction. Back handling just finishes the scan activity.
  */
-public final class DeviceScanBackCallback2 extends OnBackPressedCallback {
+public final class DeviceScanTvBackCallback extends OnBackPressedCallback {
     public final DeviceScanTvActivity activity;
 
-    public DeviceScanBackCallback2(DeviceScanTvActivity deviceScanTvActivity) {
+    public DeviceScanTvBackCallback(DeviceScanTvActivity deviceScanTvActivity) {
         super(true);
         this.activity = deviceScanTvActivity;
     }

@@ -9,10 +9,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaViewerBackCallback2 extends OnBackPressedCallback {
+public final class MediaViewerTvBackCallback extends OnBackPressedCallback {
     public final MediaViewerTvActivity activity;
 
-    public MediaViewerBackCallback2(MediaViewerTvActivity mediaViewerTvActivity) {
+    public MediaViewerTvBackCallback(MediaViewerTvActivity mediaViewerTvActivity) {
         super(true);
         this.activity = mediaViewerTvActivity;
     }

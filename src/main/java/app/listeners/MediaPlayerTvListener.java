@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Player listener for the TV media viewer. It keeps the progress bar, duration text, play button
  * and resize mode in step with the player.
  */
-public final class MediaPlayerListener2 implements Player.Listener {
+public final class MediaPlayerTvListener implements Player.Listener {
     public final MediaViewerTvActivity activity;
     public final ExoPlayer player;
 
-    public MediaPlayerListener2(MediaViewerTvActivity mediaViewerTvActivity, ExoPlayer exoPlayer) {
+    public MediaPlayerTvListener(MediaViewerTvActivity mediaViewerTvActivity, ExoPlayer exoPlayer) {
         this.activity = mediaViewerTvActivity;
         this.player = exoPlayer;
     }

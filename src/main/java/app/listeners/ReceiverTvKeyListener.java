@@ -3,31 +3,31 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvCloseAction;
-import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity;
+import file.share.file.transfer.fileshare.ui.activity.ReceiverTvCloseAction;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceScanKeyListener2 implements DialogInterface.OnKeyListener {
-    public final DeviceScanTvActivity activity;
+public final class ReceiverTvKeyListener implements DialogInterface.OnKeyListener {
+    public final ReceiverTvActivity activity;
 
-    public DeviceScanKeyListener2(DeviceScanTvActivity deviceScanTvActivity) {
-        this.activity = deviceScanTvActivity;
+    public ReceiverTvKeyListener(ReceiverTvActivity receiverTvActivity) {
+        this.activity = receiverTvActivity;
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        DeviceScanTvActivity deviceScanTvActivity = this.activity;
-        Intrinsics.checkNotNullParameter(deviceScanTvActivity, "this$0");
+        ReceiverTvActivity receiverTvActivity = this.activity;
+        Intrinsics.checkNotNullParameter(receiverTvActivity, "this$0");
         // Only key code 4 (Back) is handled. Other keys go to the dialog's normal handling.
         if (i != 4) {
             return false;
         }
-        DeviceScanTvCloseAction closeAction = new DeviceScanTvCloseAction(deviceScanTvActivity);
+        ReceiverTvCloseAction closeAction = new ReceiverTvCloseAction(receiverTvActivity);
         // Returning true consumes Back so the dialog stays open and a confirmation is shown
         // instead.
         // Both the key-down and the key-up of one press come here; the confirmation shows on the up.
         if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
-            deviceScanTvActivity.showConfirmDialog(closeAction);
+            receiverTvActivity.showConfirmDialog(closeAction);
         }
         return true;
     }

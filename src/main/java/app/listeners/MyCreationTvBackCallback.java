@@ -4,10 +4,10 @@ import androidx.activity.OnBackPressedCallback;
 import app.adapter.SelectableCreationAdapter;
 import file.share.file.transfer.fileshare.ui.activity.MyCreationTvActivity;
 
-public final class MyCreationBackCallback2 extends OnBackPressedCallback {
+public final class MyCreationTvBackCallback extends OnBackPressedCallback {
     public final MyCreationTvActivity activity;
 
-    public MyCreationBackCallback2(MyCreationTvActivity myCreationTvActivity) {
+    public MyCreationTvBackCallback(MyCreationTvActivity myCreationTvActivity) {
         super(true);
         this.activity = myCreationTvActivity;
     }
