@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import android.content.Intent
 import app.listeners.DeviceScanBackCallback
-import app.listeners.HostNameUiLambda
+import app.listeners.ServiceLostLambda
 import app.listeners.ServiceFoundLambda
 import viewbinding.ImageRecyclerLayoutBinding
 
@@ -121,7 +121,7 @@ class DeviceScanActivity : BaseBindingActivity<ImageRecyclerLayoutBinding>(Image
         val DeviceName = sharedPref?.getString("DeviceName", null) ?: ""
         val MyImage = sharedPref?.getString("MyAssetsImage", null) ?: ""
         // Advertised service name: "<device name>/=<image>__<transfer type>"
-        nsdHelper = NsdHelper(this, "$DeviceName/=$MyImage" + "__" + TransferType, ServiceFoundLambda(this, TransferType), HostNameUiLambda(this))
+        nsdHelper = NsdHelper(this, "$DeviceName/=$MyImage" + "__" + TransferType, ServiceFoundLambda(this, TransferType), ServiceLostLambda(this))
         nsdHelper?.startDiscovery()
     }
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.listeners.DeviceDiscoveryLambda
-import app.listeners.DeviceHostLambda
+import app.listeners.ServiceFoundTvLambda
+import app.listeners.ServiceLostTvLambda
 import app.listeners.DeviceScanTvBackCallback
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -113,8 +113,8 @@ class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
         nsdHelper = NsdHelper(
             this,
             hostName,
-            DeviceDiscoveryLambda(this, transferType),
-            DeviceHostLambda(this)
+            ServiceFoundTvLambda(this, transferType),
+            ServiceLostTvLambda(this)
         )
         nsdHelper?.startDiscovery()
     }

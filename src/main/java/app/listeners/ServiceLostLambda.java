@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a lost service's name to DeviceScanActivity, whose list drops that device on the UI
  * thread.
  */
-public final class HostNameUiLambda extends Lambda<Unit> implements Function1<String, Unit> {
+public final class ServiceLostLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final DeviceScanActivity activity;
 
-    public HostNameUiLambda(DeviceScanActivity deviceScanActivity) {
+    public ServiceLostLambda(DeviceScanActivity deviceScanActivity) {
         super(1);
         this.activity = deviceScanActivity;
     }

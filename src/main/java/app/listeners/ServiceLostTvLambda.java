@@ -11,10 +11,10 @@ import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
 /**
  * Passes a lost service's name to the UI thread, where the device list drops it.
  */
-public final class DeviceHostLambda extends Lambda<Unit> implements Function1<String, Unit> {
+public final class ServiceLostTvLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final DeviceScanTvActivity activity;
 
-    public DeviceHostLambda(DeviceScanTvActivity deviceScanTvActivity) {
+    public ServiceLostTvLambda(DeviceScanTvActivity deviceScanTvActivity) {
         super(1);
         this.activity = deviceScanTvActivity;
     }

@@ -19,11 +19,11 @@ import file.share.file.transfer.fileshare.ui.activity.DeviceScanTvActivity;
  * Handles a discovered service given as name, number and host name. Only services matching
  * serviceKey reach the UI.
  */
-public final class DeviceDiscoveryLambda extends Lambda<Unit> implements Function3<String, Integer, String, Unit> {
+public final class ServiceFoundTvLambda extends Lambda<Unit> implements Function3<String, Integer, String, Unit> {
     public final String serviceKey;
     public final DeviceScanTvActivity activity;
 
-    public DeviceDiscoveryLambda(DeviceScanTvActivity deviceScanTvActivity, String str) {
+    public ServiceFoundTvLambda(DeviceScanTvActivity deviceScanTvActivity, String str) {
         super(3);
         this.serviceKey = str;
         this.activity = deviceScanTvActivity;
