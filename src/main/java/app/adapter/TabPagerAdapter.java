@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.fragments.ContactsPermissionHost;
+import app.fragments.ContactsFragment;
 import file.share.file.transfer.fileshare.comman.MediaType;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
 import file.share.file.transfer.fileshare.ui.fragment.AppsFragment;
@@ -34,7 +34,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             case 2: return FileManagerActivity.createGalleryFragment(MediaType.IMAGES);
             case 3: return FileManagerActivity.createGalleryFragment(MediaType.VIDEOS);
             case 4: return FileManagerActivity.createGalleryFragment(MediaType.MUSIC);
-            default: return new ContactsPermissionHost();
+            default: return new ContactsFragment();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.fragments.ContactsPermissionHost;
+import app.fragments.ContactsFragment;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.model.PermissionRequest;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One click listener shared by several screens. The action code picks the branch, and target must
  * match it: 0 FileManagerActivity, 1 HomeActivity, 2 PhoneCloneActivity, 3 WifiActivity, any other
- * value ContactsPermissionHost. Any other pairing throws ClassCastException.
+ * value ContactsFragment. Any other pairing throws ClassCastException.
  */
 public final class SwitchClickListener implements View.OnClickListener {
     public final int action;
@@ -144,8 +144,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 this$04.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 break;
             default:
-                ContactsPermissionHost this$05 = (ContactsPermissionHost) this.target;
-                int i14 = ContactsPermissionHost.CONTACTS_PERMISSION_ID;
+                ContactsFragment this$05 = (ContactsFragment) this.target;
+                int i14 = ContactsFragment.CONTACTS_PERMISSION_ID;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // Any action code outside 0 to 3 requests the contacts read permission.
                 this$05.permissionLauncher.launch("android.permission.READ_CONTACTS");

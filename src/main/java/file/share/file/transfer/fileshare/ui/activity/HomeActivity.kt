@@ -12,12 +12,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
 import app.clicks.SendClickListener
-import app.fragments.ContactsPermissionHost
+import app.fragments.ContactsFragment
 import app.listeners.AllFileAccessDialogInflater
 import app.listeners.ActivityClickListener
 import app.listeners.HomeBackCallback
 import app.listeners.HomeInterstitialLoadCallback
-import app.listeners.HomeProfileDialogBinder
+import app.listeners.HomeAllFileAccessDialogBinder
 import app.listeners.MenuClickListener
 import app.listeners.PackageFlags
 import app.listeners.SwitchClickListener
@@ -161,11 +161,11 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
             AppCompany_const.is_show_open_ad = 0
             permissionRequest = PermissionRequest.READ_STORAGE
             // On Android 11 and later, a dialog that cannot be cancelled is shown first. Its
-            // buttons are bound by HomeProfileDialogBinder. Earlier versions request the runtime
+            // buttons are bound by HomeAllFileAccessDialogBinder. Earlier versions request the runtime
             // storage permissions directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val activity = baseActivity
-                val dialogBinder = HomeProfileDialogBinder(this)
+                val dialogBinder = HomeAllFileAccessDialogBinder(this)
                 val dialogBinding =
                     AllFileAccessDialogInflater.INSTANCE.invoke(activity.layoutInflater) as ViewBinding
                 val permissionDialog = Dialog(activity, R.style.DialogTheme)
@@ -228,7 +228,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
                 when (fragment) {
                     is GalleryFileFragment -> fragment.refreshAdapter()
                     is AppsFragment -> fragment.refreshAdapter()
-                    is ContactsPermissionHost -> fragment.adapter?.notifyDataSetChanged()
+                    is ContactsFragment -> fragment.adapter?.notifyDataSetChanged()
                 }
             }
         }

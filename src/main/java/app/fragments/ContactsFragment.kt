@@ -16,7 +16,7 @@ import file.share.file.transfer.fileshare.utils.MediaStoreUtils
 import viewbinding.TextRecyclerLayoutBinding
 
 /** Contacts tab: asks for READ_CONTACTS through its button, then lists the contacts to pick. */
-class ContactsPermissionHost : BaseBindingFragment<TextRecyclerLayoutBinding>({
+class ContactsFragment : BaseBindingFragment<TextRecyclerLayoutBinding>({
     val root = it.inflate(R.layout.fragment_contacts, null, false) as ConstraintLayout
     TextRecyclerLayoutBinding(root, root.findViewById(R.id.buttonAllowContacts), root.findViewById(R.id.contactsRecyclerView))
 }) {

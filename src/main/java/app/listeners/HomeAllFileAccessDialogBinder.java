@@ -13,10 +13,10 @@ import viewbinding.AllFileAccessDialogBinding;
  * Receives the all-file-access dialog's binding and its Dialog. It wires the allow button and
  * returns Unit.
  */
-public final class HomeProfileDialogBinder extends Lambda implements Function2 {
+public final class HomeAllFileAccessDialogBinder extends Lambda implements Function2 {
     public final HomeActivity activity;
 
-    public HomeProfileDialogBinder(HomeActivity homeActivity) {
+    public HomeAllFileAccessDialogBinder(HomeActivity homeActivity) {
         super(2);
         this.activity = homeActivity;
     }
