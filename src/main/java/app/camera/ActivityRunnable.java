@@ -62,7 +62,6 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 3:
                 FileSendReceivedTvActivity tvActivity = (FileSendReceivedTvActivity) this.target;
-                int i = FileSendReceivedTvActivity.NO_OFFSET;
                 Dialog dialog = tvActivity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -73,7 +72,6 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 4:
                 PhoneCloneActivity phoneCloneActivity = (PhoneCloneActivity) this.target;
-                int i2 = PhoneCloneActivity.DEFAULT_POSITION;
                 Dialog dialog2 = phoneCloneActivity.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -82,7 +80,6 @@ public final class ActivityRunnable implements Runnable {
                 return;
             default:
                 SplashActivityTV splashActivityTV = (SplashActivityTV) this.target;
-                int i3 = SplashActivityTV.initialValue;
                 final SharePrefs sharePrefs = new SharePrefs(splashActivityTV);
                 boolean z = true;
                 // Each preference is written only while it is empty, so values saved on an earlier

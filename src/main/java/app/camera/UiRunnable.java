@@ -170,7 +170,6 @@ public final class UiRunnable implements Runnable {
                 return;
             default:
                 MediaViewerTvActivity tvActivity = (MediaViewerTvActivity) this.target;
-                int i2 = MediaViewerTvActivity.INITIAL_VALUE;
                 MediaPlayer mediaPlayer = tvActivity.mediaPlayer;
                 if (mediaPlayer != null) {
                     // getCurrentPosition is in milliseconds. The bar gets whole seconds, so 83500

@@ -53,7 +53,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) baseBindingActivity;
-                int defaultValue = FileManagerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
                 // The previously checked tab button is unchecked, and the Apps button becomes the
                 // tracked one before the Apps tab is shown.
@@ -70,7 +69,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) baseBindingActivity;
-                int defaultZero = HomeActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // The tapped view's id travels with the analytics event.
@@ -96,13 +94,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ComponentActivity mediaViewerActivity = (MediaViewerActivity) baseBindingActivity;
-                int initialValue = MediaViewerActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mediaViewerActivity, "this$0");
                 mediaViewerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 MyCreationActivity myCreationActivity = (MyCreationActivity) baseBindingActivity;
-                int defaultId = MyCreationActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
                 SelectableCreationAdapter selectableCreationAdapter = myCreationActivity.adapter;
                 // A missing adapter counts as not in selection mode.

@@ -35,7 +35,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) this.target;
-                int i10 = FileSendReceivedActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fileSendReceivedActivity, "this$0");
                 // Closing goes through the exit dialog with FinishAction rather than finishing
                 // here.
@@ -43,13 +42,11 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 Dialog dialog = (Dialog) this.target;
-                int i11 = HomeActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 TransferHistoryTvActivity transferHistoryTvActivity = (TransferHistoryTvActivity) this.target;
-                int i12 = TransferHistoryTvActivity.INSTANCE_ID;
                 Intrinsics.checkNotNullParameter(transferHistoryTvActivity, "this$0");
                 // The creation screen starts before history finishes, so back from it does not
                 // return to history.

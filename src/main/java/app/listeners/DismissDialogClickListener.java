@@ -29,7 +29,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 Dialog $dialog2 = this.dialog;
-                int i10 = MyCreationTvActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter($dialog2, "$dialog");
                 $dialog2.dismiss();
                 break;

@@ -26,7 +26,6 @@ public final class FileItemUpdateTask implements Runnable {
         Object result;
         int i = this.index;
         int i2 = this.position;
-        int i3 = FileSendReceivedTvActivity.NO_OFFSET;
         FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
         Intrinsics.checkNotNullParameter(fileSendReceivedTvActivity, "this$0");
         // Any Throwable from the update, such as an index outside the list, is caught rather

@@ -18,7 +18,6 @@ public final class FileManagerBackCallback extends OnBackPressedCallback {
         // While any file is still counted, back goes through onTransferFinished rather than
         // finishing. A count of zero closes the screen directly.
         if (FilesManagement.getFileCount() > 0) {
-            int i10 = FileManagerActivity.DEFAULT_VALUE;
             this.activity.onTransferFinished();
         } else {
             this.activity.finish();

@@ -24,7 +24,6 @@ public final class FileManagerDialogSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Dialog it = (Dialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int i10 = FileManagerActivity.DEFAULT_VALUE;
         this.activity.dialog = it;
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ public final class FileSendBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
         FileSendExitAction fileSendExitAction = new FileSendExitAction(fileSendReceivedTvActivity);
-        int i = FileSendReceivedTvActivity.NO_OFFSET;
         fileSendReceivedTvActivity.showExitDialog(fileSendExitAction);
     }
 }

@@ -27,12 +27,10 @@ public final class FileSendExitAction extends Lambda<Unit> implements Function0<
         FilesShareManagement.INSTANCE.getClass();
         // Show the transfer history when anything was shared
         if (FilesShareManagement.getShareFileCount() > 0) {
-            int i = FileSendReceivedTvActivity.NO_OFFSET;
             FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
             Activity baseActivity = fileSendReceivedTvActivity.getBaseActivity();
             fileSendReceivedTvActivity.startActivity(new Intent(baseActivity, TransferHistoryTvActivity.class));
         }
-        int i2 = FileSendReceivedTvActivity.NO_OFFSET;
         // closeConnections and finish run whether or not anything was shared.
         this.activity.closeConnections();
         this.activity.finish();

@@ -30,11 +30,9 @@ public final class HomeBackCallback extends OnBackPressedCallback {
         // While FilesManagement reports any files, Back only refreshes the fragments. The exit
         // prompt appears only when the count is zero or below.
         if (fileCount > 0) {
-            int i = HomeActivity.DEFAULT_ZERO;
             homeActivity.refreshFragments();
             return;
         }
-        int i2 = HomeActivity.DEFAULT_ZERO;
         Activity baseActivity = homeActivity.getBaseActivity();
         ExitDialogSetup exitDialogSetup = new ExitDialogSetup(homeActivity);
         LayoutInflater layoutInflater = baseActivity.getLayoutInflater();

@@ -10,6 +10,5 @@ import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = MediaViewerTvActivity.INITIAL_VALUE;
     }
 }

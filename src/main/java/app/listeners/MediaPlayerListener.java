@@ -53,7 +53,6 @@ public final class MediaPlayerListener implements Player.Listener {
             }
             return;
         }
-        int i2 = MediaViewerActivity.DEFAULT_STATE;
         ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoProgressBar;
         if (progressBar != null) {
             ExoPlayer exoPlayer2 = mediaViewerActivity.exoPlayer;
@@ -82,11 +81,9 @@ public final class MediaPlayerListener implements Player.Listener {
         BaseBindingActivity baseBindingActivity = this.activity;
         // Landscape videos and portrait videos use different resize modes
         if (i > i2) {
-            int i3 = MediaViewerActivity.DEFAULT_STATE;
             ((ActivityMediaViewerBinding) baseBindingActivity.getBinding()).playerView.setResizeMode(1);
             return;
         }
-        int i4 = MediaViewerActivity.DEFAULT_STATE;
         ((ActivityMediaViewerBinding) baseBindingActivity.getBinding()).playerView.setResizeMode(3);
         // These calls run only in the second branch, because the first branch returns before
         // reaching them.
@@ -101,7 +98,6 @@ public final class MediaPlayerListener implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        int i = MediaViewerActivity.DEFAULT_STATE;
         MediaViewerActivity mediaViewerActivity = this.activity;
         AppCompatImageView appCompatImageView = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoPlayButton;
         if (appCompatImageView != null) {

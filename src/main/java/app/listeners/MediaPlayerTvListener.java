@@ -52,7 +52,6 @@ public final class MediaPlayerTvListener implements Player.Listener {
             }
             return;
         }
-        int i2 = MediaViewerTvActivity.INITIAL_VALUE;
         ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoProgressBar;
         if (progressBar != null) {
             ExoPlayer exoPlayer2 = mediaViewerTvActivity.player;
@@ -80,10 +79,8 @@ public final class MediaPlayerTvListener implements Player.Listener {
         int height = exoPlayer.getVideoSize().height;
         // A width equal to the height counts as not wider and takes the second branch.
         if (width > height) {
-            int i = MediaViewerTvActivity.INITIAL_VALUE;
             ((ActivityMediaViewerBinding) this.activity.getBinding()).playerView.setResizeMode(1);
         } else {
-            int i2 = MediaViewerTvActivity.INITIAL_VALUE;
             ((ActivityMediaViewerBinding) this.activity.getBinding()).playerView.setResizeMode(3);
             // Only this branch sets the scaling mode.
             exoPlayer.setVideoScalingMode(1);
@@ -98,7 +95,6 @@ public final class MediaPlayerTvListener implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        int i = MediaViewerTvActivity.INITIAL_VALUE;
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
         AppCompatImageView appCompatImageView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoPlayButton;
         if (appCompatImageView != null) {

@@ -21,7 +21,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = MediaViewerTvActivity.INITIAL_VALUE;
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
         Intrinsics.checkNotNullParameter(mediaViewerTvActivity, "this$0");
         ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).audioProgressBar;

@@ -30,7 +30,6 @@ public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListen
             z = true;
         }
         if (z) {
-            int i = MediaViewerActivity.DEFAULT_STATE;
             MediaViewerActivity mediaViewerActivity = this.activity;
             ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
             if (exoPlayer != null) {

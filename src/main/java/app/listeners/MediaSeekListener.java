@@ -18,7 +18,6 @@ public final class MediaSeekListener implements SeekBar.OnSeekBarChangeListener 
         // Only user drags seek the player. Programmatic progress updates must not, or every tick
         // would seek.
         if (z) {
-            int i2 = MediaViewerTvActivity.INITIAL_VALUE;
             MediaViewerTvActivity mediaViewerTvActivity = this.activity;
             ExoPlayer exoPlayer = mediaViewerTvActivity.player;
             if (exoPlayer != null) {

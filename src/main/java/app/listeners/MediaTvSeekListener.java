@@ -20,7 +20,6 @@ public final class MediaTvSeekListener implements SeekBar.OnSeekBarChangeListene
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Only seek on changes made by the user
         if (z) {
-            int i2 = MediaViewerTvActivity.INITIAL_VALUE;
             MediaViewerTvActivity mediaViewerTvActivity = this.activity;
             mediaViewerTvActivity.pausePlayback();
             MediaPlayer mediaPlayer = mediaViewerTvActivity.mediaPlayer;

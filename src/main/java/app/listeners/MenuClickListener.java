@@ -48,7 +48,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) baseActivity;
-                int defaultValue = FileManagerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
                 // The button checked before this tap is unchecked, and the music button is stored
                 // in its place, so the next tab switch can uncheck it.
@@ -65,7 +64,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FileSendReceivedTvActivity fileSendReceivedTvActivity = (FileSendReceivedTvActivity) baseActivity;
-                int noOffset = FileSendReceivedTvActivity.NO_OFFSET;
                 Intrinsics.checkNotNullParameter(fileSendReceivedTvActivity, "this$0");
                 FilesShareManagement.INSTANCE.getClass();
                 // History is opened only if at least one file was shared. Connections are closed
@@ -78,7 +76,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) baseActivity;
-                int defaultZero = HomeActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. It stops a second
                 // settings screen from stacking on an existing one.
@@ -86,7 +83,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MediaViewerActivity mediaViewerActivity = (MediaViewerActivity) baseActivity;
-                int initialValue = MediaViewerActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mediaViewerActivity, "this$0");
                 ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
                 // Flips playWhenReady, so a tap plays or pauses. With no player, nothing happens.
@@ -97,13 +93,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ComponentActivity myCreationActivity = (MyCreationActivity) baseActivity;
-                int defaultId = MyCreationActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
                 myCreationActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 ProfileActivity profileActivity = (ProfileActivity) baseActivity;
-                int profileInitialValue = ProfileActivity.initialValue;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 // When no preferences are returned, nothing is saved, but the screen still
                 // finishes below.
@@ -147,7 +141,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 WebModeActivity webModeActivity = (WebModeActivity) baseActivity;
-                int webModeInit = WebModeActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(webModeActivity, "this$0");
                 // The server is stopped before the activity finishes.
                 webModeActivity.closeConnections();

@@ -19,7 +19,6 @@ public final class PhoneCloneCheckedListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean z10) {
-        int i10 = PhoneCloneActivity.DEFAULT_POSITION;
         PhoneCloneActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // React only to user taps, not to programmatic changes

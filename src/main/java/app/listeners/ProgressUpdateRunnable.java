@@ -22,7 +22,6 @@ public final class ProgressUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i10 = WebModeActivity.DEFAULT_STATE;
         WebModeActivity webModeActivity = this.activity;
         ActivityWebModeBinding webModeBinding = webModeActivity.getBinding();
         webModeBinding.fileProgressBar.setProgress((int) this.progress, true);

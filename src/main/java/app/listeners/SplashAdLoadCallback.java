@@ -22,13 +22,11 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        int initialState = SplashActivity.INITIAL_STATE;
         this.activity.navigateToNextScreen();
     }
 
     @Override
     public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        int initialState = SplashActivity.INITIAL_STATE;
         SplashActivity splashActivity = this.activity;
         // Held for the splash's 8 s fallback, which then leaves the navigation to this callback.
         AppCompany_const.interstitialAdSplash = interstitialAd;

@@ -19,7 +19,6 @@ public final class SplashNavigationCallback implements ConsentInformation.OnCons
     @Override
     public final void onConsentInfoUpdateSuccess() {
         SplashActivity splashActivity = this.activity;
-        int initialState = SplashActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         ConsentInformation consentHelper = splashActivity.consentForm;
         Intrinsics.checkNotNull(consentHelper);

@@ -44,7 +44,6 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FileManagerActivity this$0 = (FileManagerActivity) this.target;
-                int i10 = FileManagerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (this$0.hasPermissions()) {
                     SharedPreferences shared = this$0.getSharedPreferences(this$0.getString(R.string.app_name), 0);
@@ -78,7 +77,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 HomeActivity this$02 = (HomeActivity) this.target;
-                int i11 = HomeActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The event is logged before the permission check, so it fires whether or not the
                 // clone screen opens.
@@ -105,7 +103,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             case 2:
                 PhoneCloneActivity this$03 = (PhoneCloneActivity) this.target;
-                int i12 = PhoneCloneActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.permissionRequest = PermissionRequest.SENDER_COARSE_LOCATION;
                 PermissionUtils permissionUtilsINSTANCE2 = PermissionUtils.INSTANCE;
@@ -145,7 +142,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             default:
                 ContactsFragment this$05 = (ContactsFragment) this.target;
-                int i14 = ContactsFragment.CONTACTS_PERMISSION_ID;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // Any action code outside 0 to 3 requests the contacts read permission.
                 this$05.permissionLauncher.launch("android.permission.READ_CONTACTS");

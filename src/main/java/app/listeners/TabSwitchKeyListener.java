@@ -23,7 +23,6 @@ public final class TabSwitchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         TabLayout.Tab tabAt;
-        int i10 = MyCreationTvActivity.DEFAULT_TAB;
         MyCreationTvActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Action 0 is ACTION_DOWN, so key-up is ignored and a held key moves once per repeat.

@@ -19,7 +19,6 @@ public final class WebModeBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         WebModeActivity webModeActivity = this.activity;
         WebModeExitAction exitAction = new WebModeExitAction(webModeActivity);
-        int i10 = WebModeActivity.DEFAULT_STATE;
         webModeActivity.showExitDialog(exitAction);
     }
 }

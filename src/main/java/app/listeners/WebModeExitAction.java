@@ -15,7 +15,6 @@ public final class WebModeExitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i10 = WebModeActivity.DEFAULT_STATE;
         // Receiving is stopped before the activity finishes, so no transfer outlives the screen.
         this.activity.closeConnections();
         this.activity.finish();

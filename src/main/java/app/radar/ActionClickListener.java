@@ -36,7 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // nothing is dismissed.
                 if (player != null && player.supportsCommand(29)) {
                     SelectionParameters parameters = adapter.this$0$.F0.getSelectionParameters();
-                    int autoTxt = Util.SDK_INT;
                     // Clearing the type 1 overrides and re-enabling that type returns it to
                     // automatic selection. The auto label is then written into slot 1 before
                     // dismissing.
@@ -52,7 +51,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HomeTvActivity homeActivity = (HomeTvActivity) this.target;
-                int defaultValue = HomeTvActivity.DEFAULT_VALUE;
                 homeActivity.startActivity(new Intent(homeActivity.getBaseActivity(), MyCreationTvActivity.class));
                 return;
             default:

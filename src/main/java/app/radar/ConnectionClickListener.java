@@ -58,7 +58,6 @@ public final class ConnectionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FileSendReceivedActivity sendActivity = (FileSendReceivedActivity) this.target;
-                int initialState = FileSendReceivedActivity.INITIAL_STATE;
                 Context context = sendActivity.getBaseActivity();
                 SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
                 // A null preferences leaves the editor null and skips every write below. The
@@ -103,7 +102,6 @@ public final class ConnectionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HomeTvActivity homeActivity = (HomeTvActivity) this.target;
-                int defaultValue = HomeTvActivity.DEFAULT_VALUE;
                 // Same permission order as the file manager path: all-files access then location
                 // on API 30 and above, storage plus location together below it.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -165,7 +163,6 @@ public final class ConnectionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TransferHistoryActivity historyActivity = (TransferHistoryActivity) this.target;
-                int instanceId = TransferHistoryActivity.INSTANCE_ID;
                 historyActivity.startActivity(new Intent(historyActivity.getBaseActivity(), MyCreationActivity.class));
                 // Finishing after the start removes history from the back stack, so back does not
                 // return to it.

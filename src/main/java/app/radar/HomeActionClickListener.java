@@ -64,12 +64,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ComponentActivity sendActivity = (FileSendReceivedActivity) this.target;
-                int initialState = FileSendReceivedActivity.INITIAL_STATE;
                 sendActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 HomeTvActivity homeActivity = (HomeTvActivity) this.target;
-                int defaultValue = HomeTvActivity.DEFAULT_VALUE;
                 // API 30 and above need all-files access first and then location. Older versions
                 // need storage and location together, requested in a single launch.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -129,7 +127,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ComponentActivity historyActivity = (TransferHistoryActivity) this.target;
-                int instanceId = TransferHistoryActivity.INSTANCE_ID;
                 historyActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

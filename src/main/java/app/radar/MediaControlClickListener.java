@@ -30,7 +30,6 @@ public final class MediaControlClickListener implements View.OnClickListener {
                 return;
             default:
                 MediaViewerActivity activity = (MediaViewerActivity) this.target;
-                int initialValue = MediaViewerActivity.INITIAL_VALUE;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 // A null player counts as not playing, so the click calls startPlayback().
                 if (mediaPlayer != null) {

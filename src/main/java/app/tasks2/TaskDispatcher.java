@@ -157,7 +157,6 @@ public final class TaskDispatcher implements Runnable {
                 zb.b_2 callback = (zb.b_2) this.target;
                 ((f1_2) this.payload).a();
                 SplashActivity activity = (SplashActivity) ((m1_2) callback).y;
-                int ignored = SplashActivity.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToNextScreen();
                 return;
