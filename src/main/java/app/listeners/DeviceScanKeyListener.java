@@ -19,11 +19,11 @@ public final class DeviceScanKeyListener implements DialogInterface.OnKeyListene
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         DeviceScanActivity deviceScanActivity = this.activity;
         Intrinsics.checkNotNullParameter(deviceScanActivity, "this$0");
         // Only the back key is handled
-        if (i != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // Returning true consumes the key, so the dialog's own back handling does not run. Closing

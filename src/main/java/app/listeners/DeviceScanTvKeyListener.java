@@ -15,11 +15,11 @@ public final class DeviceScanTvKeyListener implements DialogInterface.OnKeyListe
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         DeviceScanTvActivity deviceScanTvActivity = this.activity;
         Intrinsics.checkNotNullParameter(deviceScanTvActivity, "this$0");
         // Only key code 4 (Back) is handled. Other keys go to the dialog's normal handling.
-        if (i != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         DeviceScanTvCloseAction closeAction = new DeviceScanTvCloseAction(deviceScanTvActivity);

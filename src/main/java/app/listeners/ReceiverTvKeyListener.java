@@ -15,11 +15,11 @@ public final class ReceiverTvKeyListener implements DialogInterface.OnKeyListene
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         ReceiverTvActivity receiverTvActivity = this.activity;
         Intrinsics.checkNotNullParameter(receiverTvActivity, "this$0");
         // Only key code 4 (Back) is handled. Other keys go to the dialog's normal handling.
-        if (i != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         ReceiverTvCloseAction closeAction = new ReceiverTvCloseAction(receiverTvActivity);
