@@ -25,7 +25,7 @@ import app.radar.HomeClickListener
 import app.radar.NavigationClickListener
 import app.results.PermissionsResultCallback
 import app.results.StorageResultCallback
-import app.tasks.UiRunnable
+import app.tasks.HomeTabsRunnable
 import app.transfer.TransferResultCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -325,7 +325,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
                 ?.putString("APP_LIST", Gson().toJson(installedApps))?.apply()
 
             // UI post
-            runOnUiThread(UiRunnable(this@HomeActivity, mediaFiles, arrayList, 1))
+            runOnUiThread(HomeTabsRunnable(this@HomeActivity, mediaFiles, arrayList, 1))
         }
     }
 

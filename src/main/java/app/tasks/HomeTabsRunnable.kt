@@ -6,7 +6,7 @@ import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity
 
 /** After the lists are loaded (kind 1: home): the six named tabs on the pager, icon on the current one, dialog closed. */
-class UiRunnable(
+class HomeTabsRunnable(
     private val activity: HomeActivity,
     private val mediaFiles: List<Any?>,
     private val icons: ArrayList<Int>,
