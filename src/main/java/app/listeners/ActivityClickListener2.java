@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * The id picks the branch, and target must match it: 0 FileSendReceivedActivity, 1 Dialog, 2
+ * The kind picks the branch, and target must match it: 0 FileSendReceivedActivity, 1 Dialog, 2
  * TransferHistoryTvActivity, any other value WifiTvActivity. Any other pairing throws
  * ClassCastException.
  */
 public final class ActivityClickListener2 implements View.OnClickListener {
-    public final int id;
+    public final int kind;
     public final Object target;
 
-    public ActivityClickListener2(int i10, Object obj) {
-        this.id = i10;
-        this.target = obj;
+    public ActivityClickListener2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) this.target;
                 Intrinsics.checkNotNullParameter(fileSendReceivedActivity, "this$0");

@@ -19,9 +19,9 @@ public final class AllFileAccessInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return AllFileAccessDialogBinding.inflate(p0);
+    public final Object invoke(Object argument) {
+        LayoutInflater layoutInflater = (LayoutInflater) argument;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return AllFileAccessDialogBinding.inflate(layoutInflater);
     }
 }

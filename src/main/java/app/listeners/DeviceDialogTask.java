@@ -23,20 +23,20 @@ public final class DeviceDialogTask implements Runnable {
     /**
      * The second constructor argument becomes value, and the third becomes kind.
      */
-    public DeviceDialogTask(AppCompatActivity baseActivity, int i, int i2) {
-        this.kind = i2;
+    public DeviceDialogTask(AppCompatActivity baseActivity, int value, int kind) {
+        this.kind = kind;
         this.target = baseActivity;
-        this.value = i;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        int i2 = this.value;
+        int kind = this.kind;
+        int value = this.value;
         AppCompatActivity baseActivity = this.target;
         // kind 0 needs target to be a DeviceScanActivity. Any other kind needs a
         // FileSendReceivedActivity, and a mismatch throws ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
                 DeviceScanActivity deviceScanActivity = (DeviceScanActivity) baseActivity;
                 // Any dialog already open is dismissed first, so two dialogs are not stacked.
@@ -46,7 +46,7 @@ public final class DeviceDialogTask implements Runnable {
                 }
                 OtpViewBindingInflater otpViewBindingInflater = OtpViewBindingInflater.INSTANCE;
                 Activity baseActivity2 = deviceScanActivity.getBaseActivity();
-                QrCodeDialogInit qrCodeDialogInit = new QrCodeDialogInit(deviceScanActivity, i2);
+                QrCodeDialogInit qrCodeDialogInit = new QrCodeDialogInit(deviceScanActivity, value);
                 LayoutInflater layoutInflater = baseActivity2.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 ViewBinding dialogBinding = (ViewBinding) otpViewBindingInflater.invoke(layoutInflater);
@@ -68,7 +68,7 @@ public final class DeviceDialogTask implements Runnable {
                 FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(fileSendReceivedActivity, "this$0");
                 // Here value is the row position passed to refreshItem.
-                FileSendReceivedActivity.refreshItem(fileSendReceivedActivity, i2);
+                FileSendReceivedActivity.refreshItem(fileSendReceivedActivity, value);
                 return;
         }
     }

@@ -16,9 +16,9 @@ public final class DeviceScanDialogRunnable implements Runnable {
     public final DeviceScanTvActivity activity;
     public final int dialogType;
 
-    public DeviceScanDialogRunnable(DeviceScanTvActivity deviceScanTvActivity, int i) {
+    public DeviceScanDialogRunnable(DeviceScanTvActivity deviceScanTvActivity, int dialogType) {
         this.activity = deviceScanTvActivity;
-        this.dialogType = i;
+        this.dialogType = dialogType;
     }
 
     @Override // java.lang.Runnable

@@ -10,17 +10,17 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final Dialog dialog;
 
-    public DialogDismissClickListener(Dialog dialog, int i) {
-        this.kind = i;
+    public DialogDismissClickListener(Dialog dialog, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Dialog dialog = this.dialog;
         // Every kind dismisses the dialog. kind only separates which screen created the listener.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();

@@ -14,8 +14,8 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DismissDialogClickListener(Dialog dialog, int i10) {
-        this.action = i10;
+    public DismissDialogClickListener(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

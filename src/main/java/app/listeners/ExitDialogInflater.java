@@ -29,25 +29,25 @@ public final class ExitDialogInflater extends FunctionReferenceImpl implements F
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object argument) {
+        LayoutInflater layoutInflater = (LayoutInflater) argument;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent so the layout root becomes the dialog's content.
-        View inflate = p0.inflate(R.layout.dialog_exit_app, (ViewGroup) null, false);
-        // i always holds the id being checked, so the exception names the first missing view.
-        int i = R.id.adView;
+        View inflate = layoutInflater.inflate(R.layout.dialog_exit_app, (ViewGroup) null, false);
+        // missingId always holds the id being checked, so the exception names the first missing view.
+        int missingId = R.id.adView;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (relativeLayout != null) {
-            i = R.id.buttonNo;
+            missingId = R.id.buttonNo;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonNo);
             if (materialButton != null) {
-                i = R.id.buttonYes;
+                missingId = R.id.buttonYes;
                 MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonYes);
                 if (materialButton2 != null) {
-                    i = R.id.tvExit;
+                    missingId = R.id.tvExit;
                     // tvExit and tvExitMsg must exist but are not kept in the binding.
                     if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExit)) != null) {
-                        i = R.id.tvExitMsg;
+                        missingId = R.id.tvExitMsg;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExitMsg)) != null) {
                             return new DialogExitAppBinding((ConstraintLayout) inflate, relativeLayout, materialButton, materialButton2);
                         }
@@ -55,7 +55,7 @@ public final class ExitDialogInflater extends FunctionReferenceImpl implements F
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         // A missing view means the layout and this binding disagree. This fails at inflation
         // rather than later on a null view.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

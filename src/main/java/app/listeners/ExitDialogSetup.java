@@ -24,10 +24,10 @@ public final class ExitDialogSetup extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object bindingArgument, Object dialogArgument) {
         Unit unit = Unit.INSTANCE;
-        DialogExitAppBinding dialogExitAppBinding = (DialogExitAppBinding) obj;
-        Dialog dialog = (Dialog) obj2;
+        DialogExitAppBinding dialogExitAppBinding = (DialogExitAppBinding) bindingArgument;
+        Dialog dialog = (Dialog) dialogArgument;
         Intrinsics.checkNotNullParameter(dialogExitAppBinding, "bind");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // No only closes the dialog. Yes closes it and finishes the home screen.

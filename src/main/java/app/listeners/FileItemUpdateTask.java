@@ -15,17 +15,17 @@ public final class FileItemUpdateTask implements Runnable {
     public final int index;
     public final int position;
 
-    public FileItemUpdateTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int i, int i2) {
+    public FileItemUpdateTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int index, int position) {
         this.activity = fileSendReceivedTvActivity;
-        this.index = i;
-        this.position = i2;
+        this.index = index;
+        this.position = position;
     }
 
     @Override
     public final void run() {
         Object result;
-        int i = this.index;
-        int i2 = this.position;
+        int index = this.index;
+        int position = this.position;
         FileSendReceivedTvActivity fileSendReceivedTvActivity = this.activity;
         Intrinsics.checkNotNullParameter(fileSendReceivedTvActivity, "this$0");
         // Any Throwable from the update, such as an index outside the list, is caught rather
@@ -33,8 +33,8 @@ public final class FileItemUpdateTask implements Runnable {
         try {
             FileProgressAdapter fileProgressAdapter = fileSendReceivedTvActivity.adapter;
             if (fileProgressAdapter != null) {
-                ((ShareFile) fileProgressAdapter.getCurrentList().get(i)).setProgress(i2);
-                fileProgressAdapter.notifyItemChanged(i);
+                ((ShareFile) fileProgressAdapter.getCurrentList().get(index)).setProgress(position);
+                fileProgressAdapter.notifyItemChanged(index);
                 result = Unit.INSTANCE;
             } else {
                 result = null;

@@ -21,8 +21,8 @@ public final class FileManagerDialogSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Dialog it = (Dialog) obj;
+    public final Object invoke(Object argument) {
+        Dialog it = (Dialog) argument;
         Intrinsics.checkNotNullParameter(it, "it");
         this.activity.dialog = it;
         return Unit.INSTANCE;

@@ -11,10 +11,10 @@ public final class FileSendFailureTask implements Runnable {
     public final Ref.BooleanRef isFailedError;
     public final int position;
 
-    public FileSendFailureTask(Ref.BooleanRef booleanRef, FileSendReceivedTvActivity fileSendReceivedTvActivity, int i) {
+    public FileSendFailureTask(Ref.BooleanRef booleanRef, FileSendReceivedTvActivity fileSendReceivedTvActivity, int position) {
         this.isFailedError = booleanRef;
         this.activity = fileSendReceivedTvActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class FileSendRefreshTask implements Runnable {
     public final FileSendReceivedTvActivity activity;
     public final int position;
 
-    public FileSendRefreshTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int i) {
+    public FileSendRefreshTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int position) {
         this.activity = fileSendReceivedTvActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class FileSendRetryTask implements Runnable {
     public final FileSendReceivedTvActivity activity;
     public final int position;
 
-    public FileSendRetryTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int i) {
+    public FileSendRetryTask(FileSendReceivedTvActivity fileSendReceivedTvActivity, int position) {
         this.activity = fileSendReceivedTvActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

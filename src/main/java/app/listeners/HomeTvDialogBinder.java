@@ -22,12 +22,12 @@ public final class HomeTvDialogBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AllFileAccessDialogBinding $this$showTv = (AllFileAccessDialogBinding) obj;
-        Dialog dialog = (Dialog) obj2;
-        Intrinsics.checkNotNullParameter($this$showTv, "bind");
+    public final Object invoke(Object bindingArgument, Object dialogArgument) {
+        AllFileAccessDialogBinding binding = (AllFileAccessDialogBinding) bindingArgument;
+        Dialog dialog = (Dialog) dialogArgument;
+        Intrinsics.checkNotNullParameter(binding, "bind");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        $this$showTv.buttonAllow.setOnClickListener(new OpenAppSettingsClickListener(dialog, this.activity));
+        binding.buttonAllow.setOnClickListener(new OpenAppSettingsClickListener(dialog, this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class HomeTvDialogSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AllFileAccessDialogBinding $this$show = (AllFileAccessDialogBinding) obj;
-        Dialog dialog = (Dialog) obj2;
-        Intrinsics.checkNotNullParameter($this$show, "bind");
+    public final Object invoke(Object bindingArgument, Object dialogArgument) {
+        AllFileAccessDialogBinding binding = (AllFileAccessDialogBinding) bindingArgument;
+        Dialog dialog = (Dialog) dialogArgument;
+        Intrinsics.checkNotNullParameter(binding, "bind");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        $this$show.buttonAllow.setOnClickListener(new OpenSettingsClickListener(dialog, this.activity));
+        binding.buttonAllow.setOnClickListener(new OpenSettingsClickListener(dialog, this.activity));
         return Unit.INSTANCE;
     }
 }

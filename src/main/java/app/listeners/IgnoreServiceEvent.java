@@ -17,13 +17,13 @@ public final class IgnoreServiceEvent extends Lambda<Unit> implements Function3<
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Unit invoke(String obj, Integer obj2, String obj3) {
-        String str = (String) obj;
-        ((Number) obj2).intValue();
-        String str2 = (String) obj3;
+    public final Unit invoke(String service, Integer port, String host) {
+        String serviceName = (String) service;
+        ((Number) port).intValue();
+        String hostName = (String) host;
         Unit unit = Unit.INSTANCE;
-        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(serviceName, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(hostName, "<anonymous parameter 2>");
         return unit;
     }
 }

@@ -16,13 +16,13 @@ public final class IgnoreServiceLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object service, Object port, Object host) {
         // A wrong argument type fails here with ClassCastException.
-        String str = (String) obj;
-        ((Number) obj2).intValue();
-        String str2 = (String) obj3;
-        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
+        String serviceName = (String) service;
+        ((Number) port).intValue();
+        String hostName = (String) host;
+        Intrinsics.checkNotNullParameter(serviceName, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(hostName, "<anonymous parameter 2>");
         return Unit.INSTANCE;
     }
 }

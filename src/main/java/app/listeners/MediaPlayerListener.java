@@ -32,13 +32,13 @@ public final class MediaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
-        // j stays 0 when exoPlayer is null, so the duration text then shows the formatted value of
+    public final void onPlaybackStateChanged(int playbackState) {
+        // duration stays 0 when exoPlayer is null, so the duration text then shows the formatted value of
         // 0.
-        long j = 0;
+        long duration = 0;
         MediaViewerActivity mediaViewerActivity = this.activity;
-        if (i != 3) {
-            if (i == 4) {
+        if (playbackState != 3) {
+            if (playbackState == 4) {
                 // Rewind to the start and keep playing
                 ExoPlayer basePlayer = mediaViewerActivity.exoPlayer;
                 if (basePlayer != null) {
@@ -65,9 +65,9 @@ public final class MediaPlayerListener implements Player.Listener {
             FileUtils fileUtils = FileUtils.INSTANCE;
             ExoPlayer exoPlayer3 = mediaViewerActivity.exoPlayer;
             if (exoPlayer3 != null) {
-                j = exoPlayer3.getDuration();
+                duration = exoPlayer3.getDuration();
             }
-            textView.setText(fileUtils.formatDuration(j));
+            textView.setText(fileUtils.formatDuration(duration));
         }
     }
 
@@ -76,11 +76,11 @@ public final class MediaPlayerListener implements Player.Listener {
     public final void onVideoSizeChanged(VideoSize videoSize) {
         Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         ExoPlayer exoPlayer = this.player;
-        int i = exoPlayer.getVideoSize().width;
-        int i2 = exoPlayer.getVideoSize().height;
+        int width = exoPlayer.getVideoSize().width;
+        int height = exoPlayer.getVideoSize().height;
         BaseBindingActivity baseBindingActivity = this.activity;
         // Landscape videos and portrait videos use different resize modes
-        if (i > i2) {
+        if (width > height) {
             ((ActivityMediaViewerBinding) baseBindingActivity.getBinding()).playerView.setResizeMode(1);
             return;
         }
@@ -97,16 +97,16 @@ public final class MediaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean playing) {
         MediaViewerActivity mediaViewerActivity = this.activity;
         AppCompatImageView appCompatImageView = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).videoPlayButton;
         if (appCompatImageView != null) {
-            ExtensionKt.setVisible(appCompatImageView, !z);
+            ExtensionKt.setVisible(appCompatImageView, !playing);
         }
         // Progress updates run only while playing
         Runnable runnable = mediaViewerActivity.progressRunnable;
         if (runnable != null) {
-            if (z) {
+            if (playing) {
                 Handler handler = mediaViewerActivity.handler;
                 if (handler != null) {
                     // The runnable is posted once with an 800 ms delay. The other branch removes

@@ -32,11 +32,11 @@ public final class MediaPlayerTvListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onPlaybackStateChanged(int playbackState) {
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
         // Only states 3 and 4 are handled; any other state does nothing.
-        if (i != 3) {
-            if (i == 4) {
+        if (playbackState != 3) {
+            if (playbackState == 4) {
                 ExoPlayer basePlayer = mediaViewerTvActivity.player;
                 if (basePlayer != null) {
                     // At state 4 the player seeks to 0 and then plays on. Either call is
@@ -94,16 +94,16 @@ public final class MediaPlayerTvListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean playing) {
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
         AppCompatImageView appCompatImageView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoPlayButton;
         if (appCompatImageView != null) {
             // The play button shows only while playback is off.
-            ExtensionKt.setViewVisible(appCompatImageView, !z);
+            ExtensionKt.setViewVisible(appCompatImageView, !playing);
         }
         Runnable runnable2 = mediaViewerTvActivity.progressRunnable;
         if (runnable2 != null) {
-            if (z) {
+            if (playing) {
                 Handler handler = mediaViewerTvActivity.handler;
                 if (handler != null) {
                     // Progress updates start 800 ms after playback begins.

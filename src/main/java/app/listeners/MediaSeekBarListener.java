@@ -17,19 +17,19 @@ public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListen
      * Dragging does not seek. The seek happens once, when the touch ends.
      */
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        boolean z;
+        boolean pressed;
         // The pause runs only if the bar reports itself pressed, so a null seek bar skips it.
         if (seekBar == null || !seekBar.isPressed()) {
-            z = false;
+            pressed = false;
         } else {
-            z = true;
+            pressed = true;
         }
-        if (z) {
+        if (pressed) {
             MediaViewerActivity mediaViewerActivity = this.activity;
             ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
             if (exoPlayer != null) {

@@ -14,10 +14,10 @@ public final class MediaSeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags seek the player. Programmatic progress updates must not, or every tick
         // would seek.
-        if (z) {
+        if (fromUser) {
             MediaViewerTvActivity mediaViewerTvActivity = this.activity;
             ExoPlayer exoPlayer = mediaViewerTvActivity.player;
             if (exoPlayer != null) {

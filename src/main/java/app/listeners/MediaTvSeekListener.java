@@ -17,9 +17,9 @@ public final class MediaTvSeekListener implements SeekBar.OnSeekBarChangeListene
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only seek on changes made by the user
-        if (z) {
+        if (fromUser) {
             MediaViewerTvActivity mediaViewerTvActivity = this.activity;
             mediaViewerTvActivity.pausePlayback();
             MediaPlayer mediaPlayer = mediaViewerTvActivity.mediaPlayer;

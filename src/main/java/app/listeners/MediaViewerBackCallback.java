@@ -24,8 +24,8 @@ public final class MediaViewerBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         MediaViewerActivity mediaViewerActivity = this.activity;
-        String str = mediaViewerActivity.mediaType;
-        if (Intrinsics.areEqual(str, "VIDEOS")) {
+        String mediaType = mediaViewerActivity.mediaType;
+        if (Intrinsics.areEqual(mediaType, "VIDEOS")) {
             ExoPlayer exoPlayer = mediaViewerActivity.exoPlayer;
             if (exoPlayer != null) {
                 exoPlayer.setPlayWhenReady(false);
@@ -41,7 +41,7 @@ public final class MediaViewerBackCallback extends OnBackPressedCallback {
                     handler.removeCallbacks(runnable);
                 }
             }
-        } else if (Intrinsics.areEqual(str, "MUSIC")) {
+        } else if (Intrinsics.areEqual(mediaType, "MUSIC")) {
             MediaPlayer mediaPlayer = mediaViewerActivity.mediaPlayer;
             if (mediaPlayer != null) {
                 // stop comes before release. A released MediaPlayer cannot be reused, so the field

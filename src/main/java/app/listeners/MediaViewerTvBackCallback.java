@@ -20,9 +20,9 @@ public final class MediaViewerTvBackCallback extends OnBackPressedCallback {
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
         MediaViewerTvActivity mediaViewerTvActivity = this.activity;
-        String str = mediaViewerTvActivity.mediaPlayerType;
+        String mediaPlayerType = mediaViewerTvActivity.mediaPlayerType;
         // mediaPlayerType picks which player to release. Any other value just finishes the screen.
-        if (Intrinsics.areEqual(str, "VIDEOS")) {
+        if (Intrinsics.areEqual(mediaPlayerType, "VIDEOS")) {
             ExoPlayer exoPlayer = mediaViewerTvActivity.player;
             if (exoPlayer != null) {
                 exoPlayer.setPlayWhenReady(false);
@@ -40,7 +40,7 @@ public final class MediaViewerTvBackCallback extends OnBackPressedCallback {
                     handler.removeCallbacks(runnable);
                 }
             }
-        } else if (Intrinsics.areEqual(str, "MUSIC")) {
+        } else if (Intrinsics.areEqual(mediaPlayerType, "MUSIC")) {
             MediaPlayer mediaPlayer = mediaViewerTvActivity.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.stop();

@@ -28,14 +28,14 @@ public final class MyCreationDialogBinder2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DeleteDialogBinding allFileBinding = (DeleteDialogBinding) obj;
-        Dialog dialog = (Dialog) obj2;
+    public final Object invoke(Object bindingArgument, Object dialogArgument) {
+        DeleteDialogBinding deleteDialogBinding = (DeleteDialogBinding) bindingArgument;
+        Dialog dialog = (Dialog) dialogArgument;
         // A null binding or dialog throws here, before any listener is set.
-        Intrinsics.checkNotNullParameter(allFileBinding, "bind");
+        Intrinsics.checkNotNullParameter(deleteDialogBinding, "bind");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        allFileBinding.negativeButton.setOnClickListener(new ActionClickListener(3, dialog));
-        allFileBinding.positiveButton.setOnClickListener(new FilesTypeDialogClickListener(this.activity, this.data, dialog, 1));
+        deleteDialogBinding.negativeButton.setOnClickListener(new ActionClickListener(3, dialog));
+        deleteDialogBinding.positiveButton.setOnClickListener(new FilesTypeDialogClickListener(this.activity, this.data, dialog, 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,24 +18,24 @@ import kotlin.jvm.internal.Lambda;
  * MyCreationDeleteClick with the activity, the item, the dialog and code 1.
  */
 public final class MyCreationDialogSetup extends Lambda implements Function2 {
-    public final MyCreationTvActivity $activity;
-    public final MyCreationData $data;
+    public final MyCreationTvActivity activity;
+    public final MyCreationData data;
 
     public MyCreationDialogSetup(MyCreationTvActivity myCreationTvActivity, MyCreationData myCreationData) {
         super(2);
-        this.$activity = myCreationTvActivity;
-        this.$data = myCreationData;
+        this.activity = myCreationTvActivity;
+        this.data = myCreationData;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DeleteDialogBinding $this$showTv = (DeleteDialogBinding) obj;
-        Dialog dialog2 = (Dialog) obj2;
+    public final Object invoke(Object bindingArgument, Object dialogArgument) {
+        DeleteDialogBinding binding = (DeleteDialogBinding) bindingArgument;
+        Dialog dialog = (Dialog) dialogArgument;
         // A null binding or dialog throws here, before either button is wired.
-        Intrinsics.checkNotNullParameter($this$showTv, "bind");
-        Intrinsics.checkNotNullParameter(dialog2, "dialog");
-        $this$showTv.negativeButton.setOnClickListener(new ActivityActionClickListener(4, dialog2));
-        $this$showTv.positiveButton.setOnClickListener(new MyCreationDeleteClick(this.$activity, this.$data, dialog2, 1));
+        Intrinsics.checkNotNullParameter(binding, "bind");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        binding.negativeButton.setOnClickListener(new ActivityActionClickListener(4, dialog));
+        binding.positiveButton.setOnClickListener(new MyCreationDeleteClick(this.activity, this.data, dialog, 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class MyCreationTvBackCallback extends OnBackPressedCallback {
         // Back first leaves selection mode; the screen closes only when not selecting. A null
         // adapter counts as not selecting.
         SelectableCreationAdapter selectableCreationAdapter = this.activity.adapter;
-        boolean zIsSelictionMode = selectableCreationAdapter != null ? selectableCreationAdapter.selectionMode : false;
-        if (zIsSelictionMode) {
+        boolean inSelectionMode = selectableCreationAdapter != null ? selectableCreationAdapter.selectionMode : false;
+        if (inSelectionMode) {
             if (selectableCreationAdapter != null) {
                 selectableCreationAdapter.toggleSelectionMode();
             }

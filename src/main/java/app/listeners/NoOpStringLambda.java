@@ -16,8 +16,8 @@ public final class NoOpStringLambda extends Lambda<Unit> implements Function1<St
     }
 
     @Override
-    public final Unit invoke(String obj) {
-        Intrinsics.checkNotNullParameter((String) obj, "it");
+    public final Unit invoke(String value) {
+        Intrinsics.checkNotNullParameter((String) value, "it");
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class NoOpStringLambda2 extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((String) obj, "it");
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((String) value, "it");
         return Unit.INSTANCE;
     }
 }

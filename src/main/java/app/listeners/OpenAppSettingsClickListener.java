@@ -20,16 +20,16 @@ public final class OpenAppSettingsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Dialog $dialog = this.dialog;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Context this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Context context = this.activity;
+        Intrinsics.checkNotNullParameter(context, "this$0");
         // The dialog is dismissed before leaving for the settings screen.
-        $dialog.dismiss();
+        dialog.dismiss();
         // The package URI opens this app's own details page.
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this$0.getPackageName(), null));
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), so settings opens in its own task.
         intent.addFlags(268435456);
-        this$0.startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -23,14 +23,14 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog $dialog = this.dialog;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Context this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $dialog.dismiss();
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Context context = this.activity;
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        dialog.dismiss();
         // 268435456, set below, is FLAG_ACTIVITY_NEW_TASK, and the package URI selects this app.
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this$0.getPackageName(), null));
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(268435456);
-        this$0.startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -24,16 +24,16 @@ public final class PhoneCloneAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
-        PhoneCloneActivity this$0 = this.activity;
+        PhoneCloneActivity phoneCloneActivity = this.activity;
         // Preload the next interstitial, then continue with the pending action
-        InterstitialAd.load(this$0.getBaseActivity(), AppCompany_const.INTRESTITIAL_AD_PUB_ID, new AdRequest.Builder().build(), new AdLoadCallback(this$0));
+        InterstitialAd.load(phoneCloneActivity.getBaseActivity(), AppCompany_const.INTRESTITIAL_AD_PUB_ID, new AdRequest.Builder().build(), new AdLoadCallback(phoneCloneActivity));
         // unusedCounter picks what runs after dismissal: 1 starts sending, 2 starts receiving, and
         // any other value starts nothing.
-        if (this$0.unusedCounter == 1) {
-            this$0.startSending();
+        if (phoneCloneActivity.unusedCounter == 1) {
+            phoneCloneActivity.startSending();
         }
-        if (this$0.unusedCounter == 2) {
-            this$0.startReceiving();
+        if (phoneCloneActivity.unusedCounter == 2) {
+            phoneCloneActivity.startReceiving();
         }
     }
 

@@ -18,20 +18,20 @@ public final class PhoneCloneCheckedListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton buttonView, boolean z10) {
-        PhoneCloneActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        PhoneCloneActivity phoneCloneActivity = this.activity;
+        Intrinsics.checkNotNullParameter(phoneCloneActivity, "this$0");
         // React only to user taps, not to programmatic changes
         if (buttonView.isPressed()) {
-            AppCompatTextView buttonReceiveFile = ((ActivityPhoneCloneBinding) this$0.getBinding()).buttonReceiveFile;
+            AppCompatTextView buttonReceiveFile = ((ActivityPhoneCloneBinding) phoneCloneActivity.getBinding()).buttonReceiveFile;
             Intrinsics.checkNotNullExpressionValue(buttonReceiveFile, "buttonReceiveFile");
             // The receive button's state is always set to the opposite of the checkbox. The
             // select-all flag goes to the adapter only when one exists.
-            ExtensionKt.setState(buttonReceiveFile, !z10);
-            FilesTypeAdapter filesTypeAdapter2 = this$0.fileTypeAdapter;
+            ExtensionKt.setState(buttonReceiveFile, !isChecked);
+            FilesTypeAdapter filesTypeAdapter = phoneCloneActivity.fileTypeAdapter;
             // A null adapter skips select-all, but the button state above has already changed.
-            if (filesTypeAdapter2 != null) {
-                filesTypeAdapter2.setSelectAll(z10);
+            if (filesTypeAdapter != null) {
+                filesTypeAdapter.setSelectAll(isChecked);
             }
         }
     }

@@ -15,9 +15,9 @@ public final class ProgressUpdateRunnable implements Runnable {
     public final WebModeActivity activity;
     public final float progress;
 
-    public ProgressUpdateRunnable(WebModeActivity webModeActivity, float f) {
+    public ProgressUpdateRunnable(WebModeActivity webModeActivity, float progress) {
         this.activity = webModeActivity;
-        this.progress = f;
+        this.progress = progress;
     }
 
     @Override

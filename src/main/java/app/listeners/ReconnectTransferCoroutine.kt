@@ -16,10 +16,10 @@ import java.net.ServerSocket
 
 fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
     socketActivity.scope.launch(Dispatchers.IO) {
-        var isError: Throwable? = null
+        var failure: Throwable? = null
         try {
             // Set once a file of the list fails to arrive
-            val finished = Ref.BooleanRef()
+            val failed = Ref.BooleanRef()
             runCatching {
                 socketActivity.serverSocket = ServerSocket(socketActivity.port)
                 socketActivity.socket = socketActivity.serverSocket?.accept()
@@ -35,40 +35,40 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
             )
             // null, unlike an empty list, clears the rows at once, so the new rows are in place before any progress update
             socketActivity.runOnUiThread { socketActivity.adapter?.run { submitList(null); submitList(shareFileList) } }
-            val sendWorker = socketActivity.scope.async(Dispatchers.IO) {
+            val receiveWorker = socketActivity.scope.async(Dispatchers.IO) {
                 val iter = shareFileList.iterator()
                 while (iter.hasNext()) {
-                    val file1 = iter.next()
+                    val shareFile = iter.next()
                     val result = runCatching {
                         val header = socketActivity.inputStream?.readUTF()
                         if (header == "MEDIA_FILES") {
                             socketActivity.receiveFileWithProgress(socketActivity.inputStream,
-                                file1.pos,
+                                shareFile.pos,
                                 { pos, offset -> FileSendReceivedTvActivity.updateProgress(socketActivity, pos, offset) },
-                                { pos -> socketActivity.runOnUiThread(FileSendFailureTask(finished, socketActivity, pos)) }
+                                { pos -> socketActivity.runOnUiThread(FileSendFailureTask(failed, socketActivity, pos)) }
                             )
                         } else if (header == "CALENDAR") {
-                            Base2Activity.readCalendarData(socketActivity, socketActivity.inputStream, header, file1.pos,
+                            Base2Activity.readCalendarData(socketActivity, socketActivity.inputStream, header, shareFile.pos,
                                 { pos, offset -> FileSendReceivedTvActivity.updateProgress(socketActivity, pos, offset) },
-                                { pos -> socketActivity.runOnUiThread(FileSendFailureTask(finished, socketActivity, pos)) }
+                                { pos -> socketActivity.runOnUiThread(FileSendFailureTask(failed, socketActivity, pos)) }
                             )
                         }
                     }
                     if (result.exceptionOrNull() != null) {
-                        finished.element = true
+                        failed.element = true
                         return@async
                     }
                 }
             }
-            sendWorker.await()
+            receiveWorker.await()
             socketActivity.closeConnections()
             // Wait for the next connection
             reConnectTransfer(socketActivity)
-            socketActivity.runOnUiThread { socketActivity.updateActionButton(!finished.element) }
+            socketActivity.runOnUiThread { socketActivity.updateActionButton(!failed.element) }
         } catch (e: Throwable) {
-            isError = e
+            failure = e
         }
-        isError?.let { error ->
+        failure?.let { error ->
             println("terminateConnection $error")
             socketActivity.runOnUiThread(TransferDispatchRunnable(socketActivity, 6, error))
         }

@@ -21,34 +21,34 @@ public final class ServiceFoundLambda extends Lambda<Unit> implements Function3<
     public final DeviceScanActivity activity;
     public final String prefix;
 
-    public ServiceFoundLambda(DeviceScanActivity deviceScanActivity, String str) {
+    public ServiceFoundLambda(DeviceScanActivity deviceScanActivity, String prefix) {
         super(3);
-        this.prefix = str;
+        this.prefix = prefix;
         this.activity = deviceScanActivity;
     }
 
     @Override
-    public final Unit invoke(String obj, Integer obj2, String obj3) {
-        String str = (String) obj;
-        int intValue = ((Number) obj2).intValue();
-        String str2 = (String) obj3;
-        Intrinsics.checkNotNullParameter(str, "serviceName");
-        Intrinsics.checkNotNullParameter(str2, "hostName");
-        String substringAfter = StringsKt.substringAfter(str, "__", str);
-        String str3 = this.prefix;
+    public final Unit invoke(String service, Integer port, String host) {
+        String serviceName = (String) service;
+        int devicePort = ((Number) port).intValue();
+        String hostName = (String) host;
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(hostName, "hostName");
+        String serviceType = StringsKt.substringAfter(serviceName, "__", serviceName);
+        String prefix = this.prefix;
         DeviceScanActivity deviceScanActivity = this.activity;
         // Only services whose name ends with "__" and the expected transfer type are reported
-        if (!Intrinsics.areEqual(str3, substringAfter)) {
+        if (!Intrinsics.areEqual(prefix, serviceType)) {
             return Unit.INSTANCE;
         }
         // A new id is drawn from the bounds 10000 and 99999 on each report, so the same service
         // seen twice gets two different ids.
-        int nextInt = Random.Default.nextInt(10000, 99999);
+        int deviceId = Random.Default.nextInt(10000, 99999);
         // An empty service name is dropped after the prefix check, and nothing is reported.
-        if (str.length() > 0) {
+        if (serviceName.length() > 0) {
             Object parsed;
             try {
-                String afterImage = StringsKt.substringAfter(str, "=", str);
+                String afterImage = StringsKt.substringAfter(serviceName, "=", serviceName);
                 parsed = StringsKt.substringBefore(afterImage, "__", afterImage);
             } catch (Throwable th) {
                 parsed = ResultKt.createFailure(th);
@@ -58,9 +58,9 @@ public final class ServiceFoundLambda extends Lambda<Unit> implements Function3<
             if (parsed instanceof Result.Failure) {
                 parsed = "";
             }
-            String str4 = (String) parsed;
-            String substringBefore = StringsKt.substringBefore(str, "/", str);
-            DeviceInfoData deviceInfoData = new DeviceInfoData(nextInt, intValue, str, substringBefore, str4, str2);
+            String deviceImage = (String) parsed;
+            String deviceName = StringsKt.substringBefore(serviceName, "/", serviceName);
+            DeviceInfoData deviceInfoData = new DeviceInfoData(deviceId, devicePort, serviceName, deviceName, deviceImage, hostName);
             // The view update is posted with runOnUiThread.
             deviceScanActivity.runOnUiThread(new DispatchRunnable(deviceScanActivity, 10, deviceInfoData));
         }

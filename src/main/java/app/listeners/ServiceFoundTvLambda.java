@@ -23,18 +23,18 @@ public final class ServiceFoundTvLambda extends Lambda<Unit> implements Function
     public final String serviceKey;
     public final DeviceScanTvActivity activity;
 
-    public ServiceFoundTvLambda(DeviceScanTvActivity deviceScanTvActivity, String str) {
+    public ServiceFoundTvLambda(DeviceScanTvActivity deviceScanTvActivity, String serviceKey) {
         super(3);
-        this.serviceKey = str;
+        this.serviceKey = serviceKey;
         this.activity = deviceScanTvActivity;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Unit invoke(String obj, Integer obj2, String obj3) {
-        String serviceName = (String) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Unit invoke(String service, Integer port, String host) {
+        String serviceName = (String) service;
+        int devicePort = ((Number) port).intValue();
         Unit unit = Unit.INSTANCE;
-        String hostName = (String) obj3;
+        String hostName = (String) host;
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         Intrinsics.checkNotNullParameter(hostName, "hostName");
         // Services whose name does not yield this screen's serviceKey are ignored.
@@ -44,23 +44,23 @@ public final class ServiceFoundTvLambda extends Lambda<Unit> implements Function
             int randomId = Random.Default.nextInt(10000, 99999);
             // An empty name is dropped even if it matched.
             if (serviceName.length() > 0) {
-                Object deviceName;
+                Object deviceImage;
                 // A parse failure is captured as a Result failure here instead of escaping the
                 // callback.
                 try {
                     String afterImage = StringsKt.substringAfter(serviceName, "=", serviceName);
-                    deviceName = StringsKt.substringBefore(afterImage, "__", afterImage);
+                    deviceImage = StringsKt.substringBefore(afterImage, "__", afterImage);
                 } catch (Throwable th) {
-                    deviceName = ResultKt.createFailure(th);
+                    deviceImage = ResultKt.createFailure(th);
                 }
                 // A name that could not be parsed becomes empty.
-                if (deviceName instanceof Result.Failure) {
-                    deviceName = "";
+                if (deviceImage instanceof Result.Failure) {
+                    deviceImage = "";
                 }
                 Activity activity = this.activity;
                 // The entry is built here but delivered on the UI thread, where it can touch
                 // views.
-                activity.runOnUiThread(new DispatchRunnable(activity, 10, new DeviceInfoData(randomId, intValue, serviceName, StringsKt.substringBefore(serviceName, "/", serviceName), (String) deviceName, hostName)));
+                activity.runOnUiThread(new DispatchRunnable(activity, 10, new DeviceInfoData(randomId, devicePort, serviceName, StringsKt.substringBefore(serviceName, "/", serviceName), (String) deviceImage, hostName)));
             }
         }
         return unit;

@@ -33,20 +33,20 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public SwitchClickListener(int i10, Object obj) {
-        this.action = i10;
-        this.target = obj;
+    public SwitchClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        boolean z10 = false;
+        boolean foreground = false;
         switch (this.action) {
             case 0:
-                FileManagerActivity this$0 = (FileManagerActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                if (this$0.hasPermissions()) {
-                    SharedPreferences shared = this$0.getSharedPreferences(this$0.getString(R.string.app_name), 0);
+                FileManagerActivity fileManagerActivity = (FileManagerActivity) this.target;
+                Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
+                if (fileManagerActivity.hasPermissions()) {
+                    SharedPreferences shared = fileManagerActivity.getSharedPreferences(fileManagerActivity.getString(R.string.app_name), 0);
                     if (shared != null) {
                         shared.edit();
                     }
@@ -56,95 +56,95 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // Re-transfer reuses the stored port and address to go straight to the
                         // sender screen. A missing port is sent as 0 and a missing address as an
                         // empty string.
-                        Intent intent = new Intent(this$0.getBaseActivity(), (Class<?>) FileSendReceivedTvActivity.class);
+                        Intent intent = new Intent(fileManagerActivity.getBaseActivity(), (Class<?>) FileSendReceivedTvActivity.class);
                         intent.putExtra("ConnectionType", "SENDER");
                         intent.putExtra("LocalPort", shared != null ? shared.getInt("LocalPort", 0) : 0);
-                        String strV0 = shared != null ? shared.getString("IpAddress", null) : null;
-                        if (strV0 == null) {
-                            strV0 = "";
+                        String ipAddress = shared != null ? shared.getString("IpAddress", null) : null;
+                        if (ipAddress == null) {
+                            ipAddress = "";
                         }
-                        intent.putExtra("IpAddress", strV0);
-                        this$0.startActivity(intent);
+                        intent.putExtra("IpAddress", ipAddress);
+                        fileManagerActivity.startActivity(intent);
                     } else {
-                        this$0.getBaseActivity()
-                                .startActivity(new Intent(this$0.getBaseActivity(), WifiTvActivity.class)
+                        fileManagerActivity.getBaseActivity()
+                                .startActivity(new Intent(fileManagerActivity.getBaseActivity(), WifiTvActivity.class)
                                 .putExtra("ConnectionType", "SENDER"));
                     }
                 } else {
                     // Without permissions, this tap starts no screen.
-                    this$0.askPermissions();
+                    fileManagerActivity.askPermissions();
                 }
                 break;
             case 1:
-                HomeActivity this$02 = (HomeActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The event is logged before the permission check, so it fires whether or not the
                 // clone screen opens.
                 Bundle bundle = new Bundle();
                 bundle.putInt("ACIFastShareHomeCloneBtnClickId", view.getId());
-                FirebaseAnalytics firebaseAnalytics = this$02.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = homeActivity.firebaseAnalytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("ACIFastShareHomeCloneBtnClick", bundle);
                 // The request kind is recorded before any permission launch, so it is already set
                 // when the result comes back.
-                this$02.permissionRequest = PermissionRequest.READ_CONTACT_CALENDAR;
-                this$02.refreshFragments();
+                homeActivity.permissionRequest = PermissionRequest.READ_CONTACT_CALENDAR;
+                homeActivity.refreshFragments();
                 PermissionUtils permissionUtilsINSTANCE = PermissionUtils.INSTANCE;
-                Activity baseActivity3 = this$02.getBaseActivity();
+                Activity baseActivity3 = homeActivity.getBaseActivity();
                 permissionUtilsINSTANCE.getClass();
                 if (PermissionUtils.hasCalendarPermissions(baseActivity3)) {
-                    this$02.startActivity(new Intent(this$02.getBaseActivity(), (Class<?>) PhoneCloneActivity.class));
+                    homeActivity.startActivity(new Intent(homeActivity.getBaseActivity(), (Class<?>) PhoneCloneActivity.class));
                     break;
                 } else {
                     // Without calendar permission only the request is launched; the clone screen
                     // is not started on this tap.
-                    this$02.permissionLauncher.launch(PermissionUtils.getContactCalendarPermissions());
+                    homeActivity.permissionLauncher.launch(PermissionUtils.getContactCalendarPermissions());
                     return;
                 }
             case 2:
-                PhoneCloneActivity this$03 = (PhoneCloneActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.permissionRequest = PermissionRequest.SENDER_COARSE_LOCATION;
+                PhoneCloneActivity phoneCloneActivity = (PhoneCloneActivity) this.target;
+                Intrinsics.checkNotNullParameter(phoneCloneActivity, "this$0");
+                phoneCloneActivity.permissionRequest = PermissionRequest.SENDER_COARSE_LOCATION;
                 PermissionUtils permissionUtilsINSTANCE2 = PermissionUtils.INSTANCE;
-                Activity baseActivity4 = this$03.getBaseActivity();
+                Activity baseActivity4 = phoneCloneActivity.getBaseActivity();
                 permissionUtilsINSTANCE2.getClass();
                 // Without location permission only the request is launched; nothing else runs on
                 // this tap.
                 if (!PermissionUtils.hasLocationPermissions(baseActivity4)) {
-                    this$03.locationSettingsLauncher.launch(PermissionUtils.getLocationPermissions());
+                    phoneCloneActivity.locationSettingsLauncher.launch(PermissionUtils.getLocationPermissions());
                     return;
                 }
                 // Value 1 marks sending as the pending action, and PhoneCloneAdCallback starts
                 // sending when it reads 1 after the ad closes.
-                this$03.unusedCounter = 1;
+                phoneCloneActivity.unusedCounter = 1;
                 // With no loaded ad, sending starts at once. If an ad is loaded but the process is
                 // below STARTED, neither the ad nor sending starts.
-                if (this$03.interstitialAd != null) {
+                if (phoneCloneActivity.interstitialAd != null) {
                     // Only show the ad while the app process is in the foreground
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                        z10 = true;
+                        foreground = true;
                     }
-                    if (z10) {
-                        InterstitialAd interstitialAd = this$03.interstitialAd;
+                    if (foreground) {
+                        InterstitialAd interstitialAd = phoneCloneActivity.interstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.show(this$03.getBaseActivity());
+                        interstitialAd.show(phoneCloneActivity.getBaseActivity());
                         break;
                     }
                 } else {
-                    this$03.startSending();
+                    phoneCloneActivity.startSending();
                     break;
                 }
                 break;
             case 3:
-                WifiActivity this$04 = (WifiActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                WifiActivity wifiActivity = (WifiActivity) this.target;
+                Intrinsics.checkNotNullParameter(wifiActivity, "this$0");
+                wifiActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 break;
             default:
-                ContactsFragment this$05 = (ContactsFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                ContactsFragment contactsFragment = (ContactsFragment) this.target;
+                Intrinsics.checkNotNullParameter(contactsFragment, "this$0");
                 // Any action code outside 0 to 3 requests the contacts read permission.
-                this$05.permissionLauncher.launch("android.permission.READ_CONTACTS");
+                contactsFragment.permissionLauncher.launch("android.permission.READ_CONTACTS");
                 break;
         }
     }

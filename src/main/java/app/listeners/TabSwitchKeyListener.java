@@ -23,8 +23,8 @@ public final class TabSwitchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         TabLayout.Tab tabAt;
-        MyCreationTvActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        MyCreationTvActivity myCreationTvActivity = this.activity;
+        Intrinsics.checkNotNullParameter(myCreationTvActivity, "this$0");
         // Action 0 is ACTION_DOWN, so key-up is ignored and a held key moves once per repeat.
         if (event.getAction() == 0) {
             // 21 = DPAD_LEFT, 22 = DPAD_RIGHT
@@ -34,21 +34,21 @@ public final class TabSwitchKeyListener implements View.OnKeyListener {
                 }
                 // There is no wrap past the last tab: with 3 tabs and tab 2 selected, 3 >= 3 stops
                 // the move.
-                int selectedTabPosition = ((ActivityMyCreationBinding) this$0.getBinding()).tabLayout.getSelectedTabPosition() + 1;
-                if (selectedTabPosition >= ((ActivityMyCreationBinding) this$0.getBinding()).tabLayout.getTabCount()) {
+                int selectedTabPosition = ((ActivityMyCreationBinding) myCreationTvActivity.getBinding()).tabLayout.getSelectedTabPosition() + 1;
+                if (selectedTabPosition >= ((ActivityMyCreationBinding) myCreationTvActivity.getBinding()).tabLayout.getTabCount()) {
                     return false;
                 }
-                tabAt = ((ActivityMyCreationBinding) this$0.getBinding()).tabLayout.getTabAt(selectedTabPosition);
+                tabAt = ((ActivityMyCreationBinding) myCreationTvActivity.getBinding()).tabLayout.getTabAt(selectedTabPosition);
                 if (tabAt == null)
                     return false;
             } else {
-                int selectedTabPosition2 = ((ActivityMyCreationBinding) this$0.getBinding()).tabLayout.getSelectedTabPosition() - 1;
+                int selectedTabPosition2 = ((ActivityMyCreationBinding) myCreationTvActivity.getBinding()).tabLayout.getSelectedTabPosition() - 1;
                 // Pressing left on tab 0 gives -1 and stops. No selection (-1) gives -2 and also
                 // stops.
                 if (selectedTabPosition2 < 0) {
                     return false;
                 }
-                tabAt = ((ActivityMyCreationBinding) this$0.getBinding()).tabLayout.getTabAt(selectedTabPosition2);
+                tabAt = ((ActivityMyCreationBinding) myCreationTvActivity.getBinding()).tabLayout.getTabAt(selectedTabPosition2);
                 if (tabAt == null)
                     return false;
             }

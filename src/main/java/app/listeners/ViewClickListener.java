@@ -25,20 +25,20 @@ public final class ViewClickListener implements View.OnClickListener {
      * kind 0 needs value to be an OtpDialogBinding and host a DeviceScanActivity. Any other kind
      * needs a Dialog and a HomeActivity, and a mismatch throws ClassCastException on click.
      */
-    public ViewClickListener(Object obj, BaseBindingActivity baseBindingActivity, int i) {
-        this.kind = i;
-        this.value = obj;
+    public ViewClickListener(Object value, BaseBindingActivity baseBindingActivity, int kind) {
+        this.kind = kind;
+        this.value = value;
         this.host = baseBindingActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         BaseBindingActivity baseBindingActivity = this.host;
-        Object obj = this.value;
-        switch (i) {
+        Object value = this.value;
+        switch (kind) {
             case 0:
-                OtpDialogBinding otpDialogBinding = (OtpDialogBinding) obj;
+                OtpDialogBinding otpDialogBinding = (OtpDialogBinding) value;
                 DeviceScanActivity deviceScanActivity = (DeviceScanActivity) baseBindingActivity;
                 Intrinsics.checkNotNullParameter(otpDialogBinding, "$bind");
                 Intrinsics.checkNotNullParameter(deviceScanActivity, "this$0");
@@ -68,7 +68,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) value;
                 HomeActivity homeActivity = (HomeActivity) baseBindingActivity;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");

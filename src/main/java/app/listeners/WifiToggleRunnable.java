@@ -13,28 +13,28 @@ public final class WifiToggleRunnable implements Runnable {
     public final boolean enabled;
 
     /** activity is a WifiActivity or a WifiTvActivity. */
-    public WifiToggleRunnable(BaseBindingActivity<?> wifiActivity, boolean z10) {
+    public WifiToggleRunnable(BaseBindingActivity<?> wifiActivity, boolean enabled) {
         this.activity = wifiActivity;
-        this.enabled = z10;
+        this.enabled = enabled;
     }
 
     @Override
     public final void run() {
-        int i10;
-        BaseBindingActivity<?> this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((WifiBinding) this$0.getBinding()).buttonNext.setEnabled(false);
-        WifiBinding binding = (WifiBinding) this$0.getBinding();
+        int iconRes;
+        BaseBindingActivity<?> wifiActivity = this.activity;
+        Intrinsics.checkNotNullParameter(wifiActivity, "this$0");
+        ((WifiBinding) wifiActivity.getBinding()).buttonNext.setEnabled(false);
+        WifiBinding binding = (WifiBinding) wifiActivity.getBinding();
         if (this.enabled) {
-            i10 = R.drawable.ic_toggle_on;
+            iconRes = R.drawable.ic_toggle_on;
         } else {
-            i10 = R.drawable.ic_toggle_off;
+            iconRes = R.drawable.ic_toggle_off;
         }
-        binding.wifiSwitchButton.setImageResource(i10);
+        binding.wifiSwitchButton.setImageResource(iconRes);
         // Turning off clears the connected name and tells the adapter, and a null adapter skips
         // that. Turning on registers the Wi-Fi callback instead.
         if (!this.enabled) {
-            WifiAdapter adapter = this$0 instanceof WifiActivity ? ((WifiActivity) this$0).adapter : ((WifiTvActivity) this$0).adapter;
+            WifiAdapter adapter = wifiActivity instanceof WifiActivity ? ((WifiActivity) wifiActivity).adapter : ((WifiTvActivity) wifiActivity).adapter;
             if (adapter != null) {
                 adapter.connectedName = "";
                 adapter.notifyDataSetChanged();
@@ -42,10 +42,10 @@ public final class WifiToggleRunnable implements Runnable {
             }
             return;
         }
-        if (this$0 instanceof WifiActivity) {
-            ((WifiActivity) this$0).registerWifiCallback(this$0.getBaseActivity());
+        if (wifiActivity instanceof WifiActivity) {
+            ((WifiActivity) wifiActivity).registerWifiCallback(wifiActivity.getBaseActivity());
         } else {
-            ((WifiTvActivity) this$0).registerWifiCallback(this$0.getBaseActivity());
+            ((WifiTvActivity) wifiActivity).registerWifiCallback(wifiActivity.getBaseActivity());
         }
     }
 }
