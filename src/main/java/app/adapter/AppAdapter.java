@@ -42,10 +42,10 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
      */
     public final LinkedHashMap thumbnailCache;
 
-    public AppAdapter(Activity activity, Function1 function1) {
+    public AppAdapter(Activity activity, Function1 onSelect) {
         super(new AppDiffCallback());
         this.activity = activity;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
         this.thumbnailCache = new LinkedHashMap();
     }
 
@@ -80,25 +80,25 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
         if (App.isTelevision) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_apps_max, parent, false);
 
-            // i always holds the id last looked up, so the exception below names the first missing
+            // missingId always holds the id last looked up, so the exception below names the first missing
             // child.
-            int i = R.id.appIcon;
-            AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+            int missingId = R.id.appIcon;
+            AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (appIcon  != null) {
-                i = R.id.appNameLabel;
-                AppCompatTextView appNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+                missingId = R.id.appNameLabel;
+                AppCompatTextView appNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (appNameLabel != null) {
-                    i = R.id.appSize;
-                    AppCompatTextView appSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+                    missingId = R.id.appSize;
+                    AppCompatTextView appSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                     if (appSize != null) {
-                        i = R.id.cardView;
+                        missingId = R.id.cardView;
                         // cardView must exist in the layout or creation fails, even though the
                         // binding keeps only the root card.
-                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
+                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, missingId);
                         if (cardView != null) {
-                            i = R.id.checkSelected;
+                            missingId = R.id.checkSelected;
                             AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(
-                                    inflate, i);
+                                    inflate, missingId);
                             if (checkSelected != null) {
                                 return new AppMaxViewHolder(
                                         new AppMaxBinding(
@@ -115,7 +115,7 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
 
             // Reached only when one of the required TV-layout children is missing.
             String messageStr = "Missing required view with ID: ";
-            String resourceName = inflate.getResources().getResourceName(i);
+            String resourceName = inflate.getResources().getResourceName(missingId);
             messageStr = messageStr.concat(resourceName).toString();
             throw new NullPointerException(messageStr);
         } else {
@@ -125,18 +125,18 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
                     parent,
                     false);
 
-            int i = R.id.appIcon;
-            AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+            int missingId = R.id.appIcon;
+            AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (appIcon != null) {
-                i = R.id.appNameLabel;
+                missingId = R.id.appNameLabel;
                 AppCompatTextView appNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(
-                        inflate, i);
+                        inflate, missingId);
                 if (appNameLabel != null) {
-                    i = R.id.appSize;
-                    AppCompatTextView appSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+                    missingId = R.id.appSize;
+                    AppCompatTextView appSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                     if (appSize != null) {
-                        i = R.id.checkSelected;
-                        AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                        missingId = R.id.checkSelected;
+                        AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                         if (checkSelected  != null) {
                             return new AppViewHolder(
                                     new AppBinding(
@@ -151,7 +151,7 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
             }
 
             String messageStr = "Missing required view with ID: ";
-            String resourceName = inflate.getResources().getResourceName(i);
+            String resourceName = inflate.getResources().getResourceName(missingId);
             messageStr = messageStr.concat(resourceName).toString();
             throw new NullPointerException(messageStr);
         }
@@ -161,9 +161,9 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Both holder types are handled, so rows keep working whichever layout created them.
         if (viewHolder instanceof AppViewHolder appViewHolder) {
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            AppInfo data = (AppInfo) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            AppInfo data = (AppInfo) item;
 
             // An icon found in the cache is set without starting another coroutine.
             Drawable drawable = (Drawable) thumbnailCache.get(data.getPackageName());
@@ -182,9 +182,9 @@ public final class AppAdapter extends BaseListAdapter<AppInfo, RecyclerView.View
             ItemClickListener clickListener = new ItemClickListener(this, appViewHolder, data, 0);
             appViewHolder.itemView.setOnClickListener(clickListener);
         } else if (viewHolder instanceof AppMaxViewHolder appMaxViewHolder) {
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            AppInfo data = (AppInfo) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            AppInfo data = (AppInfo) item;
 
             {
                 // TV rows restore the check icon from FilesManagement on each bind, so recycled

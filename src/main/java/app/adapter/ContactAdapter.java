@@ -42,24 +42,24 @@ public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerV
                 parent,
                 false);
 
-        // i holds the id of the view last looked up, so the exception below names the first
+        // missingId holds the id of the view last looked up, so the exception below names the first
         // missing one.
-        int i;
+        int missingId;
 
-        i = R.id.cardThumbnail;
+        missingId = R.id.cardThumbnail;
         // cardThumbnail must exist or creation fails, though the binding does not keep it.
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, missingId);
         if (materialCardView != null) {
-            i = R.id.checkSelected;
-            AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+            missingId = R.id.checkSelected;
+            AppCompatImageView checkSelected = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (checkSelected != null) {
-                i = R.id.contactName;
+                missingId = R.id.contactName;
                 AppCompatTextView contactName = (AppCompatTextView) ViewBindings.findChildViewById(
-                        inflate, i);
+                        inflate, missingId);
                 if (contactName  != null) {
-                    i = R.id.contactNumber;
+                    missingId = R.id.contactNumber;
                     AppCompatTextView contactNumber = (AppCompatTextView) ViewBindings.findChildViewById(
-                            inflate, i);
+                            inflate, missingId);
                     if (contactNumber != null) {
                         return new ContactViewHolder(
                                 new ContactBinding(
@@ -75,7 +75,7 @@ public final class ContactAdapter extends BaseListAdapter<ContactInfo, RecyclerV
 
         // Reached only when one of the required children is missing.
         String messageStr = "Missing required view with ID: ";
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         messageStr = messageStr.concat(resourceName).toString();
         throw new NullPointerException(messageStr);
     }

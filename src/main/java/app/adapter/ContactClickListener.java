@@ -31,12 +31,12 @@ public final class ContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ContactAdapter contactAdapter = adapter;
-        ContactAdapter.ContactViewHolder this_with = holder;
+        ContactAdapter.ContactViewHolder viewHolder = holder;
         ContactInfo contact = this.contact;
 
         Intrinsics.checkNotNullParameter(contactAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        AppCompatImageView checkSelected = this_with.binding.checkSelected;
+        Intrinsics.checkNotNullParameter(viewHolder, "$this_with");
+        AppCompatImageView checkSelected = viewHolder.binding.checkSelected;
         Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
 
         ContactInfo data = contact;

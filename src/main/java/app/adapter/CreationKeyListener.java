@@ -32,17 +32,17 @@ public final class CreationKeyListener implements View.OnKeyListener {
     public boolean onKey(View view, int keyCode, KeyEvent event) {
 
         SelectableCreationAdapter creationAdapter = adapter;
-        SelectableCreationAdapter.SelectableViewHolder this_with
+        SelectableCreationAdapter.SelectableViewHolder viewHolder
                 = holder;
 
         Intrinsics.checkNotNullParameter(creationAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(viewHolder, "$this_with");
 
         // key 22: D-pad right
         if (event.getAction() == KeyEvent.ACTION_DOWN) if (keyCode == 22) {
 
             // The check icon, not the row, is passed as the view argument.
-            AppCompatImageView fileOptionMenuCheck = this_with.getBinding().fileOptionMenuCheck;
+            AppCompatImageView fileOptionMenuCheck = viewHolder.getBinding().fileOptionMenuCheck;
             Intrinsics.checkNotNullExpressionValue(fileOptionMenuCheck, "fileOptionMenuCheck");
             MyCreationData data = creationData;
             // A null item throws here instead of reaching onItemClick.

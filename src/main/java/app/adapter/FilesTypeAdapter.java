@@ -41,22 +41,22 @@ public final class FilesTypeAdapter extends BaseListAdapter<FilesType, RecyclerV
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_files_type, parent, false);
-        // i always holds the ID being looked up, so the exception names the first missing view in
+        // missingId always holds the ID being looked up, so the exception names the first missing view in
         // this lookup order.
-        int i = R.id.filesTypeCount;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(v, i);
+        int missingId = R.id.filesTypeCount;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(v, missingId);
         if (appCompatTextView != null) {
-            i = R.id.filesTypeImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(v, i);
+            missingId = R.id.filesTypeImage;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(v, missingId);
             if (appCompatImageView != null) {
-                i = R.id.filesTypeName;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(v, i);
+                missingId = R.id.filesTypeName;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(v, missingId);
                 if (appCompatTextView2 != null) {
-                    i = R.id.filesTypeSelected;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(v, i);
+                    missingId = R.id.filesTypeSelected;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(v, missingId);
                     if (appCompatImageView2 != null) {
-                        i = R.id.filesTypeSize;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(v, i);
+                        missingId = R.id.filesTypeSize;
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(v, missingId);
                         if (appCompatTextView3 != null) {
                             // The layout root must be a ConstraintLayout, otherwise this cast
                             // throws.
@@ -66,7 +66,7 @@ public final class FilesTypeAdapter extends BaseListAdapter<FilesType, RecyclerV
                 }
             }
         }
-        String name = v.getResources().getResourceName(i);
+        String name = v.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 

@@ -40,13 +40,13 @@ public final class HomeTransferClick implements View.OnClickListener {
         switch (this.kind) {
             case 0 -> {
                 final MediaAdapter adapter = (MediaAdapter) first;
-                final MediaAdapter.DocumentMaxViewHolder this_run = (MediaAdapter.DocumentMaxViewHolder) second;
+                final MediaAdapter.DocumentMaxViewHolder holder = (MediaAdapter.DocumentMaxViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(this_run, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = this_run.binding.checkSelected;
+                AppCompatImageView checkSelected = holder.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
                 MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }

@@ -52,13 +52,13 @@ public final class HomeTvTransferClick implements View.OnClickListener {
         switch (this.kind) {
             case 0 -> {
                 final MediaAdapter adapter = (MediaAdapter) first;
-                final MediaAdapter.PhotoViewHolder this_run = (MediaAdapter.PhotoViewHolder) second;
+                final MediaAdapter.PhotoViewHolder holder = (MediaAdapter.PhotoViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(this_run, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = this_run.binding.firstImage;
+                AppCompatImageView checkSelected = holder.binding.firstImage;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
                 MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
@@ -92,11 +92,11 @@ public final class HomeTvTransferClick implements View.OnClickListener {
                 // item and third the popup.
                 final MyCreationActivity activity = (MyCreationActivity) first;
                 final MyCreationData mediaFileData2 = (MyCreationData) second;
-                final PopupWindow this_run2 = (PopupWindow) third;
+                final PopupWindow popup = (PopupWindow) third;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(mediaFileData2, "$data");
-                Intrinsics.checkNotNullParameter(this_run2, "$this_apply");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 FileInfoDialogBinding fileInfoDialogBinding = FileInfoDialogBinding.inflate(LayoutInflater.from(activity.getBaseActivity()));
                 Dialog dialog = new Dialog(activity.getBaseActivity());
                 dialog.setContentView(fileInfoDialogBinding.rootView);
@@ -117,7 +117,7 @@ public final class HomeTvTransferClick implements View.OnClickListener {
                 // inflated first.
                 fileInfoDialogBinding.tvFileInfo.setText(mediaFileData2.getFilePath());
                 fileInfoDialogBinding.buttonClose.setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                this_run2.dismiss();
+                popup.dismiss();
             }
         }
     }

@@ -52,13 +52,13 @@ public final class HomeWebTransferClick implements View.OnClickListener {
         switch (this.kind) {
             case 0 -> {
                 final MediaAdapter adapter = (MediaAdapter) first;
-                final MediaAdapter.PhotoMaxViewHolder this_run = (MediaAdapter.PhotoMaxViewHolder) second;
+                final MediaAdapter.PhotoMaxViewHolder holder = (MediaAdapter.PhotoMaxViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(this_run, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = this_run.binding.firstImage;
+                AppCompatImageView checkSelected = holder.binding.firstImage;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
                 MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
@@ -88,18 +88,18 @@ public final class HomeWebTransferClick implements View.OnClickListener {
             default -> {
                 final MyCreationActivity activity = (MyCreationActivity) first;
                 // Here second is the popup and third the item.
-                final PopupWindow this_run2 = (PopupWindow) second;
+                final PopupWindow popup = (PopupWindow) second;
                 final MyCreationData mediaFileData2 = (MyCreationData) third;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(this_run2, "$this_apply");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 Intrinsics.checkNotNullParameter(mediaFileData2, "$data");
-                DeleteDialogInflaterAlt DeleteDialogInflater = DeleteDialogInflaterAlt.INSTANCE;
+                DeleteDialogInflaterAlt deleteDialogInflater = DeleteDialogInflaterAlt.INSTANCE;
                 Activity baseActivity = activity.getBaseActivity();
                 MyCreationDialogBinder2 myCreationDialogSetup = new MyCreationDialogBinder2(activity, mediaFileData2);
                 LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                ViewBinding dialogBinding = (ViewBinding) DeleteDialogInflater.invoke(layoutInflater);
+                ViewBinding dialogBinding = (ViewBinding) deleteDialogInflater.invoke(layoutInflater);
                 Dialog dialog = new Dialog(baseActivity, R.style.DialogTheme);
                 dialog.setContentView(dialogBinding.getRoot());
                 dialog.setCanceledOnTouchOutside(false);
@@ -113,7 +113,7 @@ public final class HomeWebTransferClick implements View.OnClickListener {
                 if (!baseActivity.isFinishing()) {
                     dialog.show();
                 }
-                this_run2.dismiss();
+                popup.dismiss();
             }
         }
     }

@@ -21,8 +21,8 @@ public final class ItemClickListener implements View.OnClickListener {
      public final Object data;
      public final int kind;
 
-     public ItemClickListener(BaseListAdapter adapter, RecyclerView.ViewHolder viewHolder, Object data, int i) {
-         this.kind = i;
+     public ItemClickListener(BaseListAdapter adapter, RecyclerView.ViewHolder viewHolder, Object data, int kind) {
+         this.kind = kind;
          this.adapter = adapter;
          this.viewHolder = viewHolder;
          this.data = data;

@@ -414,9 +414,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             // The position must be within the differ's current list, otherwise get throws. A null
             // item fails the check that follows.
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            MediaFileData data = (MediaFileData) item;
 
 
             // firstImage is the selection icon and secondImage the thumbnail, following the order
@@ -444,9 +444,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof PhotoMaxViewHolder) {
 
             PhotoMaxViewHolder photoMaxViewHolder = (PhotoMaxViewHolder) holder;
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            MediaFileData data = (MediaFileData) item;
 
 
             // On the TV photo row the thumbnail is loaded before the icon is set; the two steps do
@@ -468,9 +468,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof AudioViewHolder) {
 
             AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            MediaFileData data = (MediaFileData) item;
 
             AppCompatImageView checkSelected = audioViewHolder.binding.checkSelected;
             Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
@@ -492,9 +492,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof MusicMaxViewHolder) {
 
             MusicMaxViewHolder musicMaxViewHolder = (MusicMaxViewHolder) holder;
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            final MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            final MediaFileData data = (MediaFileData) item;
 
 
             AppCompatImageView checkSelected = musicMaxViewHolder.binding.checkSelected;
@@ -514,9 +514,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
         } else if (holder instanceof VideoViewHolder) {
 
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            MediaFileData data = (MediaFileData) item;
 
             AppCompatImageView checkSelected = videoViewHolder.binding.checkSelected;
             Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
@@ -540,9 +540,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
 
             VideoMaxViewHolder videoMaxViewHolder = (VideoMaxViewHolder) holder;
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            MediaFileData data = (MediaFileData) item;
 
             AppCompatImageView checkSelected = videoMaxViewHolder.binding.checkSelected;
             Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
@@ -567,9 +567,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
 
             DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            MediaFileData data = (MediaFileData) item;
 
 
             AppCompatImageView checkSelected = documentViewHolder.binding.checkSelected;
@@ -617,9 +617,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
 
             DocumentMaxViewHolder documentMaxViewHolder = (DocumentMaxViewHolder) holder;
-            Object obj = getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MediaFileData data = (MediaFileData) obj;
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            MediaFileData data = (MediaFileData) item;
 
 
             AppCompatImageView checkSelected = documentMaxViewHolder.binding.checkSelected;

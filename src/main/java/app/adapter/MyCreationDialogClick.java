@@ -44,15 +44,15 @@ public final class MyCreationDialogClick implements View.OnClickListener {
         switch (this.kind) {
             case 0 -> {
                 final MediaAdapter adapter = (MediaAdapter) first;
-                final MediaAdapter.MusicMaxViewHolder this_run = (MediaAdapter.MusicMaxViewHolder) second;
+                final MediaAdapter.MusicMaxViewHolder holder = (MediaAdapter.MusicMaxViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 // Each check throws if its argument is null and puts the given name in the
                 // message.
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(this_run, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = this_run.binding.checkSelected;
+                AppCompatImageView checkSelected = holder.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
                 MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
@@ -61,11 +61,11 @@ public final class MyCreationDialogClick implements View.OnClickListener {
                 // In this branch first is the activity, second the item and third the popup.
                 final MyCreationTvActivity activity = (MyCreationTvActivity) first;
                 final MyCreationData mediaFileData2 = (MyCreationData) second;
-                final PopupWindow this_run2 = (PopupWindow) third;
+                final PopupWindow popup = (PopupWindow) third;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(mediaFileData2, "$data");
-                Intrinsics.checkNotNullParameter(this_run2, "$this_apply");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 FileInfoDialogBinding fileInfoDialogBinding = FileInfoDialogBinding.inflate(LayoutInflater.from(activity.getBaseActivity()));
                 Dialog dialog = new Dialog(activity.getBaseActivity());
                 dialog.setContentView(fileInfoDialogBinding.rootView);
@@ -86,7 +86,7 @@ public final class MyCreationDialogClick implements View.OnClickListener {
                 fileInfoDialogBinding.tvFileInfo.setText(mediaFileData2.getFilePath());
                 fileInfoDialogBinding.buttonClose.setOnClickListener(new DismissDialogClickListener(dialog, 1));
                 // The popup that offered this action closes once the dialog is shown.
-                this_run2.dismiss();
+                popup.dismiss();
             }
         }
     }

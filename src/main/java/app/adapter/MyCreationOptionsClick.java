@@ -44,13 +44,13 @@ public final class MyCreationOptionsClick implements View.OnClickListener {
         switch (this.kind) {
             case 0 -> {
                 final MediaAdapter adapter = (MediaAdapter) first;
-                final MediaAdapter.DocumentViewHolder this_run = (MediaAdapter.DocumentViewHolder) second;
+                final MediaAdapter.DocumentViewHolder holder = (MediaAdapter.DocumentViewHolder) second;
                 final MediaFileData mediaFileData = (MediaFileData) third;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(this_run, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = this_run.binding.checkSelected;
+                AppCompatImageView checkSelected = holder.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
                 MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }
@@ -59,18 +59,18 @@ public final class MyCreationOptionsClick implements View.OnClickListener {
                 final MyCreationTvActivity activity = (MyCreationTvActivity) first;
                 // Here second is the popup and third the item, which is the reverse of
                 // MyCreationDialogClick's order for the same activity.
-                final PopupWindow this_run2 = (PopupWindow) second;
+                final PopupWindow popup = (PopupWindow) second;
                 final MyCreationData mediaFileData2 = (MyCreationData) third;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(this_run2, "$this_apply");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 Intrinsics.checkNotNullParameter(mediaFileData2, "$data");
-                DeleteDialogInflater2 DeleteDialogInflater = DeleteDialogInflater2.INSTANCE;
+                DeleteDialogInflater2 deleteDialogInflater = DeleteDialogInflater2.INSTANCE;
                 Activity baseActivity = activity.getBaseActivity();
                 MyCreationDialogSetup myCreationDialogSetup = new MyCreationDialogSetup(activity, mediaFileData2);
                 LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                ViewBinding dialogBinding = (ViewBinding) DeleteDialogInflater.invoke(layoutInflater);
+                ViewBinding dialogBinding = (ViewBinding) deleteDialogInflater.invoke(layoutInflater);
                 Dialog dialog = new Dialog(baseActivity, R.style.DialogTheme);
                 dialog.setContentView(dialogBinding.getRoot());
                 // The dialog ignores back and outside taps, so closing it is left to the controls
@@ -85,7 +85,7 @@ public final class MyCreationOptionsClick implements View.OnClickListener {
                 if (!baseActivity.isFinishing()) {
                     dialog.show();
                 }
-                this_run2.dismiss();
+                popup.dismiss();
             }
         }
     }

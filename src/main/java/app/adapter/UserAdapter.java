@@ -43,17 +43,17 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user, parent, false);
-        int i2 = R.id.userAvatar;
+        int missingId = R.id.userAvatar;
         // If the avatar view is missing from the layout, the NullPointerException below names its
         // resource.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (appCompatImageView != null) {
             // The root card fills both card slots, so the stroke set on firstCard in
             // onBindViewHolder lands on the item root.
             return new UserViewHolder(new CardPairBinding((MaterialCardView) inflate, (MaterialCardView) inflate, appCompatImageView));
         }
         String messageStr = "Missing required view with ID: ";
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         messageStr = messageStr.concat(resourceName).toString();
         throw new NullPointerException(messageStr);
     }
@@ -67,20 +67,20 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.View
         {
             AppCompatImageView appCompatImageView = binding.image; // userAvatar
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "userAvatar");
-            String str = differ.getCurrentList().get(position);
-            String path = "file:///android_asset/avatar" + File.separator + str;
+            String avatarName = differ.getCurrentList().get(position);
+            String path = "file:///android_asset/avatar" + File.separator + avatarName;
             Activity activity = this.activity;
             ExtensionKt.loadImage(appCompatImageView, activity, path);
         }
 
         // The highlight compares against the holder's adapter position, not the position argument,
         // and is recomputed on every bind so recycled holders lose a stale stroke.
-        int i = this.selectedPosition == viewHolder.getBindingAdapterPosition() ? R.color.themeBlue : android.R.color.transparent;
+        int strokeColor = this.selectedPosition == viewHolder.getBindingAdapterPosition() ? R.color.themeBlue : android.R.color.transparent;
 
         MaterialCardView materialCardView = binding.firstCard;
         Activity activity = this.activity;
         materialCardView.setStrokeColor(
-                ContextCompat.getColor(activity, i));
+                ContextCompat.getColor(activity, strokeColor));
 
         // A new listener on each bind captures this bind's position.
         UserClickListener userClickListener = new UserClickListener(this, viewHolder, position);

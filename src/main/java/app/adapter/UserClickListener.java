@@ -12,10 +12,10 @@ public final class UserClickListener implements View.OnClickListener {
      public final UserAdapter.UserViewHolder holder;
      public final int position;
 
-     public UserClickListener(UserAdapter adapter, UserAdapter.UserViewHolder holder, int i) {
+     public UserClickListener(UserAdapter adapter, UserAdapter.UserViewHolder holder, int position) {
          this.adapter = adapter;
          this.holder = holder;
-         this.position = i;
+         this.position = position;
      }
 
      @Override

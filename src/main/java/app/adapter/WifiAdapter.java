@@ -50,12 +50,12 @@ public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.View
                 parent,
                 false);
 
-        // i holds the id last looked up, so a missing view is named in the exception below.
-        int i = R.id.tvConnected;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+        // missingId holds the id last looked up, so a missing view is named in the exception below.
+        int missingId = R.id.tvConnected;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
         if (appCompatTextView != null) {
-            i = R.id.tvWifiName;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+            missingId = R.id.tvWifiName;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (appCompatTextView2 != null) {
                 LinearTextsBinding binding = new LinearTextsBinding((LinearLayout) inflate, appCompatTextView, appCompatTextView2);
                 return new WifiViewHolder(binding);
@@ -63,7 +63,7 @@ public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.View
         }
 
         String messageStr = "Missing required view with ID: ";
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         messageStr = messageStr.concat(resourceName).toString();
         throw new NullPointerException(messageStr);
     }
