@@ -34,14 +34,14 @@ public final class ActivityRunnable implements Runnable {
      */
     public final int kind;
     public final Object target;
-    public ActivityRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj;
+        Object outcome;
         // Kinds 0 to 4 have their own branches; any other value runs the splash branch.
         switch (this.kind) {
             case 0:
@@ -81,7 +81,7 @@ public final class ActivityRunnable implements Runnable {
             default:
                 SplashActivityTV splashActivityTV = (SplashActivityTV) this.target;
                 final SharePrefs sharePrefs = new SharePrefs(splashActivityTV);
-                boolean z = true;
+                boolean pathSaved = true;
                 // Each preference is written only while it is empty, so values saved on an earlier
                 // launch are kept.
                 if (sharePrefs.getString("MyAssetsImage").length() == 0) {
@@ -92,10 +92,10 @@ public final class ActivityRunnable implements Runnable {
                         // check runs again on the next launch.
                         String[] list = assets.list("avatar");
                         if (list != null && list.length != 0) {
-                            String str = list[0];
-                            sharePrefs.putString("MyAssetsImage", str);
+                            String avatar = list[0];
+                            sharePrefs.putString("MyAssetsImage", avatar);
                         }
-                        obj = Unit.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
@@ -104,12 +104,12 @@ public final class ActivityRunnable implements Runnable {
                     // The default device name is the brand and model joined by one space.
                     sharePrefs.putString("DeviceName", Build.BRAND + " " + Build.MODEL);
                 }
-                // z stays true when a path is already saved. It turns false only when the path is
+                // pathSaved stays true when a path is already saved. It turns false only when the path is
                 // empty, which triggers the default below.
                 if (sharePrefs.getString("SavedStoragePath").length() == 0) {
-                    z = false;
+                    pathSaved = false;
                 }
-                if (!z) {
+                if (!pathSaved) {
                     // The default is a "Fast Share" folder inside the public Download directory.
                     sharePrefs.putString("SavedStoragePath", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "Fast Share");
                 }

@@ -38,14 +38,14 @@ public final class UiRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public UiRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public UiRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Long l;
+        Long positionSeconds;
         switch (this.kind) {
             case 0:
                 ImageRequest request = (ImageRequest) this.target;
@@ -101,9 +101,9 @@ public final class UiRunnable implements Runnable {
                             bar.g0 = 0.0f;
                             bar.invalidate(bar.x);
                         } else {
-                            int i2 = adapter.state;
-                            if (i2 != 1) {
-                                if (i2 != 3) {
+                            int state = adapter.state;
+                            if (state != 1) {
+                                if (state != 3) {
                                     ValueAnimator animator2 = bar.f0;
                                     if (animator2.isStarted()) {
                                         animator2.cancel();
@@ -174,13 +174,13 @@ public final class UiRunnable implements Runnable {
                 if (mediaPlayer != null) {
                     // getCurrentPosition is in milliseconds. The bar gets whole seconds, so 83500
                     // ms becomes 83, and the bar's maximum must also be in seconds.
-                    l = Long.valueOf(mediaPlayer.getCurrentPosition() / 1000);
+                    positionSeconds = Long.valueOf(mediaPlayer.getCurrentPosition() / 1000);
                 } else {
-                    l = null;
+                    positionSeconds = null;
                 }
                 ProgressBar progressBar = ((ActivityMediaViewerBinding) tvActivity.getBinding()).audioProgressBar;
                 if (progressBar != null) {
-                    progressBar.setProgress(l != null ? (int) l.longValue() : 0, true);
+                    progressBar.setProgress(positionSeconds != null ? (int) positionSeconds.longValue() : 0, true);
                 }
                 TextView textView = ((ActivityMediaViewerBinding) tvActivity.getBinding()).audioCurrentDuration;
                 if (textView != null) {

@@ -11,37 +11,37 @@ public class SuppressionHelper extends PlatformImplementations {
 
         // Reads Build.VERSION.SDK_INT reflectively; stays null when it is unavailable or not positive.
         static {
-            Integer reflectiveOperation;
+            Integer found;
             try {
-                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
-                if (obj instanceof Integer) {
-                    reflectiveOperation = (Integer) obj;
+                Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+                if (value instanceof Integer) {
+                    found = (Integer) value;
                 } else {
-                    reflectiveOperation = null;
+                    found = null;
                 }
             } catch (Throwable th) {
-                reflectiveOperation = null;
+                found = null;
             }
 
-            if (reflectiveOperation == null || reflectiveOperation <= 0) {
-                reflectiveOperation = null;
+            if (found == null || found <= 0) {
+                found = null;
             }
 
-            sdkInt = reflectiveOperation;
+            sdkInt = found;
         }
     }
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        Integer versaoSdk = SdkInt.sdkInt;
+        Integer sdkInt = SdkInt.sdkInt;
         // Below SDK 19 the base implementation is used instead of addSuppressed.
-        boolean top19 = true;
+        boolean atLeast19 = true;
         // An unknown SDK level counts as 19 or newer, so addSuppressed is still used.
-        if (versaoSdk != null && versaoSdk < 19) {
-            top19 = false;
+        if (sdkInt != null && sdkInt < 19) {
+            atLeast19 = false;
         }
 
-        if (top19) {
+        if (atLeast19) {
             cause.addSuppressed(exception);
         } else {
             super.addSuppressed(cause, exception);

@@ -109,14 +109,14 @@ public final class ConnectionClickListener implements View.OnClickListener {
                         // Ask for all-files access before going on.
                         AllFileAccessInflater binder = AllFileAccessInflater.INSTANCE;
                         Activity activity = homeActivity.getBaseActivity();
-                        HomeTvDialogSetup onClick = new HomeTvDialogSetup(homeActivity);
+                        HomeTvDialogSetup dialogSetup = new HomeTvDialogSetup(homeActivity);
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
                         ViewBinding binding = (ViewBinding) binder.invoke(layoutInflater);
                         Dialog permissionDialog = new Dialog(activity, R.style.DialogTheme);
                         permissionDialog.setContentView(binding.getRoot());
                         permissionDialog.setCanceledOnTouchOutside(false);
                         permissionDialog.setCancelable(false);
-                        onClick.invoke(binding, permissionDialog);
+                        dialogSetup.invoke(binding, permissionDialog);
                         // Not shown on a finishing activity, and in that case the click does
                         // nothing.
                         if (!activity.isFinishing()) {

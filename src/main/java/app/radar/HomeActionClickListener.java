@@ -75,7 +75,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         // Ask for all-files access before going on.
                         AllFileAccessDialogInflater2 binder = AllFileAccessDialogInflater2.INSTANCE;
                         Activity activity = homeActivity.getBaseActivity();
-                        HomeTvDialogBinder onClick = new HomeTvDialogBinder(homeActivity);
+                        HomeTvDialogBinder dialogBinder = new HomeTvDialogBinder(homeActivity);
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
                         ViewBinding binding = (ViewBinding) binder.invoke(layoutInflater);
                         Dialog permissionDialog = new Dialog(activity, R.style.DialogTheme);
@@ -84,7 +84,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         // act on the dialog itself.
                         permissionDialog.setCanceledOnTouchOutside(false);
                         permissionDialog.setCancelable(false);
-                        onClick.invoke(binding, permissionDialog);
+                        dialogBinder.invoke(binding, permissionDialog);
                         // Skipped on a finishing activity, because a dialog cannot attach to a
                         // window that is going away. The click then does nothing.
                         if (!activity.isFinishing()) {
