@@ -20,7 +20,7 @@ import file.share.file.transfer.fileshare.ui.activity.MyCreationActivity;
 import file.share.file.transfer.fileshare.ui.activity.WebModeActivity;
 
 import app.listeners.DeleteDialogInflaterAlt;
-import app.listeners.MyCreationDialogBinder2;
+import app.listeners.MyCreationItemDeleteDialogBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class HomeWebTransferClick implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaFileData2, "$data");
                 DeleteDialogInflaterAlt deleteDialogInflater = DeleteDialogInflaterAlt.INSTANCE;
                 Activity baseActivity = activity.getBaseActivity();
-                MyCreationDialogBinder2 myCreationDialogSetup = new MyCreationDialogBinder2(activity, mediaFileData2);
+                MyCreationItemDeleteDialogBinder myCreationDialogSetup = new MyCreationItemDeleteDialogBinder(activity, mediaFileData2);
                 LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 ViewBinding dialogBinding = (ViewBinding) deleteDialogInflater.invoke(layoutInflater);

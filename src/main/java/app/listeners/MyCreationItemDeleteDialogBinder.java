@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * with code 3 and the dialog; the positive button gets FilesTypeDialogClickListener with the
  * activity, the item, the dialog and code 1.
  */
-public final class MyCreationDialogBinder2 extends Lambda implements Function2 {
+public final class MyCreationItemDeleteDialogBinder extends Lambda implements Function2 {
     public final MyCreationActivity activity;
     public final MyCreationData data;
 
-    public MyCreationDialogBinder2(MyCreationActivity myCreationActivity, MyCreationData myCreationData) {
+    public MyCreationItemDeleteDialogBinder(MyCreationActivity myCreationActivity, MyCreationData myCreationData) {
         super(2);
         this.activity = myCreationActivity;
         this.data = myCreationData;
