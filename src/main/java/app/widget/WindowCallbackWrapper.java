@@ -75,28 +75,28 @@ public class WindowCallbackWrapper implements Window.Callback {
         wrapped.onContentChanged();
     }
     @Override
-    public boolean onCreatePanelMenu(int i, Menu menu) {
-        return wrapped.onCreatePanelMenu(i, menu);
+    public boolean onCreatePanelMenu(int featureId, Menu menu) {
+        return wrapped.onCreatePanelMenu(featureId, menu);
     }
     @Override
-    public View onCreatePanelView(int i) {
-        return wrapped.onCreatePanelView(i);
+    public View onCreatePanelView(int featureId) {
+        return wrapped.onCreatePanelView(featureId);
     }
     @Override
     public final void onDetachedFromWindow() {
         wrapped.onDetachedFromWindow();
     }
     @Override
-    public final boolean onMenuItemSelected(int i, MenuItem menuItem) {
-        return wrapped.onMenuItemSelected(i, menuItem);
+    public final boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
+        return wrapped.onMenuItemSelected(featureId, menuItem);
     }
     @Override
-    public boolean onMenuOpened(int i, Menu menu) {
-        return wrapped.onMenuOpened(i, menu);
+    public boolean onMenuOpened(int featureId, Menu menu) {
+        return wrapped.onMenuOpened(featureId, menu);
     }
     @Override
-    public void onPanelClosed(int i, Menu menu) {
-        wrapped.onPanelClosed(i, menu);
+    public void onPanelClosed(int featureId, Menu menu) {
+        wrapped.onPanelClosed(featureId, menu);
     }
     /**
      * This call, the two-argument onWindowStartingActionMode, onSearchRequested(SearchEvent) and
@@ -109,8 +109,8 @@ public class WindowCallbackWrapper implements Window.Callback {
     }
 
     @Override
-    public boolean onPreparePanel(int i, View view, Menu menu) {
-        return wrapped.onPreparePanel(i, view, menu);
+    public boolean onPreparePanel(int featureId, View view, Menu menu) {
+        return wrapped.onPreparePanel(featureId, view, menu);
     }
     @Override
     public void onProvideKeyboardShortcuts(
@@ -144,8 +144,8 @@ public class WindowCallbackWrapper implements Window.Callback {
      * through ActionHelper.
      */
     @Override
-    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int i) {
-        return ActionHelper.dispatchWindowStartingActionMode(wrapped, callback, i);
+    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
+        return ActionHelper.dispatchWindowStartingActionMode(wrapped, callback, type);
     }
 
     /**
