@@ -1,5 +1,5 @@
 // Stand-in for a CameraX class under its shrunk name (CameraX is not served), which the library
-// kinds of the merged androidx/activity/o_2 cast to. Members as called.
+// kinds of the merged androidx/activity/TransferDispatchRunnable cast to. Members as called.
 package b0;
 
 import java.util.concurrent.Executor;

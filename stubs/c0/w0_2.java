@@ -1,5 +1,5 @@
 // Stand-in for a CameraX class under its shrunk name (CameraX is not served), which the library
-// kinds of the merged androidx/activity/o_2 cast to. Members as called.
+// kinds of the merged androidx/activity/TransferDispatchRunnable cast to. Members as called.
 package c0;
 
 public class w0_2 {

@@ -1,5 +1,5 @@
 // Stand-in for a shrinker-merged Runnable of the appcompat package (no public equivalent), which
-// the library kind 4 of the merged androidx/activity/o_2 posts. Members as called.
+// the library kind 4 of the merged androidx/activity/TransferDispatchRunnable posts. Members as called.
 package h;
 
 public class x_2 implements Runnable {

@@ -1,5 +1,5 @@
 // Stand-in for a CameraX class under its shrunk name (CameraX is not served), which the library
-// kinds of the merged androidx/activity/n_2 cast to. Members as called.
+// kinds of the merged androidx/activity/MediaDispatchRunnable cast to. Members as called.
 package k0;
 
 import java.util.AbstractMap;

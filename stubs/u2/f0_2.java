@@ -1,5 +1,5 @@
 // Stand-in for a Media3 ExoPlayer internal under its shrunk name (package-private in the served
-// library, so not reachable), which the library kind 7 of the merged androidx/activity/o_2 reads. Members as called.
+// library, so not reachable), which the library kind 7 of the merged androidx/activity/TransferDispatchRunnable reads. Members as called.
 package u2;
 
 public class f0_2 {

@@ -1,5 +1,5 @@
 // Stand-in for a Media3 audio internal under its shrunk name (private or package-private in the served
-// library, so not reachable), which the library kind 8 of the merged androidx/activity/o_2 uses. Members as called.
+// library, so not reachable), which the library kind 8 of the merged androidx/activity/TransferDispatchRunnable uses. Members as called.
 package w2;
 
 public class u_2 {

@@ -1,5 +1,5 @@
 // Stand-in for a library callback under its shrunk name (no public equivalent), which the library
-// kind 8 of the merged androidx/activity/q_2 calls.
+// kind 8 of the merged androidx/activity/ReceiverDispatchRunnable calls.
 package x2;
 
 public interface a_2 {
