@@ -1,11 +1,11 @@
 // Stand-in for a Media3 ExoPlayer internal under its shrunk name (package-private in the served
-// library, so not reachable), which the library kind 7 of the merged androidx/activity/o_2 reads. Members as called.
+// library, so not reachable), which the library kind 7 of the merged androidx/activity/TransferDispatchRunnable reads. Members as called.
 package u2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n2.e0_2;
+import n2.Timeline;
 
 public class b0_2 {
     public int G;
@@ -16,12 +16,12 @@ public class b0_2 {
     public int g0;
     public long h0;
     public final List<Object> o = new ArrayList<>();
-    public final e0_2.b_2 n = new e0_2.b_2();
+    public final Timeline.Period n = new Timeline.Period();
 
     public void D0(u0_2 info, int a, int b, boolean c, int d, long e, int f, boolean g) {
     }
 
     public static class d_2 {
-        public e0_2 b;
+        public Timeline b;
     }
 }

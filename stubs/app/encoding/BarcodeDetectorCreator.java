@@ -6,5 +6,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface BarcodeDetectorCreator extends IInterface {
-    Object newDetector(w9.b_2 context, DetectorParams params) throws RemoteException;
+    Object newDetector(w9.ObjectWrapper context, DetectorParams params) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media3-ui controls layout manager (package-private there, so not reachable by
 // its real name) that the merged classes app/radar/RadarAnimatorListener and app/camera/UiRunnable
-// cast to in their library kinds, and app/radar's listeners call. Under its shrunk name t4.r_2
+// cast to in their library kinds, and app/radar's listeners call. Under its shrunk name t4.PlayerControlViewLayoutManager
 // (which androidx/activity/ReceiverDispatchRunnable kind 9 casts the same object to) it is the stand-in it extends. Members as called.
 package app.radar;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PeerListAdapter extends t4.r_2 {
+public class PeerListAdapter extends t4.PlayerControlViewLayoutManager {
     public View topView;
     public View bottomView;
     public View centerView;

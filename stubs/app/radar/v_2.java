@@ -3,5 +3,5 @@
 package app.radar;
 
 public interface v_2 {
-    String a(n2.p_2 format);
+    String a(n2.Format format);
 }

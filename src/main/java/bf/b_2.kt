@@ -1,8 +1,8 @@
 package bf
 
-import cf.g_2
+import cf.ContinuationImpl
 import kotlin.coroutines.Continuation
-import ye.f_2
+import ye.ResultKt
 
 /**
  * Continuation that runs a suspending block with a receiver once and
@@ -12,7 +12,7 @@ class b_2(
     receiver: Any?,
     completion: Continuation<Any?>,
     block: (Any?, Continuation<Any?>) -> Any?
-) : g_2(completion) {
+) : ContinuationImpl(completion) {
     @JvmField
     var y = 0
 
@@ -26,16 +26,16 @@ class b_2(
      * y counts resumptions: 0 starts the block, 1 hands back the block's result, and any later
      * resume throws.
      */
-    override fun p(result: Any?): Any? = when (y) {
+    override fun invokeSuspend(result: Any?): Any? = when (y) {
         0 -> {
             y = 1
-            f_2.b(result)
+            ResultKt.throwOnFailure(result)
             // Passing this as the continuation makes the block resume here, reaching state 1.
             A(B, this)
         }
         1 -> {
             y = 2
-            f_2.b(result)
+            ResultKt.throwOnFailure(result)
             result
         }
         else ->

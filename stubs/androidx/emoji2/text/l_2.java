@@ -15,8 +15,8 @@ public class l_2 {
         public Context a;
         public a_2 c;
 
-        public k1.m_2 d() {
-            return new k1.m_2();
+        public k1.FontInfo d() {
+            return new k1.FontInfo();
         }
 
         public void b() {

@@ -117,7 +117,7 @@ public final class MediaDispatchRunnable implements Runnable {
                     }
                 }
                 try {
-                    k1.m_2 font = loader.d();
+                    k1.FontInfo font = loader.d();
                     int result = font.e;
                     if (result == 2) {
                         synchronized (loader.d) {
@@ -138,10 +138,10 @@ public final class MediaDispatchRunnable implements Runnable {
                         androidx.emoji2.text.l_2.a_2 compat = loader.c;
                         Context context = loader.a;
                         compat.getClass();
-                        k1.m_2[] info = new k1.m_2[1];
+                        k1.FontInfo[] info = new k1.FontInfo[1];
                         info[0] = font;
                         Typeface buildTypeface = g_2.a.b(context, info, 0);
-                        MappedByteBuffer file2 = g1.o_2.e(loader.a, font.a);
+                        MappedByteBuffer file2 = g1.TypefaceCompatUtil.e(loader.a, font.a);
                         // The memory-mapped font file and the typeface are both required. If
                         // either is null, the load fails.
                         if (file2 == null || buildTypeface == null) {

@@ -75,7 +75,7 @@ public final class ReceiverDispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                t4.r_2 peerListAdapter = (t4.r_2) target;
+                t4.PlayerControlViewLayoutManager peerListAdapter = (t4.PlayerControlViewLayoutManager) target;
                 ViewGroup viewGroup = peerListAdapter.f;
                 if (viewGroup != null) {
                     ViewGroup viewGroup2 = peerListAdapter.g;
@@ -98,10 +98,10 @@ public final class ReceiverDispatchRunnable implements Runnable {
                             view2.setVisibility(8);
                         }
                         // n is the width of i plus every child of viewGroup except its last.
-                        int n = t4.r_2.d(peerListAdapter.i);
+                        int n = t4.PlayerControlViewLayoutManager.d(peerListAdapter.i);
                         int lastIndex = viewGroup.getChildCount() - 1;
                         for (int i = 0; i < lastIndex; i++) {
-                            n += t4.r_2.d(viewGroup.getChildAt(i));
+                            n += t4.PlayerControlViewLayoutManager.d(viewGroup.getChildAt(i));
                         }
                         // When n exceeds the width, k is shown and counted. Leading children then
                         // move to viewGroup2 until n fits. For example, with a width of 300 and n
@@ -109,12 +109,12 @@ public final class ReceiverDispatchRunnable implements Runnable {
                         if (n > padding) {
                             if (view2 != null) {
                                 view2.setVisibility(0);
-                                n += t4.r_2.d(view2);
+                                n += t4.PlayerControlViewLayoutManager.d(view2);
                             }
                             ArrayList list = new ArrayList();
                             for (int j = 0; j < lastIndex; j++) {
                                 View item = viewGroup.getChildAt(j);
-                                n -= t4.r_2.d(item);
+                                n -= t4.PlayerControlViewLayoutManager.d(item);
                                 list.add(item);
                                 if (n <= padding) {
                                     break;

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import n2.e0_2;
+import n2.Timeline;
 
 import app.tasks.j2_2;
 import app.tasks.m2_2;
@@ -196,7 +196,7 @@ public final class TransferDispatchRunnable implements Runnable {
                     exoPlayer.J = (update.g);
                 }
                 if (pendingOperations == 0) {
-                    e0_2 timeline = update.b.a;
+                    Timeline timeline = update.b.a;
                     // When the timeline goes from non-empty to empty, the stored position g0/h0
                     // resets to -1/0.
                     if (!(exoPlayer.f0.a).q() && timeline.q()) {
@@ -210,7 +210,7 @@ public final class TransferDispatchRunnable implements Runnable {
                         Assertions.checkState(listPeriods.size() == exoPlayer.o.size());
                         int i2 = 0;
                         while (i2 < listPeriods.size()) {
-                            ((u2.b0_2.d_2) exoPlayer.o.get(i2)).b = ((e0_2) listPeriods.get(i2));
+                            ((u2.b0_2.d_2) exoPlayer.o.get(i2)).b = ((Timeline) listPeriods.get(i2));
                             i2++;
                         }
                     }
@@ -230,9 +230,9 @@ public final class TransferDispatchRunnable implements Runnable {
                                 contentDuration = update.b.d;
                             } else {
                                 u0_2 playbackInfo = update.b;
-                                e3.p_2.b_2 periodId = playbackInfo.b;
+                                e3.MediaSource.MediaPeriodId periodId = playbackInfo.b;
                                 long positionUs = playbackInfo.d;
-                                e0_2.b_2 period = exoPlayer.n;
+                                Timeline.Period period = exoPlayer.n;
                                 timeline.h(periodId.a, period);
                                 contentDuration = positionUs + period.e;
                             }
@@ -266,7 +266,7 @@ public final class TransferDispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                mc.s_2 holder = (mc.s_2) target;
+                mc.LazySet holder = (mc.LazySet) target;
                 com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) argument;
                 Object value = provider;
                 // While b is null, the provider itself is kept in a. Once b exists, the provider

@@ -14,7 +14,7 @@ public final class BarcodeDetectorCreatorProxy extends ProxyBase implements Barc
     }
 
     @Override
-    public final BarcodeDetectorProxy newDetector(w9.b_2 objectWrapper, DetectorParams detectorParams) throws RemoteException {
+    public final BarcodeDetectorProxy newDetector(w9.ObjectWrapper objectWrapper, DetectorParams detectorParams) throws RemoteException {
         Parcel parcel = obtainParcel();
         // Reads ProxyConstants so that the class is initialised.
         int marker = ProxyConstants.marker;

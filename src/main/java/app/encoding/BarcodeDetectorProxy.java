@@ -12,7 +12,7 @@ public final class BarcodeDetectorProxy extends ProxyBase {
         super(iBinder, "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
     }
 
-    public final BarcodeResult[] detect(w9.b_2 objectWrapper, DetectionOptions detectionOptions) throws RemoteException {
+    public final BarcodeResult[] detect(w9.ObjectWrapper objectWrapper, DetectionOptions detectionOptions) throws RemoteException {
         Parcel parcel = obtainParcel();
         // Reads ProxyConstants so that the class is initialised.
         int marker = ProxyConstants.marker;

@@ -50,7 +50,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                vb.e_2 delegate = (vb.e_2) this.target;
+                vb.ClearTextEndIconDelegate delegate = (vb.ClearTextEndIconDelegate) this.target;
                 editText = delegate.i;
                 // With no field, both the clearing and the call to q are skipped.
                 if (editText != null) {

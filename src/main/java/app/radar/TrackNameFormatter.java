@@ -8,7 +8,7 @@ import file.share.file.transfer.fileshare.R;
 import java.util.Locale;
 import java.util.Objects;
 
-import n2.p_2;
+import n2.Format;
 import androidx.media3.common.MimeTypes;
 
 import androidx.media3.common.util.Util;
@@ -16,7 +16,7 @@ import androidx.media3.common.util.Util;
 import app.radar.v_2;
 
 /**
- * Default implementation of how a {@link p_2} should be converted to a human readable description
+ * Default implementation of how a {@link Format} should be converted to a human readable description
  * of a single track.
  */
 public final class TrackNameFormatter implements v_2 {
@@ -31,7 +31,7 @@ public final class TrackNameFormatter implements v_2 {
      * these are empty, it falls back to the unknown-track strings.
      */
     @Override
-    public String a(p_2 format) {
+    public String a(Format format) {
         int trackType = MimeTypes.getTrackType(format.m);
         int channelCount = format.z;
         int height = format.s_3;
@@ -111,14 +111,14 @@ public final class TrackNameFormatter implements v_2 {
                 : resources.getString(R.string.exo_track_unknown);
     }
 
-    public String buildBitrateString(p_2 format) {
+    public String buildBitrateString(Format format) {
         int bitrate = format.i;
         return bitrate == -1
                 ? ""
                 : resources.getString(R.string.exo_track_bitrate, bitrate / 1_000_000f);
     }
 
-    public String buildLanguageOrLabel(p_2 format) {
+    public String buildLanguageOrLabel(Format format) {
         String language = format.d;
         String languageName;
         // Empty and "und" languages get no display name, which lets the label be used instead.
@@ -158,7 +158,7 @@ public final class TrackNameFormatter implements v_2 {
         return languageAndRole;
     }
 
-    public String buildRoleString(p_2 format) {
+    public String buildRoleString(Format format) {
         String roles = "";
 
         // Roles are tested as bits of f. The 0x440 test matches when either of its two bits is

@@ -12,9 +12,9 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import l3.j_2;
-import l3.n_2;
-import l3.q_2;
+import l3.DefaultExtractorsFactory;
+import l3.Extractor;
+import l3.ExtractorsFactory;
 
 import com.google.firebase.components.ComponentContainer;
 
@@ -31,9 +31,9 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder;
  * unrelated to each other.
  */
 public final class AdSupport implements
-    q_2,
+    ExtractorsFactory,
     e_2,
-    j_2.a_2.a_3,
+    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
     com.google.android.datatransport.Transformer,
     m0_2.e_2.a_2,
     Id3Decoder.FramePredicate,
@@ -48,16 +48,16 @@ public final class AdSupport implements
     }
 
     @Override
-    public n_2[] e() {
-        return new n_2[]{new d4.d_2()};
+    public Extractor[] e() {
+        return new Extractor[]{new d4.Mp3Extractor()};
     }
 
     @Override
     public Constructor c() throws ClassNotFoundException, NoSuchMethodException {
-        int[] defaultOrder = j_2.A;
+        int[] defaultOrder = DefaultExtractorsFactory.A;
         // The class is loaded by name at run time. This throws ClassNotFoundException if it is
         // absent, and NoSuchMethodException if it lacks a public no-argument constructor.
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(n_2.class).getConstructor();
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class AdSupport implements
     // Accepts the frame ids "COMM" and "MLLT", or their three-letter forms when version is 2.
     @Override
     public boolean evaluate(int version, int id0, int id1, int id2, int id3) {
-        AdSupport shared = d4.d_2.u;
+        AdSupport shared = d4.Mp3Extractor.u;
         // With version 2 the fourth id is not checked, so any id3 value passes.
         return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2)) || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2));
     }

@@ -139,15 +139,15 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
 
     @Override
     public final Resource transcode(Resource input, Options extra) {
-        m7.c_2 source = (m7.c_2) input.get();
+        m7.GifDrawable source = (m7.GifDrawable) input.get();
         ByteBuffer asReadOnlyBuffer = source.x.a.a.getData().asReadOnlyBuffer();
-        AtomicReference atomicReference = u7.a_2.a;
-        u7.a_2.b_2 arrayView = null;
+        AtomicReference atomicReference = u7.ByteBufferUtil.a;
+        u7.ByteBufferUtil.SafeArray arrayView = null;
         if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
             byte[] array = asReadOnlyBuffer.array();
             int arrayOffset = asReadOnlyBuffer.arrayOffset();
             int limit = asReadOnlyBuffer.limit();
-            arrayView = new u7.a_2.b_2(array, arrayOffset, limit);
+            arrayView = new u7.ByteBufferUtil.SafeArray(array, arrayOffset, limit);
         }
         byte[] bytes;
         if (arrayView != null && arrayView.a == 0 && arrayView.b == arrayView.c.length) {

@@ -1,13 +1,13 @@
-// Stand-in for media3-ui's controls layout manager under its shrunk name (package-private there, so
-// not reachable), which the library kind 9 of the merged androidx/activity/q_2 relayouts.
-// app.radar.PeerListAdapter is the same class: it extends this one. Members as called.
+// Stand-in for media3-ui's PlayerControlViewLayoutManager (package-private there, so not
+// reachable), which the library kind 9 of the merged androidx/activity/ReceiverDispatchRunnable
+// relayouts. app.radar.PeerListAdapter is the same class: it extends this one. Members as called.
 package t4;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class r_2 {
+public class PlayerControlViewLayoutManager {
     public View a;
     public ViewGroup f;
     public ViewGroup g;

@@ -1,10 +1,10 @@
-// Stand-in for a Glide class under the shrunk name app/support/CryptoKeyFactory uses: the served
-// GifDrawable keeps its state (and ByteBufferUtil its buffer and array view) private. Members as called.
+// Stand-in for Glide's GifDrawable as app/support/CryptoKeyFactory reads it: the served class keeps
+// its state (and the frame loader's decoder) private. Members as called.
 package m7;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
 
-public class c_2 {
+public class GifDrawable {
     public State x;
 
     /** The unnamed types of the chain x.a.a. */
