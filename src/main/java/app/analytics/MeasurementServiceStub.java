@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.Codecs;
 import dispatch.DispatchedTask;
 
 import java.util.ArrayList;
@@ -18,51 +18,51 @@ import java.util.concurrent.FutureTask;
  * methods. Each branch must read arguments in exactly the order the calling side wrote them, or
  * every later read in that parcel is misaligned.
  */
-public abstract class MeasurementServiceStub extends com.google.android.gms.internal.measurement.r0_2 implements MeasurementServiceApi {
+public abstract class MeasurementServiceStub extends com.google.android.gms.internal.measurement.BaseStub implements MeasurementServiceApi {
     public MeasurementServiceStub() {
         // The calling side must use this same interface descriptor string.
         super("com.google.android.gms.measurement.internal.IMeasurementService");
     }
 
     @Override
-    public final boolean p(int code, Parcel parcel, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) throws RemoteException {
         switch (code) {
             case 1: {
-                EventParcel event = q0_2.a(parcel, EventParcel.CREATOR);
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                EventParcel event = Codecs.createParcelable(parcel, EventParcel.CREATOR);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 logEvent(event, metadata);
                 // Void calls reply with only the no-exception header and no payload.
                 reply.writeNoException();
                 return true;
             }
             case 2: {
-                UserAttributeParcel attribute = q0_2.a(parcel, UserAttributeParcel.CREATOR);
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                UserAttributeParcel attribute = Codecs.createParcelable(parcel, UserAttributeParcel.CREATOR);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 setUserProperty(attribute, metadata);
                 reply.writeNoException();
                 return true;
             }
             case 4: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 resetAppData(metadata);
                 reply.writeNoException();
                 return true;
             }
             case 5: {
-                EventParcel event = q0_2.a(parcel, EventParcel.CREATOR);
+                EventParcel event = Codecs.createParcelable(parcel, EventParcel.CREATOR);
                 String first = parcel.readString();
                 String second = parcel.readString();
-                q0_2.d(parcel);
+                Codecs.enforceNoDataAvail(parcel);
                 logEventWithOrigin(event, first, second);
                 reply.writeNoException();
                 return true;
             }
             case 6: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 deleteAllUserProperties(metadata);
                 reply.writeNoException();
                 return true;
@@ -70,10 +70,10 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             // Unlike the other codes, this one is handled inline instead of through a
             // MeasurementServiceApi method.
             case 7: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
                 // Booleans travel as ints, and any nonzero value means true.
                 boolean includeInternal = parcel.readInt() != 0;
-                q0_2.d(parcel);
+                Codecs.enforceNoDataAvail(parcel);
                 // This assumes the concrete class is MeasurementServiceImpl; any other subclass
                 // fails here with ClassCastException.
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
@@ -108,9 +108,9 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 return true;
             }
             case 9: {
-                EventParcel event = q0_2.a(parcel, EventParcel.CREATOR);
+                EventParcel event = Codecs.createParcelable(parcel, EventParcel.CREATOR);
                 String value = parcel.readString();
-                q0_2.d(parcel);
+                Codecs.enforceNoDataAvail(parcel);
                 byte[] bytes = getEventBytes(event, value);
                 reply.writeNoException();
                 reply.writeByteArray(bytes);
@@ -123,30 +123,30 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                q0_2.d(parcel);
+                Codecs.enforceNoDataAvail(parcel);
                 logEventWithTimestamp(readLong, first, second, third);
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 String instanceId = getAppInstanceId(metadata);
                 reply.writeNoException();
                 reply.writeString(instanceId);
                 return true;
             }
             case 12: {
-                ConditionalProperty property = q0_2.a(parcel, ConditionalProperty.CREATOR);
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                ConditionalProperty property = Codecs.createParcelable(parcel, ConditionalProperty.CREATOR);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 setConditionalUserProperty(property, metadata);
                 reply.writeNoException();
                 return true;
             }
             case 13: {
-                ConditionalProperty property = q0_2.a(parcel, ConditionalProperty.CREATOR);
-                q0_2.d(parcel);
+                ConditionalProperty property = Codecs.createParcelable(parcel, ConditionalProperty.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 // Validation and the caller check run on the binder thread, so a malformed or
                 // rejected request throws before anything is queued.
@@ -164,10 +164,10 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 14: {
                 String first = parcel.readString();
                 String second = parcel.readString();
-                ClassLoader classLoader = q0_2.a;
+                ClassLoader classLoader = Codecs.classLoader;
                 boolean flag = parcel.readInt() != 0;
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 List properties = getUserProperties(first, second, flag, metadata);
                 reply.writeNoException();
                 reply.writeTypedList(properties);
@@ -177,9 +177,9 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                ClassLoader classLoader = q0_2.a;
+                ClassLoader classLoader = Codecs.classLoader;
                 boolean flag = parcel.readInt() != 0;
-                q0_2.d(parcel);
+                Codecs.enforceNoDataAvail(parcel);
                 List properties = getUserPropertiesByOrigin(first, second, third, flag);
                 reply.writeNoException();
                 reply.writeTypedList(properties);
@@ -188,8 +188,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 16: {
                 String first = parcel.readString();
                 String second = parcel.readString();
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 List properties = getConditionalUserPropertiesForApp(first, second, metadata);
                 reply.writeNoException();
                 reply.writeTypedList(properties);
@@ -199,37 +199,37 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                q0_2.d(parcel);
+                Codecs.enforceNoDataAvail(parcel);
                 List properties = getConditionalUserProperties(first, second, third);
                 reply.writeNoException();
                 reply.writeTypedList(properties);
                 return true;
             }
             case 18: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 onCreate(metadata);
                 reply.writeNoException();
                 return true;
             }
             case 19: {
-                Bundle bundle = q0_2.a(parcel, Bundle.CREATOR);
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                Bundle bundle = Codecs.createParcelable(parcel, Bundle.CREATOR);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 logEventBundle(bundle, metadata);
                 reply.writeNoException();
                 return true;
             }
             case 20: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 setAppInstallTime(metadata);
                 reply.writeNoException();
                 return true;
             }
             case 21: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 AppInstanceIdParcel result = getAppInstanceIdResult(metadata);
                 reply.writeNoException();
                 // A 0 or 1 marker comes before the value so the caller can tell a null result from
@@ -245,39 +245,39 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 return true;
             }
             case 24: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                Bundle bundle = q0_2.a(parcel, Bundle.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Bundle bundle = Codecs.createParcelable(parcel, Bundle.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 List events = getEventsForBundle(bundle, metadata);
                 reply.writeNoException();
                 reply.writeTypedList(events);
                 return true;
             }
             case 25: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 setMinimumSessionDuration(metadata);
                 reply.writeNoException();
                 return true;
             }
             case 26: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 setSessionTimeout(metadata);
                 reply.writeNoException();
                 return true;
             }
             case 27: {
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 setDefaultEventParameters(metadata);
                 reply.writeNoException();
                 return true;
             }
             case 28: {
-                Bundle bundle = q0_2.a(parcel, Bundle.CREATOR);
-                AppMetadata metadata = q0_2.a(parcel, AppMetadata.CREATOR);
-                q0_2.d(parcel);
+                Bundle bundle = Codecs.createParcelable(parcel, Bundle.CREATOR);
+                AppMetadata metadata = Codecs.createParcelable(parcel, AppMetadata.CREATOR);
+                Codecs.enforceNoDataAvail(parcel);
                 setConsentDefaults(bundle, metadata);
                 reply.writeNoException();
                 return true;

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.cr;
 import com.google.android.gms.internal.ads.cw;
 import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.ads.fe0;
-import com.google.android.gms.internal.ads.ji;
+import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.l20;
 import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.p71;
@@ -99,7 +99,7 @@ public final class WorkRunnable implements Runnable {
                 cr flagConfig = ((fe0) target).H;
                 // getClass throws NullPointerException early if H is null.
                 flagConfig.getClass();
-                ji flagRetrieverSupplier;
+                BaseProxy flagRetrieverSupplier;
                 try {
                     IBinder binder = (IBinder) RemoteLoader.forContext(flagConfig.a)
                             .instantiate("com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy");
@@ -121,7 +121,7 @@ public final class WorkRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Parcel parcel = flagRetrieverSupplier.p();
+                    Parcel parcel = flagRetrieverSupplier.obtainAndWriteInterfaceToken();
                     li.e(parcel, listener);
                     flagRetrieverSupplier.t0(parcel, 1);
                 } catch (RemoteException e) {

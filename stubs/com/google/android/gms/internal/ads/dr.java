@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public class dr extends ji {
+public class dr extends BaseProxy {
     public dr(IBinder binder) {
     }
 }
