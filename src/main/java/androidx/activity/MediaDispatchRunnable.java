@@ -184,13 +184,13 @@ public final class MediaDispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                u0_2.a_2 intentTask = (u0_2.a_2) target;
+                u0_2.BindRequest intentTask = (u0_2.BindRequest) target;
                 // getAction() may return null, which concatenation prints as "null".
                 Log.w(
                     "FirebaseMessaging",
-                    "Service took too long to process intent: " + intentTask.a.getAction() + " finishing."
+                    "Service took too long to process intent: " + intentTask.intent.getAction() + " finishing."
                 );
-                intentTask.b.trySetResult(null);
+                intentTask.taskCompletionSource.trySetResult(null);
                 return;
             }
             default: {
