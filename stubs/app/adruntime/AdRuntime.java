@@ -1,12 +1,12 @@
 // Stand-in for a Mobile Ads SDK internal renamed in app/tasks2 (not served); members as called.
 package app.adruntime;
 
-import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.AdOverlayLauncher;
 
 public class AdRuntime {
     public static AdRuntime instance;
     public Reporter exceptionReporter;
-    public g_2 overlayLauncher;
+    public AdOverlayLauncher overlayLauncher;
 
     /** The unnamed type of field exceptionReporter. */
     public static class Reporter {

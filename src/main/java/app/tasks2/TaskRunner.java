@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.android.billingclient.api.b_2;
-import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.AdOverlayLauncher;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.d70;
 import com.google.android.gms.internal.ads.db0;
@@ -217,11 +217,11 @@ public final Object second;
               return;
           }
           case 3: {
-              final g_2 launcher = AdRuntime.instance.overlayLauncher;
+              final AdOverlayLauncher launcher = AdRuntime.instance.overlayLauncher;
               final zzbrw wrapper = (zzbrw) this.second;
               final Context context = wrapper.a;
               final AdOverlayInfoParcel adOverlayInfoParcel = (AdOverlayInfoParcel) this.first;
-                g_2.e(context, adOverlayInfoParcel, true, null);
+                AdOverlayLauncher.launch(context, adOverlayInfoParcel, true, null);
                 return;
           }
           case 2: {

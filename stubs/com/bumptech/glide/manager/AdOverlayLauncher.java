@@ -1,12 +1,12 @@
-// Stand-in for a Mobile Ads SDK overlay launcher (not served), filed under this shrunk name in a Glide
-// package as app/tasks2/TaskRunner imports it. Members as called.
+// Stand-in for a Mobile Ads SDK overlay launcher (not served), filed in a Glide package as
+// app/tasks2/TaskRunner imports it. Members as called.
 package com.bumptech.glide.manager;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-public class g_2 {
-    public static void e(Context context, AdOverlayInfoParcel info, boolean clicked, Object listener) {
+public class AdOverlayLauncher {
+    public static void launch(Context context, AdOverlayInfoParcel info, boolean clicked, Object listener) {
     }
 }
