@@ -16,19 +16,19 @@ import com.google.android.gms.internal.ads.g62;
 import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.ic2;
 import com.google.android.gms.internal.ads.id2;
-import com.google.android.gms.internal.ads.k92;
-import com.google.android.gms.internal.ads.kc2;
+import com.google.android.gms.internal.ads.AesGcmSivKeyFormat;
+import com.google.android.gms.internal.ads.ByteString;
 import com.google.android.gms.internal.ads.kn0;
 import com.google.android.gms.internal.ads.n32;
 import com.google.android.gms.internal.ads.n72;
 import com.google.android.gms.internal.ads.o12;
 import com.google.android.gms.internal.ads.o32;
 import com.google.android.gms.internal.ads.pa0;
-import com.google.android.gms.internal.ads.q62;
+import com.google.android.gms.internal.ads.ProtoKeySerialization;
 import com.google.android.gms.internal.ads.q92;
 import com.google.android.gms.internal.ads.qg1;
 import com.google.android.gms.internal.ads.r22;
-import com.google.android.gms.internal.ads.r62;
+import com.google.android.gms.internal.ads.ProtoParametersSerialization;
 import com.google.android.gms.internal.ads.r72;
 import com.google.android.gms.internal.ads.ra2;
 import com.google.android.gms.internal.ads.sr0;
@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.u92;
 import com.google.android.gms.internal.ads.um0;
 import com.google.android.gms.internal.ads.x42;
 import com.google.android.gms.internal.ads.x92;
-import com.google.android.gms.internal.ads.y92;
+import com.google.android.gms.internal.ads.KeyTemplate;
 import com.google.android.gms.internal.ads.z71;
 import com.google.android.gms.internal.measurement.e9_2;
 import com.google.android.gms.internal.measurement.o7_2;
@@ -104,32 +104,32 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
     }
 
     @Override
-    public final r62 h(o12 params) throws GeneralSecurityException {
+    public final ProtoParametersSerialization h(o12 params) throws GeneralSecurityException {
         // Variant 18 yields a KMS envelope template. Every other variant yields an AES-GCM-SIV
         // template sized from the parameters.
         switch (this.variant) {
             case 18:
                 n32 kmsParams = (n32) params;
                 c62 ref = o32.a;
-                x92 keyData = y92.D();
+                x92 keyData = KeyTemplate.newBuilder();
                 // Tink resolves the key manager by this exact type URL, so the string must not
                 // change.
                 keyData.o("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
                 keyData.p(o32.b(kmsParams).b());
                 keyData.n(o32.c(kmsParams.a));
-                return r62.a((y92) keyData.k());
+                return ProtoParametersSerialization.create((KeyTemplate) keyData.k());
             default:
                 u22 aesParams = (u22) params;
                 c62 ref2 = f42.a;
-                x92 keyData2 = y92.D();
+                x92 keyData2 = KeyTemplate.newBuilder();
                 keyData2.o("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
-                id2 formatBuilder = k92.F();
+                id2 formatBuilder = AesGcmSivKeyFormat.newBuilder();
                 int keySize = aesParams.a_5;
                 formatBuilder.m();
-                k92.I((k92) formatBuilder.y, keySize);
-                keyData2.p(((k92) formatBuilder.k()).b());
+                AesGcmSivKeyFormat.I((AesGcmSivKeyFormat) formatBuilder.y, keySize);
+                keyData2.p(((AesGcmSivKeyFormat) formatBuilder.k()).toByteString());
                 keyData2.n(f42.b(aesParams.b));
-                return r62.a((y92) keyData2.k());
+                return ProtoParametersSerialization.create((KeyTemplate) keyData2.k());
         }
     }
 
@@ -166,7 +166,7 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
     }
 
     @Override
-    public final q62 b(w_2 obj) throws GeneralSecurityException {
+    public final ProtoKeySerialization b(w_2 obj) throws GeneralSecurityException {
         n72 params = (n72) obj;
         x42 ref = d82.a;
         id2 builder = q92.E();
@@ -175,12 +175,12 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
         q92.M((q92) builder.y, hashParams);
         byte[] keyBytes = params.j0.k();
         // The whole key array is wrapped, from offset 0 to its full length.
-        ic2 keyValue = kc2.G(keyBytes, 0, keyBytes.length);
+        ic2 keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         builder.m();
         q92.L((q92) builder.y, keyValue);
-        kc2 serialized = ((q92) builder.k()).b();
+        ByteString serialized = ((q92) builder.k()).b();
         r72 inner = params.i0.c;
-        return q62.a("type.googleapis.com/google.crypto.tink.HmacKey", serialized, 2, (ra2) d82.a.a(inner), params.l0);
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized, 2, (ra2) d82.a.a(inner), params.l0);
     }
 
     @Override

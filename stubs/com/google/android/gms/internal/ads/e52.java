@@ -5,5 +5,5 @@ package com.google.android.gms.internal.ads;
 import java.security.GeneralSecurityException;
 
 public interface e52 {
-    r62 h(o12 parameters) throws GeneralSecurityException;
+    ProtoParametersSerialization h(o12 parameters) throws GeneralSecurityException;
 }

@@ -5,5 +5,5 @@ package com.google.android.gms.internal.ads;
 import java.security.GeneralSecurityException;
 
 public interface g62 {
-    q62 b(bc.w_2 key) throws GeneralSecurityException;
+    ProtoKeySerialization b(bc.w_2 key) throws GeneralSecurityException;
 }

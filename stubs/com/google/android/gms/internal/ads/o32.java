@@ -15,7 +15,7 @@ public final class o32 {
 
     /** The unnamed type o32.b returns. */
     public static class Serialized {
-        public kc2 b() {
+        public ByteString b() {
             return null;
         }
     }

@@ -13,7 +13,7 @@ public class q92 {
     public static void L(q92 key, ic2 value) {
     }
 
-    public kc2 b() {
+    public ByteString b() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class x92 {
     public void o(String typeUrl) {
     }
 
-    public void p(kc2 value) {
+    public void p(ByteString value) {
     }
 
     public void n(Object prefix) {

@@ -1,0 +1,16 @@
+// Stand-in for Tink's AesGcmSivKeyFormat proto as the Mobile Ads SDK shades it (not served);
+// members the copy app/support/CryptoKeyFactory calls.
+package com.google.android.gms.internal.ads;
+
+public class AesGcmSivKeyFormat {
+    public static id2 newBuilder() {
+        return null;
+    }
+
+    public static void I(AesGcmSivKeyFormat format, int keySize) {
+    }
+
+    public ByteString toByteString() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Tink's KeyTemplate proto as the Mobile Ads SDK shades it (not served); members the
+// copy app/support/CryptoKeyFactory calls.
+package com.google.android.gms.internal.ads;
+
+public class KeyTemplate {
+    public static x92 newBuilder() {
+        return null;
+    }
+}
