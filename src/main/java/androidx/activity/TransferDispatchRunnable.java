@@ -12,7 +12,7 @@ import c0.w0_2;
 
 import androidx.media3.common.util.Assertions;
 
-import file.share.file.transfer.fileshare.base.Base2Activity;
+import file.share.file.transfer.fileshare.base.BaseTransferActivity;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity;
 
 import java.util.ArrayList;
@@ -297,10 +297,10 @@ public final class TransferDispatchRunnable implements Runnable {
                 return;
             }
             default: {
-                Base2Activity base2Activity = (Base2Activity) target;
+                BaseTransferActivity transferActivity = (BaseTransferActivity) target;
                 Throwable error = (Throwable) argument;
                 // Concatenation shows the throwable's toString(), or "null" if error is null.
-                Toast.makeText(base2Activity.getBaseActivity(), "" + error, 0).show();
+                Toast.makeText(transferActivity.getBaseActivity(), "" + error, 0).show();
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.google.gson.Gson
-import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.base.BaseTransferActivity
 import file.share.file.transfer.fileshare.model.ShareFile
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity
 import app.camera.ActivityRunnable
@@ -48,7 +48,7 @@ fun reConnectTransfer(socketActivity: FileSendReceivedTvActivity) {
                                 { pos -> socketActivity.runOnUiThread(FileSendFailureTask(failed, socketActivity, pos)) }
                             )
                         } else if (header == "CALENDAR") {
-                            Base2Activity.readCalendarData(socketActivity, socketActivity.inputStream, header, shareFile.pos,
+                            BaseTransferActivity.readCalendarData(socketActivity, socketActivity.inputStream, header, shareFile.pos,
                                 { pos, offset -> FileSendReceivedTvActivity.updateProgress(socketActivity, pos, offset) },
                                 { pos -> socketActivity.runOnUiThread(FileSendFailureTask(failed, socketActivity, pos)) }
                             )

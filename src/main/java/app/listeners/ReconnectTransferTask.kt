@@ -6,7 +6,7 @@ import androidx.activity.TransferDispatchRunnable
 import app.tasks.DispatchRunnable
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
-import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.base.BaseTransferActivity
 import file.share.file.transfer.fileshare.model.ShareFile
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedActivity
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ suspend fun reconnectTransferTask(activity: FileSendReceivedActivity) {
                             }
                         )
 
-                        "CALENDAR" -> Base2Activity.readCalendarData(
+                        "CALENDAR" -> BaseTransferActivity.readCalendarData(
                             activity, activity.inputStream, "CALENDAR", shareFile.pos,
                             { progress, total ->
                                 FileSendReceivedActivity.updateProgress(activity, progress, total)

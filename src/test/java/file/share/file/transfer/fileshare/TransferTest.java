@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
-import file.share.file.transfer.fileshare.base.Base2Activity;
+import file.share.file.transfer.fileshare.base.BaseTransferActivity;
 import file.share.file.transfer.fileshare.comman.HeaderType;
 import file.share.file.transfer.fileshare.comman.MediaType;
 import file.share.file.transfer.fileshare.model.CalenderEvent;
@@ -193,7 +193,7 @@ public class TransferTest {
             FilesManagement.addFile(media(doc, MediaType.DOCUMENTS));
             AppCompatActivity sender = start(screen, "SENDER", loopback); // nothing listens on the port
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-            await(() -> "Failed".contentEquals(binding(sender).actionButton.getText()) && !((Base2Activity<?>) sender).dialog.isShowing());
+            await(() -> "Failed".contentEquals(binding(sender).actionButton.getText()) && !((BaseTransferActivity<?>) sender).dialog.isShowing());
         }
     }
 
@@ -248,7 +248,7 @@ public class TransferTest {
     }
 
     private static ImageButtonRecyclerBinding binding(AppCompatActivity activity) {
-        return (ImageButtonRecyclerBinding) ((Base2Activity<?>) activity).getBinding();
+        return (ImageButtonRecyclerBinding) ((BaseTransferActivity<?>) activity).getBinding();
     }
 
     private static List<Integer> progress(AppCompatActivity activity) {

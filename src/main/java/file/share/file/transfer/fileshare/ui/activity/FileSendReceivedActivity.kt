@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 import file.share.file.transfer.fileshare.R
-import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.base.BaseTransferActivity
 import file.share.file.transfer.fileshare.comman.AppCompany_const
 import file.share.file.transfer.fileshare.comman.ClickDispatcher
 import file.share.file.transfer.fileshare.comman.DirName
@@ -46,7 +46,7 @@ import java.net.ServerSocket
 import java.net.Socket
 
 class FileSendReceivedActivity :
-    Base2Activity<ImageButtonRecyclerBinding>(ImageButtonRecyclerBinding::inflate) {
+    BaseTransferActivity<ImageButtonRecyclerBinding>(ImageButtonRecyclerBinding::inflate) {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -255,7 +255,7 @@ class FileSendReceivedActivity :
                             runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
                         }
                         is FileString -> {
-                            Base2Activity.writeDataWithHeader(
+                            BaseTransferActivity.writeDataWithHeader(
                                 outputStream, filePath.data, filePath.headerType.name, index, progressCallback
                             ) { sentIndex ->
                                 isFileSend.element = true

@@ -8,7 +8,7 @@ import android.os.Handler
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import file.share.file.transfer.fileshare.R
-import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.base.BaseTransferActivity
 import file.share.file.transfer.fileshare.comman.ActivityActionClickListener
 import file.share.file.transfer.fileshare.comman.DirName
 import file.share.file.transfer.fileshare.comman.setViewVisible
@@ -37,7 +37,7 @@ import app.listeners.MenuClickListener
 import app.listeners.reConnectTransfer
 import viewbinding.ImageButtonRecyclerBinding
 
-class FileSendReceivedTvActivity : Base2Activity<ImageButtonRecyclerBinding>(ImageButtonRecyclerBinding::inflateTv) {
+class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBinding>(ImageButtonRecyclerBinding::inflateTv) {
 	companion object {
 		const val NO_OFFSET = 0
 

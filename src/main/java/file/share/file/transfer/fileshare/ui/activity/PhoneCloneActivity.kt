@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import file.share.file.transfer.fileshare.App
 import file.share.file.transfer.fileshare.R
-import file.share.file.transfer.fileshare.base.Base2Activity
+import file.share.file.transfer.fileshare.base.BaseTransferActivity
 import file.share.file.transfer.fileshare.comman.AppCompany_const
 import file.share.file.transfer.fileshare.comman.MediaType
 import file.share.file.transfer.fileshare.comman.PrefManager
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * actions.
  */
 class PhoneCloneActivity :
-    Base2Activity<ActivityPhoneCloneBinding>(PhoneCloneInflater) {
+    BaseTransferActivity<ActivityPhoneCloneBinding>(PhoneCloneInflater) {
 
     var analytics: FirebaseAnalytics? = null
     /**

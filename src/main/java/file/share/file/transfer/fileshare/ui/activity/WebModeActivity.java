@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
 import file.share.file.transfer.fileshare.R;
-import file.share.file.transfer.fileshare.base.Base2Activity;
+import file.share.file.transfer.fileshare.base.BaseTransferActivity;
 import file.share.file.transfer.fileshare.comman.ActivityActionClickListener;
 import file.share.file.transfer.fileshare.comman.AppCompany_const;
 import file.share.file.transfer.fileshare.comman.ClickDispatcher;
@@ -66,7 +66,7 @@ import app.listeners.WebModeBackCallback;
 
 import app.runnables.TransferStatusRunnable;
 
-public final class WebModeActivity extends Base2Activity<ActivityWebModeBinding> {
+public final class WebModeActivity extends BaseTransferActivity<ActivityWebModeBinding> {
     public static final int CLASS_INIT = 0, DEFAULT_STATE = 0;
     public final int port = 9099;
     public ServerSocket serverSocket;

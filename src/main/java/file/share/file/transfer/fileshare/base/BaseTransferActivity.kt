@@ -37,7 +37,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 
-abstract class  Base2Activity<B : ViewBinding>(private val inflater : (LayoutInflater) -> B) : AppCompatActivity() {
+abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (LayoutInflater) -> B) : AppCompatActivity() {
     private lateinit var _binding : B
     val binding : B
         get() = _binding
