@@ -25,7 +25,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
      */
     @Override public int getItemCount() { return 6; }
 
-    // Pages in TabLayout.TabPosition order: apps, documents, photos, videos, music, contacts.
+    // Pages in FileTabs.TabPosition order: apps, documents, photos, videos, music, contacts.
     @Override
     public Fragment createFragment(int position) {
         switch (position) {

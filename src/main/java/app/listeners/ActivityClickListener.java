@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import file.share.file.transfer.fileshare.R;
-import file.share.file.transfer.fileshare.comman.TabLayout;
+import file.share.file.transfer.fileshare.comman.FileTabs;
 import file.share.file.transfer.fileshare.model.MyCreationData;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
@@ -65,7 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (materialButton2 != null) {
                     materialButton2.setChecked(true);
                 }
-                fileManagerActivity.showTab(TabLayout.TabPosition.APPS.getPosition());
+                fileManagerActivity.showTab(FileTabs.TabPosition.APPS.getPosition());
                 return;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) baseBindingActivity;

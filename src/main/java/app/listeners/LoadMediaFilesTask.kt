@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo
 import android.os.Build
 import com.google.gson.Gson
 import file.share.file.transfer.fileshare.R
-import file.share.file.transfer.fileshare.comman.TabLayout
+import file.share.file.transfer.fileshare.comman.FileTabs
 import file.share.file.transfer.fileshare.model.AppInfo
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity
 import file.share.file.transfer.fileshare.utils.FileUtils
@@ -58,6 +58,6 @@ suspend fun CoroutineScope.loadMediaFiles(activity: FileManagerActivity) {
     // Loaded: the loading dialog goes and the checked Photos tab is shown.
     activity.runOnUiThread {
         activity.dialog?.dismiss()
-        activity.showTab(TabLayout.TabPosition.IMAGES.position)
+        activity.showTab(FileTabs.TabPosition.IMAGES.position)
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.comman.SettingActivity;
-import file.share.file.transfer.fileshare.comman.TabLayout;
+import file.share.file.transfer.fileshare.comman.FileTabs;
 import file.share.file.transfer.fileshare.ui.activity.FileManagerActivity;
 import file.share.file.transfer.fileshare.ui.activity.FileSendReceivedTvActivity;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
@@ -60,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (materialButton2 != null) {
                     materialButton2.setChecked(true);
                 }
-                fileManagerActivity.showTab(TabLayout.TabPosition.MUSIC.getPosition());
+                fileManagerActivity.showTab(FileTabs.TabPosition.MUSIC.getPosition());
                 return;
             case 1:
                 FileSendReceivedTvActivity fileSendReceivedTvActivity = (FileSendReceivedTvActivity) baseActivity;

@@ -47,7 +47,7 @@ class ActivityActionClickListener(
                 // uncheck it.
                 activity.defaultTabButton = videosButton
                 videosButton?.isChecked = true
-                activity.showTab(TabLayout.TabPosition.VIDEOS.position)
+                activity.showTab(FileTabs.TabPosition.VIDEOS.position)
             }
             3 -> {
                 val activity = target as FileSendReceivedTvActivity

@@ -15,7 +15,7 @@ import dialog.BaseBindingActivity;
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.comman.ExtensionKt;
 import file.share.file.transfer.fileshare.comman.MediaType;
-import file.share.file.transfer.fileshare.comman.TabLayout;
+import file.share.file.transfer.fileshare.comman.FileTabs;
 import file.share.file.transfer.fileshare.ui.fragment.AppsFragment;
 import file.share.file.transfer.fileshare.ui.fragment.GalleryFileFragment;
 import file.share.file.transfer.fileshare.utils.FilesManagement;
@@ -68,7 +68,7 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
             defaultTabButton.setChecked(true);
         }
 
-        getBinding().buttonPhotos.setOnClickListener(v -> selectTab(getBinding().buttonPhotos, TabLayout.TabPosition.IMAGES));
+        getBinding().buttonPhotos.setOnClickListener(v -> selectTab(getBinding().buttonPhotos, FileTabs.TabPosition.IMAGES));
 
         file.share.file.transfer.fileshare.comman.ActivityActionClickListener videosListener = new file.share.file.transfer.fileshare.comman.ActivityActionClickListener(2, this);
         getBinding().buttonVideos.setOnClickListener(videosListener);
@@ -76,7 +76,7 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
         MenuClickListener musicListener = new MenuClickListener(this, DEFAULT_VALUE);
         getBinding().buttonMusics.setOnClickListener(musicListener);
 
-        getBinding().buttonFiles.setOnClickListener(v -> selectTab(getBinding().buttonFiles, TabLayout.TabPosition.DOCUMENTS));
+        getBinding().buttonFiles.setOnClickListener(v -> selectTab(getBinding().buttonFiles, FileTabs.TabPosition.DOCUMENTS));
 
         ActivityClickListener appsListener = new ActivityClickListener(this, DEFAULT_VALUE);
         getBinding().buttonApps.setOnClickListener(appsListener);
@@ -99,7 +99,7 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
     }
 
     // Photos and Files tabs: the checked button moves to the tapped one, then its tab shows.
-    private void selectTab(MaterialButton button, TabLayout.TabPosition tab) {
+    private void selectTab(MaterialButton button, FileTabs.TabPosition tab) {
         if (defaultTabButton != null) {
             defaultTabButton.setChecked(false);
         }
@@ -114,15 +114,15 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
      */
     public final void showTab(int position) {
         Fragment fragment;
-        if (position == TabLayout.TabPosition.APPS.getPosition()) {
+        if (position == FileTabs.TabPosition.APPS.getPosition()) {
             fragment = new AppsFragment();
-        } else if (position == TabLayout.TabPosition.DOCUMENTS.getPosition()) {
+        } else if (position == FileTabs.TabPosition.DOCUMENTS.getPosition()) {
             fragment = createGalleryFragment(MediaType.DOCUMENTS);
-        } else if (position == TabLayout.TabPosition.IMAGES.getPosition()) {
+        } else if (position == FileTabs.TabPosition.IMAGES.getPosition()) {
             fragment = createGalleryFragment(MediaType.IMAGES);
-        } else if (position == TabLayout.TabPosition.VIDEOS.getPosition()) {
+        } else if (position == FileTabs.TabPosition.VIDEOS.getPosition()) {
             fragment = createGalleryFragment(MediaType.VIDEOS);
-        } else if (position == TabLayout.TabPosition.MUSIC.getPosition()) {
+        } else if (position == FileTabs.TabPosition.MUSIC.getPosition()) {
             fragment = createGalleryFragment(MediaType.MUSIC);
         } else {
             fragment = new Fragment();

@@ -1,7 +1,7 @@
 package file.share.file.transfer.fileshare.comman;
 
-public final class TabLayout {
-    public static final TabLayout INSTANCE = new TabLayout();
+public final class FileTabs {
+    public static final FileTabs INSTANCE = new FileTabs();
 
     public enum TabPosition {
         APPS(0),
