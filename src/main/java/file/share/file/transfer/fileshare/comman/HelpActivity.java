@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import file.share.file.transfer.fileshare.R;
 import file.share.file.transfer.fileshare.ui.activity.HomeActivity;
 import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
@@ -18,7 +20,7 @@ import file.share.file.transfer.fileshare.ui.activity.ProfileActivity;
 public class HelpActivity extends AppCompatActivity {
 
     private ViewPager viewPagerContainer;
-    com.google.android.material.tabs.TabLayout tabLayout;
+    TabLayout tabLayout;
     TextView txtNext;
     HelpAdapter adapter;
     LinearLayout btnNext;
