@@ -1,6 +1,6 @@
 package file.share.file.transfer.fileshare.comman;
 
-public final class SocketWebServer {
+public final class HttpResponseHeaders {
 
     public static final String HTTP = "HTTP/1.1 200 OK";
 
@@ -13,5 +13,5 @@ public final class SocketWebServer {
 
     public static final String CONTENT_DISPOSITION = "Content-Disposition: attachment; filename=";
 
-    public static final SocketWebServer INSTANCE = new SocketWebServer();
+    public static final HttpResponseHeaders INSTANCE = new HttpResponseHeaders();
 }

@@ -1,6 +1,6 @@
 package file.share.file.transfer.fileshare.comman;
 
-public final class SocketException {
+public final class SocketErrorMessages {
 
 
     public static final String NO_ADDRESS_ASSOCIATED = "No address associated";
@@ -13,5 +13,5 @@ public final class SocketException {
     public static final String FAILED_TO_CONNECT_TO = "failed to connect to";
     public static final String SOCKET_CLOSED = "Socket closed";
 
-    public static final SocketException INSTANCE = new SocketException();
+    public static final SocketErrorMessages INSTANCE = new SocketErrorMessages();
 }
