@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import viewbinding.ActivityHomeBinding;
 
 import dialog.BaseBindingActivity;
-import dialog.BaseClickListener;
+import dialog.MobileAppQrClickListener;
 
 import app.listeners.HomeTvBackCallback;
 
@@ -39,7 +39,7 @@ public final class HomeTvActivity extends BaseBindingActivity<ActivityHomeBindin
         // This button can be null, so its listener is set only when it exists.
         View mobileAppButton = getBinding().mobileAppButton;
         if(mobileAppButton != null) {
-            BaseClickListener mobileAppListener = new BaseClickListener(1, this);
+            MobileAppQrClickListener mobileAppListener = new MobileAppQrClickListener(1, this);
             mobileAppButton.setOnClickListener(mobileAppListener);
         }
 

@@ -8,7 +8,7 @@ import file.share.file.transfer.fileshare.ui.activity.HomeTvActivity
 import viewbinding.RelativeTextBinding
 
 /** TV home's mobile-app button (kind 1): the dialog with the app's QR code; its close button dismisses it. */
-class BaseClickListener(private val kind: Int, private val activity: HomeTvActivity) : View.OnClickListener {
+class MobileAppQrClickListener(private val kind: Int, private val activity: HomeTvActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val binding = QrCodeDialogInflater.INSTANCE.invoke(activity.layoutInflater) as RelativeTextBinding
         val dialog = Dialog(activity, R.style.DialogTheme)
