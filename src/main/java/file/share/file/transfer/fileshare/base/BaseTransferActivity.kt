@@ -107,11 +107,11 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
         return files
     }
     fun sendMediaFile(
-        mGrpOutputStream: DataOutputStream?, fileType: String?, path: String, fileName: String, fileSize: Long, id: Int,
+        outputStream: DataOutputStream?, fileType: String?, path: String, fileName: String, fileSize: Long, id: Int,
         progressUpdate: (progressValue: Int, id: Int) -> Unit,
         complete: (Int) -> Unit
     ) {
-        mGrpOutputStream?.runCatching {
+        outputStream?.runCatching {
 
             writeUTF("MEDIA_FILES")
             flush()
@@ -165,17 +165,17 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
         }
     }
 
-    fun receiveFileWithProgress(mGrpInputStream: DataInputStream?, loopCount: Int, progressUpdate: (Int, Int) -> Unit, complete: (Int) -> Unit) {
-        mGrpInputStream?.runCatching {
+    fun receiveFileWithProgress(inputStream: DataInputStream?, id: Int, progressUpdate: (Int, Int) -> Unit, complete: (Int) -> Unit) {
+        inputStream?.runCatching {
 
             val folderName: String = readUTF()
             val fileName: String = readUTF()
             val fileSize: Long = readLong()
             receiveFile(
-                folderName, fileName, fileSize, this, { progressUpdate.invoke(it.toInt(), loopCount) },
-                { complete.invoke(loopCount) })
+                folderName, fileName, fileSize, this, { progressUpdate.invoke(it.toInt(), id) },
+                { complete.invoke(id) })
         }?.onFailure {
-            complete(loopCount)
+            complete(id)
             throw it
         }
     }
@@ -280,7 +280,7 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
 
 
     companion object{
-        fun writeDataWithHeader(dataOutputStream: DataOutputStream?, data: String, header: String, loopCount: Int,progress: (Int, id: Int) -> Unit, complete: (Int) -> Unit) {
+        fun writeDataWithHeader(dataOutputStream: DataOutputStream?, data: String, header: String, id: Int,progress: (Int, id: Int) -> Unit, complete: (Int) -> Unit) {
             dataOutputStream?.runCatching {
                 writeUTF(header)
                 flush()
@@ -288,14 +288,14 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
                 writeLong(bytes.size.toLong())
                 write(bytes)
                 flush()
-                progress.invoke(1000, loopCount)
+                progress.invoke(1000, id)
 
             }?.onFailure {
-                complete(loopCount)
+                complete(id)
             }
         }
 
-        fun readCalendarData(context: Context, dataInputStream: DataInputStream?, headerType: String, size: Int, progress: (Int, id: Int) -> Unit, complete: (Int) -> Unit) {
+        fun readCalendarData(context: Context, dataInputStream: DataInputStream?, headerType: String, id: Int, progress: (Int, id: Int) -> Unit, complete: (Int) -> Unit) {
             dataInputStream?.runCatching {
                 val bytes = ByteArray(readLong().toInt())
                 readFully(bytes)
@@ -321,7 +321,7 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
                                 context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
                                 progressValue += equalProgress
                                 val loadingProgress = ((progressValue * 1000) / 100f).takeIf { it <= 1000 } ?: 1000f
-                                progress.invoke(loadingProgress.toInt(), size)
+                                progress.invoke(loadingProgress.toInt(), id)
                             }
                         }
 
@@ -330,7 +330,7 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
 
             }
             ?.onFailure {
-                complete(size)
+                complete(id)
             }
         }
     }

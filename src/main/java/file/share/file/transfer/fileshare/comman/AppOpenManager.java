@@ -39,8 +39,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     private static boolean isShowingAd = false;
 
 
-    public AppOpenManager(App App) {
-        this.myApplication = App;
+    public AppOpenManager(App application) {
+        this.myApplication = application;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

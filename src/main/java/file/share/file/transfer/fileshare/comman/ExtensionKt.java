@@ -13,28 +13,28 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public final class ExtensionKt {
     // Loads the model into the view, picking the transformation from the view's scale type.
-    public static final void loadImage(AppCompatImageView view, Activity activity, Object obj) {
-        Glide.with(activity).load(obj).diskCacheStrategy(DiskCacheStrategy.DATA).into(view);
+    public static final void loadImage(AppCompatImageView view, Activity activity, Object model) {
+        Glide.with(activity).load(model).diskCacheStrategy(DiskCacheStrategy.DATA).into(view);
     }
 
-    public static final void loadThumbnail(AppCompatImageView view, Activity activity, Object obj) {
-        loadImage(view, activity, obj);
+    public static final void loadThumbnail(AppCompatImageView view, Activity activity, Object model) {
+        loadImage(view, activity, model);
     }
 
-    public static final void setVisible(View view, boolean z) {
+    public static final void setVisible(View view, boolean visible) {
         // false uses GONE, not INVISIBLE, so the view also gives up its layout space.
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(visible ? 0 : 8);
     }
 
-    public static final void setViewVisible(View view, boolean z) {
-        setVisible(view, z);
+    public static final void setViewVisible(View view, boolean visible) {
+        setVisible(view, visible);
     }
 
-    public static final void setState(View view, boolean z) {
-        setVisible(view, z);
+    public static final void setState(View view, boolean visible) {
+        setVisible(view, visible);
     }
 
-    public static final void setButtonEnabled(View view, boolean z) {
-        view.setEnabled(z);
+    public static final void setButtonEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
     }
 }

@@ -19,10 +19,10 @@ public class FireMsgService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Intent it = new Intent(this, SplashActivity.class);
+        Intent intent = new Intent(this, SplashActivity.class);
         // If SplashActivity is already in the task, the activities above it are closed rather than
         // a new copy being stacked on top.
-        it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int pendingIntentFlags;
         // From Android 12 (S) one fixed flag value is used; older versions get immutable and
         // one-shot.
@@ -34,20 +34,20 @@ public class FireMsgService extends FirebaseMessagingService {
         }
         // Request code and notification id are both 3495, so each new message replaces the
         // previous notification instead of adding another.
-        PendingIntent p = PendingIntent.getActivity(this, 3495, it, pendingIntentFlags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 3495, intent, pendingIntentFlags);
 
-        NotificationCompat.Builder b = new NotificationCompat.Builder(this, (String) null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, (String) null);
 
-        b.setSmallIcon(R.drawable.icon128);
-        b.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon128));
+        builder.setSmallIcon(R.drawable.icon128);
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon128));
 
-        b.setContentTitle("Fast Share File Transfer ");
-        b.setContentText(remoteMessage.getNotification().getTitle());
+        builder.setContentTitle("Fast Share File Transfer ");
+        builder.setContentText(remoteMessage.getNotification().getTitle());
 
-        b.setAutoCancel(true);
-        b.setContentIntent(p);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
 
-        NotificationManager notiNM = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notiNM.notify(3495, b.build());
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(3495, builder.build());
     }
 }

@@ -72,11 +72,11 @@ public class HelpActivity extends AppCompatActivity {
                                 updatedEditor.apply();
                             }
                         }
-                        Intent intproduct = new Intent(HelpActivity.this, ProfileActivity.class);
+                        Intent intent = new Intent(HelpActivity.this, ProfileActivity.class);
                         // Set to true only on the first-run path; the returning-user path opens
                         // HomeActivity without it.
-                        intproduct.putExtra(ActivityIntent.FromSplash.name(), true);
-                        startActivity(intproduct);
+                        intent.putExtra(ActivityIntent.FromSplash.name(), true);
+                        startActivity(intent);
                     } else {
                         startActivity(new Intent(HelpActivity.this, HomeActivity.class));
                     }

@@ -9,18 +9,18 @@ import android.view.inputmethod.InputMethodManager
 class OtpTextWatcher(@JvmField val mOtpView: OtpView) : TextWatcher {
     override fun beforeTextChanged(
         charSequence: CharSequence,
-        i: Int,
-        i1: Int,
-        i2: Int
+        start: Int,
+        count: Int,
+        after: Int
     ) {
 
     }
 
     override fun onTextChanged(
         charSequence: CharSequence,
-        i: Int,
-        i1: Int,
-        i2: Int
+        start: Int,
+        before: Int,
+        count: Int
     ) {
 
     }

@@ -57,36 +57,36 @@ public final class OtpView extends LinearLayout {
         setGravity(Gravity.CENTER);
 
         for (int i = 0; i < this.otpLength; i++) {
-            AppCompatEditText view = new AppCompatEditText(getContext(), (AttributeSet) null);
+            AppCompatEditText box = new AppCompatEditText(getContext(), (AttributeSet) null);
             Utils utilsObj = Utils.INSTANCE;
             // Unit 1 is dip, so 3 dp becomes 6 px at density 2.0. The int cast truncates, so at
             // density 0.25 the 0.75 becomes 0 and no margin is set.
-            int applyDimension = (int) TypedValue.applyDimension(1, this.marginDp, Resources.getSystem().getDisplayMetrics());
+            int marginPx = (int) TypedValue.applyDimension(1, this.marginDp, Resources.getSystem().getDisplayMetrics());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) getContext().getResources().getDimension(App.isTelevision ? R.dimen._35ssp : R.dimen._50ssp), (int) getContext().getResources().getDimension(App.isTelevision ? R.dimen._35ssp : R.dimen._50ssp));
-            if (applyDimension > 0) {
-                layoutParams.setMargins(applyDimension, applyDimension, applyDimension, applyDimension);
+            if (marginPx > 0) {
+                layoutParams.setMargins(marginPx, marginPx, marginPx, marginPx);
             }
             // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
             layoutParams.gravity = 17;
-            view.setTextColor(-1);
-            view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.selector_otp_focus));
-            view.setPadding(0, 0, 0, 0);
-            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getContext().getResources().getDimension(App.isTelevision ? R.dimen._11ssp : R.dimen._13ssp));
-            view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.themeGray));
+            box.setTextColor(-1);
+            box.setBackground(ContextCompat.getDrawable(box.getContext(), R.drawable.selector_otp_focus));
+            box.setPadding(0, 0, 0, 0);
+            box.setTextSize(TypedValue.COMPLEX_UNIT_PX, box.getContext().getResources().getDimension(App.isTelevision ? R.dimen._11ssp : R.dimen._13ssp));
+            box.setTextColor(ContextCompat.getColor(box.getContext(), R.color.themeGray));
             // Each box's id equals its index in editTexts.
-            view.setId(i);
-            view.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.poppins_500));
-            view.setIncludeFontPadding(false);
-            view.setLayoutParams(layoutParams);
-            view.setGravity(17);
-            view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-            view.setMaxLines(1);
-            view.setInputType(InputType.TYPE_CLASS_NUMBER);
-            view.setCursorVisible(true);
+            box.setId(i);
+            box.setTypeface(ResourcesCompat.getFont(box.getContext(), R.font.poppins_500));
+            box.setIncludeFontPadding(false);
+            box.setLayoutParams(layoutParams);
+            box.setGravity(17);
+            box.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+            box.setMaxLines(1);
+            box.setInputType(InputType.TYPE_CLASS_NUMBER);
+            box.setCursorVisible(true);
             // Limits each box to one character, so the joined code is never longer than otpLength.
-            setLength(view);
-            this.editTexts.add(view);
-            addView(view);
+            setLength(box);
+            this.editTexts.add(box);
+            addView(box);
         }
 
         // One listener instance is shared by all boxes.
@@ -100,8 +100,8 @@ public final class OtpView extends LinearLayout {
         }
 
         OtpTextWatcher otpTextWatcher = new OtpTextWatcher(this);
-        for (AppCompatEditText editText1 : this.editTexts) {
-            editText1.addTextChangedListener(otpTextWatcher);
+        for (AppCompatEditText editText : this.editTexts) {
+            editText.addTextChangedListener(otpTextWatcher);
         }
         // The attributes are only read above, so recycling here is safe to keep last.
         typedArray.recycle();
@@ -132,19 +132,19 @@ public final class OtpView extends LinearLayout {
     }
 
     /**
-     * str needs at least otpLength characters or charAt throws; extra characters are ignored.
+     * code needs at least otpLength characters or charAt throws; extra characters are ignored.
      * Filled boxes stop opening the soft keyboard, hide the cursor and lose the focus listener.
      */
-    public final void setText(String str) {
+    public final void setText(String code) {
         int length = this.otpLength;
         for (int i = 0; i < length; i++) {
             Object obj = this.editTexts.get(i);
-            AppCompatEditText appCompatEditText = obj instanceof AppCompatEditText ? (AppCompatEditText) obj : null;
-            if (appCompatEditText != null) {
-                appCompatEditText.setText(String.valueOf(str.charAt(i)));
-                appCompatEditText.setShowSoftInputOnFocus(false);
-                appCompatEditText.setCursorVisible(false);
-                appCompatEditText.setOnFocusChangeListener((View.OnFocusChangeListener) null);
+            AppCompatEditText box = obj instanceof AppCompatEditText ? (AppCompatEditText) obj : null;
+            if (box != null) {
+                box.setText(String.valueOf(code.charAt(i)));
+                box.setShowSoftInputOnFocus(false);
+                box.setCursorVisible(false);
+                box.setOnFocusChangeListener((View.OnFocusChangeListener) null);
             }
         }
     }

@@ -59,10 +59,10 @@ public final class RadarView extends View {
      */
     public final Bitmap createDeviceBitmap(DeviceData.DeviceBit device, int index) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_device_scan, null, false);
-        int i = R.id.deviceImage;
+        int missingId = R.id.deviceImage;
         AppCompatImageView deviceImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deviceImage);
         if (deviceImage != null) {
-            i = R.id.deviceName;
+            missingId = R.id.deviceName;
             TextView deviceName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.deviceName);
             if (deviceName != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
@@ -106,8 +106,8 @@ public final class RadarView extends View {
                 return scaledBitmap;
             }
         }
-        // i holds the id checked last, so the message names the missing view.
-        String str = view.getResources().getResourceName(i);
+        // missingId holds the id checked last, so the message names the missing view.
+        String str = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 
@@ -137,8 +137,8 @@ public final class RadarView extends View {
         super.onDraw(canvas);
 
         // Band i gets its outer radius from the next scale minus drop, and the last band uses
-        // radius itself. With radius 200, band 0 has drop (1 - 0.1) * 100 = 90 and inRa 200 * 0.5
-        // - 90 = 10. Band 3 has drop -40 and inRa 200 * 1.8 + 40 = 400. Later bands paint over
+        // radius itself. With radius 200, band 0 has drop (1 - 0.1) * 100 = 90 and bandRadius 200 * 0.5
+        // - 90 = 10. Band 3 has drop -40 and bandRadius 200 * 1.8 + 40 = 400. Later bands paint over
         // earlier ones.
         float[] radiusScales = {0.1f, 0.5f, 0.7f, 1.4f, 1.8f};
         float sweep = 350.0f;
@@ -150,13 +150,13 @@ public final class RadarView extends View {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(((Number) colors.get(i)).intValue());
             float drop = (1 - radiusScales[i]) * 100;
-            float inRa = radius;
+            float bandRadius = radius;
             if(i < radiusScales.length - 1) {
-                inRa = (radius * radiusScales[i + 1]) - drop;
+                bandRadius = (radius * radiusScales[i + 1]) - drop;
             }
             // useCenter true fills wedges from the center. The arc starts at sweepOffset + 35 and
             // spans 280 degrees, leaving 80 degrees open.
-            canvas.drawArc(new RectF(centerX - inRa, centerY - inRa, centerX + inRa, centerY + inRa), sweepOffset + (gapBetweenDegree / 2), sweep - gapBetweenDegree, true, paint);
+            canvas.drawArc(new RectF(centerX - bandRadius, centerY - bandRadius, centerX + bandRadius, centerY + bandRadius), sweepOffset + (gapBetweenDegree / 2), sweep - gapBetweenDegree, true, paint);
         }
 
         // Draw device bitmap at specific positions
@@ -206,18 +206,18 @@ public final class RadarView extends View {
             Object element = rectList.get(i);
             Intrinsics.checkNotNullExpressionValue(element, "get(...)");
             Rect rect = (Rect) element;
-            int l = rect.left;
+            int left = rect.left;
             int right = rect.right;
             int top = rect.top;
             int bottom = rect.bottom;
             // All four edges count as inside, unlike Rect.contains, which excludes right and
             // bottom.
-            boolean isInsideRect = event.getX(DEFAULT_VALUE) >= ((float) l) && event.getX(DEFAULT_VALUE) <= ((float) right) && event.getY(DEFAULT_VALUE) >= ((float) top) && event.getY(DEFAULT_VALUE) <= ((float) bottom);
+            boolean isInsideRect = event.getX(DEFAULT_VALUE) >= ((float) left) && event.getX(DEFAULT_VALUE) <= ((float) right) && event.getY(DEFAULT_VALUE) >= ((float) top) && event.getY(DEFAULT_VALUE) <= ((float) bottom);
 
             if (isInsideRect) {
-                String str = new StringBuilder("onClickListener ")
+                String message = new StringBuilder("onClickListener ")
                         .append(true).toString();
-                System.out.println(str);
+                System.out.println(message);
             }
         }
         return false;

@@ -12,17 +12,17 @@ import java.util.Locale
 object FileUtils {
 
     /**
-     * Units are binary, 0x400 = 1024 bytes per KB. With fullNetworkSpeed there are no decimals, so
+     * Units are binary, 0x400 = 1024 bytes per KB. With noDecimals sizes are whole numbers, so
      * 1,572,864 bytes gives "2 MB" (1.5 rounds half up); otherwise it gives "1.50 MB".
      * Locale.ENGLISH keeps a dot as the decimal separator on every device.
      */
     @JvmStatic
-    fun formatFileSize(fullNetworkSpeed: Boolean = false, size: Long): String {
+    fun formatFileSize(noDecimals: Boolean = false, size: Long): String {
         val kiloByte = 0x400L
         val megaByte = kiloByte*kiloByte
         val gigaByte = megaByte*kiloByte
         var str: String
-        if (fullNetworkSpeed) {
+        if (noDecimals) {
             if (size >= gigaByte) {
                 str = String.format(Locale.ENGLISH, "%.0f GB", (size.toFloat() / gigaByte))
             } else if (size >= megaByte) {
@@ -77,10 +77,10 @@ object FileUtils {
         // The timestamp name makes a clash unlikely, but any leftover file is removed so output
         // never mixes with old data.
         if (file.exists()) file.delete()
-        val largeDataOutputStream = FileOutputStream(file)
-        largeDataOutputStream.use {
-            for (i in contactList) {
-                val contact = i as ContactInfo
+        val outputStream = FileOutputStream(file)
+        outputStream.use {
+            for (item in contactList) {
+                val contact = item as ContactInfo
                 val buffer = ByteArray(1024)
                 val assetFileDescriptor: AssetFileDescriptor? =
                     activity.contentResolver.openAssetFileDescriptor(
@@ -94,7 +94,7 @@ object FileUtils {
                         var read = inputStream.read(buffer)
                         // read returns -1 at end of stream, which ends the loop.
                         while (read > 0) {
-                            largeDataOutputStream.write(buffer, 0, read)
+                            outputStream.write(buffer, 0, read)
                             read = inputStream.read(buffer)
                         }
                     }
