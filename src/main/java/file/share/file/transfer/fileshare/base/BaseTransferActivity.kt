@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken
 import file.share.file.transfer.fileshare.R
 import file.share.file.transfer.fileshare.comman.HeaderType
 import file.share.file.transfer.fileshare.comman.MediaType
+import file.share.file.transfer.fileshare.comman.TransferConstants
 import file.share.file.transfer.fileshare.model.AppInfo
 import file.share.file.transfer.fileshare.model.CalenderEvent
 import file.share.file.transfer.fileshare.model.ContactInfo
@@ -124,7 +125,7 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
             val myFile = File(path)
             val max = myFile.length()
             val fileInputStream = FileInputStream(myFile)
-            val buffer = ByteArray(1024)
+            val buffer = ByteArray(TransferConstants.BUFFER_CHUNK_SIZE)
             var len: Int
             var progress: Long = 0
             fileInputStream.use {
@@ -202,7 +203,7 @@ abstract class BaseTransferActivity<B : ViewBinding>(private val inflater : (Lay
             throw IOException("Invalid file name: $fileName")
         }
         val fileOutputStream = FileOutputStream(file)
-        val buffer = ByteArray(1024)
+        val buffer = ByteArray(TransferConstants.BUFFER_CHUNK_SIZE)
         val max = fileSize.toFloat()
         var leftByte = fileSize
         var progress: Long = 0

@@ -1,6 +1,7 @@
 package file.share.file.transfer.fileshare.comman
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.storage.StorageManager
@@ -57,18 +58,18 @@ class ActivityActionClickListener(
             5 -> {
                 val activity = target as ProfileActivity
                 // Let the user pick a folder on the storage
-                val intent: Intent = if (Build.VERSION.SDK_INT >= 29) {
-                    val storageManager = activity.baseActivity.getSystemService("storage") as StorageManager
+                val intent: Intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val storageManager = activity.baseActivity.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                     storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
                 } else {
-                    Intent("android.intent.action.OPEN_DOCUMENT_TREE")
+                    Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                 }
                 activity.galleryLauncher.launch(intent)
             }
             else -> {
                 val activity = target as WebModeActivity
                 // Remember that the transfer should be repeated, then leave web mode
-                val preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0)
+                val preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE)
                 // apply() writes asynchronously, before closeConnections() and finish() run.
                 preferences?.edit()?.putBoolean("IsReTransfer", true)?.apply()
                 activity.closeConnections()

@@ -1,5 +1,6 @@
 package file.share.file.transfer.fileshare.comman;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -77,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (connectionType != null && connectionType.length() != 0) {
             Intent intent;
             if ("SENDER".equals(connectionType)) {
-                SharedPreferences preferences = activity.getBaseActivity().getSharedPreferences(activity.getString(R.string.app_name), 0);
+                SharedPreferences preferences = activity.getBaseActivity().getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences != null ? preferences.edit() : null;
                 if (editor != null) {
                     SharedPreferences.Editor updatedEditor = editor.putString(

@@ -23,7 +23,7 @@ public final class ExtensionKt {
 
     public static final void setVisible(View view, boolean visible) {
         // false uses GONE, not INVISIBLE, so the view also gives up its layout space.
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static final void setViewVisible(View view, boolean visible) {

@@ -27,7 +27,7 @@ public class FireMsgService extends FirebaseMessagingService {
         // From Android 12 (S) one fixed flag value is used; older versions get immutable and
         // one-shot.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentFlags = 33554432;
+            pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
         } else{
             pendingIntentFlags =  PendingIntent.FLAG_IMMUTABLE |
                     PendingIntent.FLAG_ONE_SHOT;

@@ -58,7 +58,7 @@ public class HelpActivity extends AppCompatActivity {
 
                     // Private file named after the app_name string; code that reads the first-run
                     // flag must use the same file and key.
-                    SharedPreferences sharedpreferences = getSharedPreferences(getResources().getString(R.string.app_name), 0);
+                    SharedPreferences sharedpreferences = getSharedPreferences(getResources().getString(R.string.app_name), MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = sharedpreferences != null ? sharedpreferences.edit() : null;
                     Log.d("EEEEE",userCheckedFirstTime+(sharedpreferences != null && sharedpreferences.getBoolean(SharePref.UserCheckedFirstTime.name(),false)));
 

@@ -3,6 +3,7 @@ package file.share.file.transfer.fileshare.otpview;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.AttributeSet;
@@ -61,14 +62,13 @@ public final class OtpView extends LinearLayout {
             Utils utilsObj = Utils.INSTANCE;
             // Unit 1 is dip, so 3 dp becomes 6 px at density 2.0. The int cast truncates, so at
             // density 0.25 the 0.75 becomes 0 and no margin is set.
-            int marginPx = (int) TypedValue.applyDimension(1, this.marginDp, Resources.getSystem().getDisplayMetrics());
+            int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.marginDp, Resources.getSystem().getDisplayMetrics());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) getContext().getResources().getDimension(App.isTelevision ? R.dimen._35ssp : R.dimen._50ssp), (int) getContext().getResources().getDimension(App.isTelevision ? R.dimen._35ssp : R.dimen._50ssp));
             if (marginPx > 0) {
                 layoutParams.setMargins(marginPx, marginPx, marginPx, marginPx);
             }
-            // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-            layoutParams.gravity = 17;
-            box.setTextColor(-1);
+            layoutParams.gravity = Gravity.CENTER;
+            box.setTextColor(Color.WHITE);
             box.setBackground(ContextCompat.getDrawable(box.getContext(), R.drawable.selector_otp_focus));
             box.setPadding(0, 0, 0, 0);
             box.setTextSize(TypedValue.COMPLEX_UNIT_PX, box.getContext().getResources().getDimension(App.isTelevision ? R.dimen._11ssp : R.dimen._13ssp));
@@ -78,7 +78,7 @@ public final class OtpView extends LinearLayout {
             box.setTypeface(ResourcesCompat.getFont(box.getContext(), R.font.poppins_500));
             box.setIncludeFontPadding(false);
             box.setLayoutParams(layoutParams);
-            box.setGravity(17);
+            box.setGravity(Gravity.CENTER);
             box.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             box.setMaxLines(1);
             box.setInputType(InputType.TYPE_CLASS_NUMBER);

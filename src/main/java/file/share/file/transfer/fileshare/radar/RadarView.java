@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ import kotlin.Unit;
  * device's own x,y. Device hit rectangles are collected during drawing and tested on touch.
  */
 public final class RadarView extends View {
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final ArrayList<DeviceData.DeviceBit> devices = new ArrayList<>();
 
     public float centerX;
@@ -84,7 +85,7 @@ public final class RadarView extends View {
                 view = view2;
 
                 // -2 is WRAP_CONTENT, passed directly as the measure spec
-                view.measure(-2, -2);
+                view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 // The measured size becomes the bitmap size. A width or height of 0 makes
                 // createBitmap throw, and a size of 1 halves to 0, which createScaledBitmap also
@@ -119,12 +120,11 @@ public final class RadarView extends View {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        // -1 is opaque white.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(5.0f);
         animator.setDuration(3200);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         RadarAnimatorListener listener = new RadarAnimatorListener(1, this);
         animator.addUpdateListener(listener);
@@ -197,7 +197,7 @@ public final class RadarView extends View {
         // Only ACTION_DOWN (0) is examined. A null event or any other action returns false, and
         // returning false on down stops the rest of the gesture from arriving.
         Integer actionMasked = event != null ? event.getActionMasked() : null;
-        if (actionMasked == null || actionMasked != 0) {
+        if (actionMasked == null || actionMasked != MotionEvent.ACTION_DOWN) {
             return false;
         }
 

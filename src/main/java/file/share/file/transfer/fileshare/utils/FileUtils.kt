@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.res.AssetFileDescriptor
 import android.media.MediaScannerConnection
 import android.net.Uri
+import file.share.file.transfer.fileshare.comman.TransferConstants
 import file.share.file.transfer.fileshare.model.ContactInfo
 import java.io.File
 import java.io.FileOutputStream
@@ -81,7 +82,7 @@ object FileUtils {
         outputStream.use {
             for (item in contactList) {
                 val contact = item as ContactInfo
-                val buffer = ByteArray(1024)
+                val buffer = ByteArray(TransferConstants.BUFFER_CHUNK_SIZE)
                 val assetFileDescriptor: AssetFileDescriptor? =
                     activity.contentResolver.openAssetFileDescriptor(
                         Uri.parse(contact.uriPath),

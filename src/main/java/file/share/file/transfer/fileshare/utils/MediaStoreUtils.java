@@ -121,7 +121,7 @@ public final class MediaStoreUtils {
       ArrayList mediaFiles = new ArrayList();
       String[] projection = new String[]{"_id", "_data", "date_modified", "_size", "duration"};
       Uri uri;
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          Uri contentUri;
          try {
             contentUri = MediaStore.Files.getContentUri("external");

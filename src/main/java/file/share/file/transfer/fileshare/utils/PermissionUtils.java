@@ -1,6 +1,7 @@
 package file.share.file.transfer.fileshare.utils;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
@@ -39,21 +40,21 @@ public final class PermissionUtils {
    public static boolean hasCalendarPermissions(Activity activity) {
       // 0 is PERMISSION_GRANTED. READ_CONTACTS is required here as well, matching the contact and
       // calendar group.
-      return ContextCompat.checkSelfPermission(activity, "android.permission.READ_CALENDAR") == 0
-            && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CALENDAR") == 0
-            && ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0;
+      return ContextCompat.checkSelfPermission(activity, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
    }
 
    public static boolean hasLocationPermissions(Activity activity) {
       // Both fine and coarse location must be granted; either one alone gives false.
-      return ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-            && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+      return ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
    }
 
    public static boolean hasStoragePermissions(Activity activity) {
       // Android 11+ relies on all-files access instead of the legacy storage permissions
-      return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
-            : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-            && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager()
+            : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
    }
 }
