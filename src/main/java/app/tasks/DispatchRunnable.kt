@@ -164,10 +164,10 @@ class DispatchRunnable(
                     if (activity is WifiActivity) activity.updateSsid(wifiInfo) else (activity as WifiTvActivity).updateSsid(wifiInfo)
                 } else {
                     // not connected yet: check again in a second
-                    val hand = Handler(activity.mainLooper)
+                    val handler = Handler(activity.mainLooper)
                     // Re-posts itself as kind 12 with no retry limit, so polling continues until
                     // the connection check passes or the screen is destroyed.
-                    if (!activity.isDestroyed) hand.postDelayed(DispatchRunnable(context, 12, activity), 1000);
+                    if (!activity.isDestroyed) handler.postDelayed(DispatchRunnable(context, 12, activity), 1000);
                 }
             }
         }
