@@ -37,8 +37,4 @@ class ContactsFragment : BaseBindingFragment<TextRecyclerLayoutBinding>({
         binding.textView.visibility = View.GONE
         adapter?.submitList(MediaStoreUtils.queryContacts(hostActivity.contentResolver) as List<ContactInfo>)
     }
-
-    companion object {
-        const val CONTACTS_PERMISSION_ID = 0
-    }
 }
