@@ -13,13 +13,13 @@ import androidx.media3.common.MimeTypes;
 
 import androidx.media3.common.util.Util;
 
-import app.radar.v_2;
+import app.radar.TrackNameProvider;
 
 /**
  * Default implementation of how a {@link Format} should be converted to a human readable description
  * of a single track.
  */
-public final class TrackNameFormatter implements v_2 {
+public final class TrackNameFormatter implements TrackNameProvider {
     public final Resources resources;
 
     public TrackNameFormatter(Resources resources) {
@@ -31,7 +31,7 @@ public final class TrackNameFormatter implements v_2 {
      * these are empty, it falls back to the unknown-track strings.
      */
     @Override
-    public String a(Format format) {
+    public String getTrackName(Format format) {
         int trackType = MimeTypes.getTrackType(format.m);
         int channelCount = format.z;
         int height = format.s_3;
