@@ -9,31 +9,30 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import app.viewtree.e_2;
-import app.viewtree.s_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
     /**
      * Receiver for inserting content into a {@link TextView}.
      */
 
-    public final class TextViewContentReceiver implements s_2 {
+    public final class TextViewContentReceiver implements OnReceiveContentListener {
         /**
          * Inserts every text item of the clip at the selection. It returns the payload itself when
          * the content is passed back, and null when the content is consumed, even if no item had
          * text.
          */
         @Override
-        public e_2 a(View view, e_2 payload) {
+        public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
             if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
                 Log.d("ReceiveContent", "onReceive: " + payload);
             }
-            if (payload.a.d() == 2) {
+            if (payload.getSource() == 2) {
                 // Content from source 2 is passed back unhandled
                 return payload;
             }
-            e_2.e_3 compat = payload.a;
-            ClipData clip = compat.a();
-            int flags = compat.b();
+            ClipData clip = payload.getClip();
+            int flags = payload.getFlags();
             TextView tv = (TextView) view;
             Editable text = (Editable) tv.getText();
             Context context = tv.getContext();
