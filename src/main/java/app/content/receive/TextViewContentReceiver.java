@@ -27,7 +27,7 @@ import androidx.core.view.OnReceiveContentListener;
             if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
                 Log.d("ReceiveContent", "onReceive: " + payload);
             }
-            if (payload.getSource() == 2) {
+            if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
                 // Content from source 2 is passed back unhandled
                 return payload;
             }
@@ -41,7 +41,7 @@ import androidx.core.view.OnReceiveContentListener;
                 ClipData.Item item = clip.getItemAt(i);
                 CharSequence itemText;
                 // Flag 1 requests plain text without styling spans
-                if ((flags & 1) != 0) {
+                if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                     itemText = item.coerceToText(context);
                     itemText = (itemText instanceof Spanned)
                             ? itemText.toString()
