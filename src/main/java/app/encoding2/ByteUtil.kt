@@ -11,10 +11,10 @@ import com.google.android.gms.internal.ads.qt1
 import com.google.android.gms.internal.ads.tc0
 import com.google.android.gms.internal.ads.yp0
 import com.google.android.gms.internal.play_billing.InvalidProtocolBufferException
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.iid.Registrar
 import app.abort.CollectionAbortedException
-import app.components.ComponentContainer
-import app.components.ComponentFactory
 import app.config.ConfigException
 import app.continuation.SuspendHandle
 import app.coroutines.CancelHandler
@@ -43,10 +43,10 @@ import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-open class ByteUtil : qt1, NotificationFactory, ComponentFactory {
+open class ByteUtil : qt1, NotificationFactory, ComponentFactory<Any> {
     override fun a(): Any = -1
 
-    override fun createComponent(container: ComponentContainer): Any = Registrar.`_lambda$getComponents$1$Registrar`(container)
+    override fun create(container: ComponentContainer): Any = Registrar.`_lambda$getComponents$1$Registrar`(container)
 
     /**
      * Returns null when the Bundle holds no "notification_data" Intent; a result that is not a

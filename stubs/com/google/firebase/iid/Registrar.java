@@ -3,7 +3,7 @@
 // served class). Members as called.
 package com.google.firebase.iid;
 
-import app.components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 public final class Registrar {
     public static Object _lambda$getComponents$1$Registrar(ComponentContainer container) {
