@@ -11,6 +11,8 @@ import com.google.android.gms.internal.ads.qt1
 import com.google.android.gms.internal.ads.tc0
 import com.google.android.gms.internal.ads.yp0
 import com.google.android.gms.internal.play_billing.InvalidProtocolBufferException
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.iid.Registrar
@@ -25,8 +27,6 @@ import app.coroutines.FirstContinuation
 import app.coroutines.SuspendBlock
 import app.ipc.NotificationData
 import app.jobs.JobHandle
-import app.notifications.NotificationFactory
-import app.notifications.NotificationSource
 import app.records.SourceRecord
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.sentinels.Sentinels
@@ -43,7 +43,7 @@ import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-open class ByteUtil : qt1, NotificationFactory, ComponentFactory<Any> {
+open class ByteUtil : qt1, Continuation<Any?, Any?>, ComponentFactory<Any> {
     override fun a(): Any = -1
 
     override fun create(container: ComponentContainer): Any = Registrar.`_lambda$getComponents$1$Registrar`(container)
@@ -52,7 +52,7 @@ open class ByteUtil : qt1, NotificationFactory, ComponentFactory<Any> {
      * Returns null when the Bundle holds no "notification_data" Intent; a result that is not a
      * Bundle fails the cast.
      */
-    override fun createFromNotification(source: NotificationSource): Any? = (source.getResult() as Bundle).getParcelable<Intent>("notification_data")?.let { NotificationData(it) }
+    override fun then(source: Task<Any?>): Any? = (source.getResult() as Bundle).getParcelable<Intent>("notification_data")?.let { NotificationData(it) }
 
     companion object {
         var cache: ByteCache? = null
