@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import com.google.android.gms.cloudmessaging.CloudMessage
 import com.google.android.gms.internal.ads.ce0
 import com.google.android.gms.internal.ads.do0
 import com.google.android.gms.internal.ads.me0
@@ -25,7 +26,6 @@ import app.coroutines.CatchingCollector
 import app.coroutines.FirstCollector
 import app.coroutines.FirstContinuation
 import app.coroutines.SuspendBlock
-import app.ipc.NotificationData
 import app.jobs.JobHandle
 import app.records.SourceRecord
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -52,7 +52,7 @@ open class ByteUtil : qt1, Continuation<Any?, Any?>, ComponentFactory<Any> {
      * Returns null when the Bundle holds no "notification_data" Intent; a result that is not a
      * Bundle fails the cast.
      */
-    override fun then(source: Task<Any?>): Any? = (source.getResult() as Bundle).getParcelable<Intent>("notification_data")?.let { NotificationData(it) }
+    override fun then(source: Task<Any?>): Any? = (source.getResult() as Bundle).getParcelable<Intent>("notification_data")?.let { CloudMessage(it) }
 
     companion object {
         var cache: ByteCache? = null
