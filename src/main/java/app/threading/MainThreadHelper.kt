@@ -4,12 +4,13 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHelper {
 
     private val dispatcher = try {
         val handler = createMainHandler(Looper.getMainLooper())
-        HandlerDispatcher(handler)
+        handler.asCoroutineDispatcher()
     } catch (t: Throwable) {
         null
     }
