@@ -1,8 +1,8 @@
 // Stand-in for a Play services connection callback renamed in app/ads/DispatchRunnable; members as called.
 package app.connection;
 
-import app.status.StatusResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface ConnectionHandler {
-    void onConnectionResult(StatusResult result);
+    void onConnectionResult(ConnectionResult result);
 }

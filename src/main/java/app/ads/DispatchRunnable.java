@@ -7,6 +7,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.ba0;
 import com.google.android.gms.internal.ads.cr0;
 import com.google.android.gms.internal.ads.es;
@@ -54,7 +55,6 @@ import app.ipc.MessageRunnable;
 import app.ipc.MessengerHolder;
 import app.ipc.MessengerProxy;
 import app.runtime.Services;
-import app.status.StatusResult;
 import app.util.AdsLog;
 
 /** Runs one of several tasks on its payload, selected by kind. */
@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
             case 2:
-                ((ConnectionHandler) ((ConnectionManager) payload).callbacks).onConnectionResult(new StatusResult(4));
+                ((ConnectionHandler) ((ConnectionManager) payload).callbacks).onConnectionResult(new ConnectionResult(4));
                 return;
             case 3:
                 qp connection = (qp) payload;
