@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
             case 2:
-                ((ConnectionHandler) ((ConnectionManager) payload).callbacks).onConnectionResult(new ConnectionResult(4));
+                ((ConnectionHandler) ((ConnectionManager) payload).callbacks).onConnectionResult(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
                 return;
             case 3:
                 qp connection = (qp) payload;
