@@ -2,7 +2,7 @@
 // app/encoding/BarcodeScanner uses. Members as called.
 package app.common;
 
-import app.tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Callable;
 
 public final class ExecutorHolder {
@@ -13,7 +13,7 @@ public final class ExecutorHolder {
         return INSTANCE;
     }
 
-    public ResultTask schedule(Callable task) {
+    public Task schedule(Callable task) {
         return null;
     }
 }

@@ -7,11 +7,11 @@ import app.common.ConfigSource;
 import app.common.ExecutorHolder;
 import app.common.SigningUtil;
 import app.common.WorkerExecutor;
-import app.tasks.ResultTask;
 
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.v11;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +28,8 @@ public final class BarcodeScanner {
     public final ConfigSource config;
 
     public final String moduleName;
-    public final ResultTask checkTask;
-    public final ResultTask initTask;
+    public final Task checkTask;
+    public final Task initTask;
     public final int dynamiteVersion;
 
     public final ModelSource source;
