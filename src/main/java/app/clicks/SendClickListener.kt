@@ -15,7 +15,7 @@ class SendClickListener(private val kind: Int, private val activity: HomeActivit
             activity.permissionLauncher.launch(PermissionUtils.getLocationPermissions())
             return
         }
-        activity.counter = 1
+        activity.pendingAction = 1
         val ad = activity.interstitialAd
         if (ad == null) activity.startTransferFlow()
         else if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) ad.show(activity)

@@ -76,7 +76,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = homeActivity.firebaseAnalytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("ACIFastShareHomeProfileBtnClick", bundle);
-                homeActivity.counter = 3;
+                homeActivity.pendingAction = 3;
                 // While an interstitial is held, this click only shows it, and does not open the
                 // profile here. The profile is started directly only when no ad is held.
                 if (homeActivity.interstitialAd != null) {

@@ -33,18 +33,18 @@ public final class HomeInterstitialAdCallback extends FullScreenContentCallback 
         // for the next gated action.
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(homeActivity.getBaseActivity(), AppCompany_const.INTRESTITIAL_AD_PUB_ID, adRequest, new HomeInterstitialLoadCallback(homeActivity));
-        // counter picks the pending action: 1 is the transfer flow, 2 phone transfer, 3 profile
+        // pendingAction picks the pending action: 1 is the transfer flow, 2 phone transfer, 3 profile
         // and 5 my creations. Any other value only reloads.
-        if (homeActivity.counter == 1) {
+        if (homeActivity.pendingAction == 1) {
             homeActivity.startTransferFlow();
         }
-        if (homeActivity.counter == 2) {
+        if (homeActivity.pendingAction == 2) {
             homeActivity.startPhoneTransfer();
         }
-        if (homeActivity.counter == 3) {
+        if (homeActivity.pendingAction == 3) {
             homeActivity.startActivity(new Intent(homeActivity.getBaseActivity(), (Class<?>) ProfileActivity.class));
         }
-        if (homeActivity.counter == 5) {
+        if (homeActivity.pendingAction == 5) {
             homeActivity.startActivity(new Intent(homeActivity.getBaseActivity(), (Class<?>) MyCreationActivity.class));
         }
     }

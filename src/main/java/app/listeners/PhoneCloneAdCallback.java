@@ -27,12 +27,12 @@ public final class PhoneCloneAdCallback extends FullScreenContentCallback {
         PhoneCloneActivity phoneCloneActivity = this.activity;
         // Preload the next interstitial, then continue with the pending action
         InterstitialAd.load(phoneCloneActivity.getBaseActivity(), AppCompany_const.INTRESTITIAL_AD_PUB_ID, new AdRequest.Builder().build(), new AdLoadCallback(phoneCloneActivity));
-        // unusedCounter picks what runs after dismissal: 1 starts sending, 2 starts receiving, and
+        // pendingAction picks what runs after dismissal: 1 starts sending, 2 starts receiving, and
         // any other value starts nothing.
-        if (phoneCloneActivity.unusedCounter == 1) {
+        if (phoneCloneActivity.pendingAction == 1) {
             phoneCloneActivity.startSending();
         }
-        if (phoneCloneActivity.unusedCounter == 2) {
+        if (phoneCloneActivity.pendingAction == 2) {
             phoneCloneActivity.startReceiving();
         }
     }

@@ -116,7 +116,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 // Value 1 marks sending as the pending action, and PhoneCloneAdCallback starts
                 // sending when it reads 1 after the ad closes.
-                phoneCloneActivity.unusedCounter = 1;
+                phoneCloneActivity.pendingAction = 1;
                 // With no loaded ad, sending starts at once. If an ad is loaded but the process is
                 // below STARTED, neither the ad nor sending starts.
                 if (phoneCloneActivity.interstitialAd != null) {

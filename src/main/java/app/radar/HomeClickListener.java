@@ -87,7 +87,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (PermissionUtils.hasLocationPermissions(baseActivity)) {
                     if (activity.isLocationEnabled()) {
 
-                        activity.counter = 2;
+                        activity.pendingAction = 2;
                         if (activity.interstitialAd != null) {
 
                             // The ad is shown only when the lifecycle state is at least STARTED.
@@ -129,7 +129,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Named so the permission answer resumes receiving, as case 2 does for sending.
                 activity.permissionRequest = PermissionRequest.RECEIVER_COARSE_LOCATION;
                 if (PermissionUtils.hasLocationPermissions(baseActivity)) {
-                    activity.unusedCounter = 2;
+                    activity.pendingAction = 2;
                     if (activity.interstitialAd != null) {
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(started) >= 0) {
                             isStarted = true;

@@ -60,9 +60,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("ACIFastShareHomeHistoryBtnClick", intent);
-                // The counter is set whether the ad or the screen follows. The ad is shown only at
+                // The pendingAction is set whether the ad or the screen follows. The ad is shown only at
                 // STARTED or later; otherwise nothing opens.
-                activity.counter = 5;
+                activity.pendingAction = 5;
                 if (activity.interstitialAd != null) {
 
 

@@ -266,7 +266,7 @@ public class HomeTest {
         assertEquals(ProfileActivity.class.getName(), opened(home, home.getBinding().profileImage));
         assertEquals(SettingActivity.class.getName(), opened(home, home.getBinding().menuButton));
         // An ad that fails to show before My creations still lets it open.
-        home.counter = 5;
+        home.pendingAction = 5;
         new HomeInterstitialAdCallback(home).onAdFailedToShowFullScreenContent(new AdError());
         assertEquals(MyCreationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

@@ -197,7 +197,7 @@ public class WebCloneTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         PhoneCloneActivity clone = openClone();
-        clone.unusedCounter = 2;
+        clone.pendingAction = 2;
         new PhoneCloneAdCallback(clone).onAdFailedToShowFullScreenContent(new AdError());
         assertEquals(WifiActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

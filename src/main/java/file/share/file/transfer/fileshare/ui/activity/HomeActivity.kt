@@ -64,7 +64,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
     @JvmField
     var interstitialAd: InterstitialAd? = null
     @JvmField
-    var counter = 0
+    var pendingAction = 0
     lateinit var firebaseAnalytics: FirebaseAnalytics
     /**
      * Runs on the main thread. It is cancelled in onDestroy, so the loading coroutine never

@@ -76,7 +76,7 @@ class PhoneCloneActivity :
      * Stays null unless an ad load is requested in setupViews.
      */
     @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var unusedCounter = 0
+    @JvmField var pendingAction = 0
     @JvmField var permissionRequest = PermissionRequest.READ_STORAGE
 
     companion object {
