@@ -141,15 +141,15 @@ public final class MediaDispatchRunnable implements Runnable {
                         k1.FontInfo[] info = new k1.FontInfo[1];
                         info[0] = font;
                         Typeface buildTypeface = g_2.a.b(context, info, 0);
-                        MappedByteBuffer file2 = g1.TypefaceCompatUtil.e(loader.a, font.a);
+                        MappedByteBuffer fontBuffer = g1.TypefaceCompatUtil.e(loader.a, font.a);
                         // The memory-mapped font file and the typeface are both required. If
                         // either is null, the load fails.
-                        if (file2 == null || buildTypeface == null) {
+                        if (fontBuffer == null || buildTypeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.n_2(buildTypeface, androidx.emoji2.text.m_2.a(file2));
+                            metadataRepo = new androidx.emoji2.text.n_2(buildTypeface, androidx.emoji2.text.m_2.a(fontBuffer));
                         } catch (Throwable e) {
                             int ignoredInner = j1.m_2.a;
                             Trace.endSection();

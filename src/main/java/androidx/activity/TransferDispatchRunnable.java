@@ -67,15 +67,15 @@ public final class TransferDispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                s.c0_2 moLevelFactory = (s.c0_2) target;
+                s.c0_2 camera = (s.c0_2) target;
                 List list = (List) argument;
                 ArrayList arrayList = new ArrayList();
                 boolean foundMatch = false;
                 // Only use cases that x.d() reports are removed and collected, and the rest of the
                 // list is ignored. foundMatch records whether any removed use case has type a1_2.
                 for (s.c0_2.f_2 useCase : (Collection<s.c0_2.f_2>) list) {
-                    if (moLevelFactory.x.d(useCase.d())) {
-                        moLevelFactory.x.b.remove(useCase.d());
+                    if (camera.x.d(useCase.d())) {
+                        camera.x.b.remove(useCase.d());
                         arrayList.add(useCase.d());
                         if (useCase.e() == Preview.class) {
                             foundMatch = true;
@@ -85,62 +85,62 @@ public final class TransferDispatchRunnable implements Runnable {
                 // If nothing was detached, no camera state changes at all.
                 if (!arrayList.isEmpty()) {
                     String str = TextUtils.join(", ", arrayList);
-                    moLevelFactory.s("Use cases [" + str + "] now DETACHED for camera", null);
+                    camera.s("Use cases [" + str + "] now DETACHED for camera", null);
                     if (foundMatch) {
-                        moLevelFactory.E.h.getClass();
+                        camera.E.h.getClass();
                     }
-                    moLevelFactory.p();
-                    if (moLevelFactory.x.c().isEmpty()) {
-                        moLevelFactory.E.l.c = false;
+                    camera.p();
+                    if (camera.x.c().isEmpty()) {
+                        camera.E.l.c = false;
                     } else {
-                        moLevelFactory.L();
+                        camera.L();
                     }
                     // When x.b() is empty, the camera is closed. The steps taken depend on the
                     // state held in Z.
-                    if (moLevelFactory.x.b().isEmpty()) {
-                        moLevelFactory.E.j();
-                        moLevelFactory.D();
-                        moLevelFactory.E.q(false);
-                        moLevelFactory.J = moLevelFactory.y();
-                        moLevelFactory.s("Closing camera.", null);
-                        switch (s.d0_2.c(moLevelFactory.Z)) {
+                    if (camera.x.b().isEmpty()) {
+                        camera.E.j();
+                        camera.D();
+                        camera.E.q(false);
+                        camera.J = camera.y();
+                        camera.s("Closing camera.", null);
+                        switch (s.d0_2.c(camera.Z)) {
                             case 1: {
-                                boolean condition = moLevelFactory.H == null;
+                                boolean condition = camera.H == null;
                                 v9.a_2.h(null, condition);
-                                moLevelFactory.E(1);
+                                camera.E(1);
                                 return;
                             }
                             case 2:
                             case 6: {
-                                boolean result = moLevelFactory.F.a();
-                                moLevelFactory.E(6);
+                                boolean result = camera.F.a();
+                                camera.E(6);
                                 if (result) {
-                                    v9.a_2.h(null, moLevelFactory.x());
-                                    moLevelFactory.t();
+                                    v9.a_2.h(null, camera.x());
+                                    camera.t();
                                     return;
                                 }
                                 return;
                             }
                             case 3:
                             case 4: {
-                                moLevelFactory.E(6);
-                                moLevelFactory.q();
+                                camera.E(6);
+                                camera.q();
                                 return;
                             }
                             default: {
                                 // In any other state the close request is only logged, and the
                                 // camera is left as it is.
-                                moLevelFactory.s("close() ignored due to being in state: ".concat(a.a_2.q(moLevelFactory.Z)), null);
+                                camera.s("close() ignored due to being in state: ".concat(a.a_2.q(camera.Z)), null);
                                 return;
                             }
                         }
                     } else {
                         // Some use cases remain, so the camera stays open. A() runs only when Z is
                         // 4.
-                        moLevelFactory.K();
-                        moLevelFactory.D();
-                        if (moLevelFactory.Z == 4) {
-                            moLevelFactory.A();
+                        camera.K();
+                        camera.D();
+                        if (camera.Z == 4) {
+                            camera.A();
                         }
                     }
                     return;

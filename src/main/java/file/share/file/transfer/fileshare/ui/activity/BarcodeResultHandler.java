@@ -32,7 +32,7 @@ public final class BarcodeResultHandler extends Lambda<Unit> implements Function
     public final Unit invoke(Barcode barcode) {
         Intrinsics.checkNotNullParameter(barcode, "barcode");
         ImageAnalysis imageAnalysis = this.analyzer;
-        String str = null;
+        String decoded = null;
         // Detach the analyzer so no further frames are processed
         imageAnalysis.clearAnalyzer();
         ScannerActivity scannerActivity = this.activity;
@@ -44,13 +44,13 @@ public final class BarcodeResultHandler extends Lambda<Unit> implements Function
         // Order of fallback: text value first, then the raw bytes decoded as UTF-8, then "".
         // The copy leaves the barcode's own array untouched.
         if (rawValue == null) {
-            byte[] byteArray = barcode.getRawBytes();
-            byte[] byteArrayCopyOf = byteArray != null ? Arrays.copyOf(byteArray, byteArray.length) : null;
-            if (byteArrayCopyOf != null) {
-                str = new String(byteArrayCopyOf, StandardCharsets.UTF_8);
+            byte[] rawBytes = barcode.getRawBytes();
+            byte[] rawBytesCopy = rawBytes != null ? Arrays.copyOf(rawBytes, rawBytes.length) : null;
+            if (rawBytesCopy != null) {
+                decoded = new String(rawBytesCopy, StandardCharsets.UTF_8);
             }
-            if (str != null) {
-                rawValue = str;
+            if (decoded != null) {
+                rawValue = decoded;
             } else {
                 rawValue = "";
             }

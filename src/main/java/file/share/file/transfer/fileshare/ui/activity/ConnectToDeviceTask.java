@@ -26,11 +26,11 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
     public final int port;
     public Object scope;
 
-    public ConnectToDeviceTask(DeviceScanActivity deviceScanActivity, String str, int i, Continuation<? super ConnectToDeviceTask> continuation) {
+    public ConnectToDeviceTask(DeviceScanActivity deviceScanActivity, String host, int port, Continuation<? super ConnectToDeviceTask> continuation) {
         super(2, (Continuation) continuation);
         this.activity = deviceScanActivity;
-        this.host = str;
-        this.port = i;
+        this.host = host;
+        this.port = port;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ConnectToDeviceTask deviceScanActivity = new ConnectToDeviceTask(this.activity, this.host, this.port, (Continuation) continuation);
-        deviceScanActivity.scope = obj;
-        return (Continuation<Unit>) (Continuation) deviceScanActivity;
+        ConnectToDeviceTask task = new ConnectToDeviceTask(this.activity, this.host, this.port, (Continuation) continuation);
+        task.scope = obj;
+        return (Continuation<Unit>) (Continuation) task;
     }
 
     @Override
@@ -53,18 +53,18 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final DeviceScanActivity deviceScanActivity = this.activity;
-        String str = this.host;
-        int i = this.port;
+        String host = this.host;
+        int port = this.port;
         try {
-            deviceScanActivity.clientSocket = new Socket(str, i);
-            final int nextInt = Random.Default.nextInt(1024, 9999);
-            deviceScanActivity.runOnUiThread(new DeviceDialogTask(deviceScanActivity, nextInt, 0));
-            deviceScanActivity.serverSocket = new ServerSocket(nextInt);
-            Socket accept = deviceScanActivity.serverSocket.accept();
+            deviceScanActivity.clientSocket = new Socket(host, port);
+            final int code = Random.Default.nextInt(1024, 9999);
+            deviceScanActivity.runOnUiThread(new DeviceDialogTask(deviceScanActivity, code, 0));
+            deviceScanActivity.serverSocket = new ServerSocket(code);
+            Socket accepted = deviceScanActivity.serverSocket.accept();
             deviceScanActivity.clientSocket.close();
-            deviceScanActivity.clientSocket = accept;
-            deviceScanActivity.port = nextInt;
-            deviceScanActivity.clientIp = (accept == null || (inetAddress = accept.getInetAddress()) == null || (hostAddress = inetAddress.getHostAddress()) == null) ? "" : hostAddress;
+            deviceScanActivity.clientSocket = accepted;
+            deviceScanActivity.port = code;
+            deviceScanActivity.clientIp = (accepted == null || (inetAddress = accepted.getInetAddress()) == null || (hostAddress = inetAddress.getHostAddress()) == null) ? "" : hostAddress;
             deviceScanActivity.closeSockets();
             deviceScanActivity.runOnUiThread(deviceScanActivity::openSender);
             Unit unit = Unit.INSTANCE;

@@ -53,9 +53,9 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         DeviceScanTvActivity deviceScanTvActivity = this.activity;
-        String str = this.host;
-        int i = this.port;
-        ConnectToHostCoroutine connectToHostCoroutine = new ConnectToHostCoroutine(deviceScanTvActivity, str, i, (Continuation) continuation);
+        String host = this.host;
+        int port = this.port;
+        ConnectToHostCoroutine connectToHostCoroutine = new ConnectToHostCoroutine(deviceScanTvActivity, host, port, (Continuation) continuation);
         connectToHostCoroutine.scope = value;
         return (Continuation<Unit>) (Continuation) connectToHostCoroutine;
     }
@@ -66,17 +66,17 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         DeviceScanTvActivity deviceScanTvActivity = this.activity;
-        String str = this.host;
+        String host = this.host;
         try {
-            deviceScanTvActivity.clientSocket = new Socket(str, this.port);
+            deviceScanTvActivity.clientSocket = new Socket(host, this.port);
             // The random port is also the code shown to the receiver.
-            int nextInt = 1024 + new SecureRandom().nextInt(9999 - 1024);
-            deviceScanTvActivity.runOnUiThread(new DeviceScanDialogRunnable(deviceScanTvActivity, nextInt));
-            Socket accept = (deviceScanTvActivity.serverSocket = new ServerSocket(nextInt)).accept();
+            int code = 1024 + new SecureRandom().nextInt(9999 - 1024);
+            deviceScanTvActivity.runOnUiThread(new DeviceScanDialogRunnable(deviceScanTvActivity, code));
+            Socket accepted = (deviceScanTvActivity.serverSocket = new ServerSocket(code)).accept();
             deviceScanTvActivity.clientSocket.close();
-            deviceScanTvActivity.clientSocket = accept;
-            deviceScanTvActivity.port = nextInt;
-            InetAddress inetAddress = accept != null ? accept.getInetAddress() : null;
+            deviceScanTvActivity.clientSocket = accepted;
+            deviceScanTvActivity.port = code;
+            InetAddress inetAddress = accepted != null ? accepted.getInetAddress() : null;
             String hostAddress = inetAddress != null ? inetAddress.getHostAddress() : null;
             if (hostAddress == null) {
                 hostAddress = "";
@@ -100,11 +100,11 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public ConnectToHostCoroutine(DeviceScanTvActivity deviceScanTvActivity, String str, int i, Continuation<? super ConnectToHostCoroutine> continuation) {
+    public ConnectToHostCoroutine(DeviceScanTvActivity deviceScanTvActivity, String host, int port, Continuation<? super ConnectToHostCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = deviceScanTvActivity;
-        this.host = str;
-        this.port = i;
+        this.host = host;
+        this.port = port;
     }
 
     public static final class DialogOtpViewInflater extends FunctionReferenceImpl implements Function1 {
@@ -126,10 +126,10 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
         public final DeviceScanTvActivity activity;
         public final int code;
 
-        public QrDialogSetup(DeviceScanTvActivity deviceScanTvActivity, int i) {
+        public QrDialogSetup(DeviceScanTvActivity deviceScanTvActivity, int code) {
             super(2);
             this.activity = deviceScanTvActivity;
-            this.code = i;
+            this.code = code;
         }
 
         @Override
@@ -141,14 +141,14 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
             DeviceScanTvActivity deviceScanTvActivity = this.activity;
             deviceScanTvActivity.dialog = dialog;
             dialog.setOnKeyListener(new DeviceScanTvKeyListener(deviceScanTvActivity));
-            int i = this.code;
-            otpDialogBinding.optView.setText(String.valueOf(i));
-            String string = deviceScanTvActivity.getResources().getString(R.string.show_qr);
-            AppCompatTextView appCompatTextView = otpDialogBinding.buttonScanQrOtp;
-            appCompatTextView.setText(string);
+            int code = this.code;
+            otpDialogBinding.optView.setText(String.valueOf(code));
+            String showQr = deviceScanTvActivity.getResources().getString(R.string.show_qr);
+            AppCompatTextView scanQrButton = otpDialogBinding.buttonScanQrOtp;
+            scanQrButton.setText(showQr);
             Bitmap bitmap = null;
             try {
-                BitMatrix matrix = new QRCodeWriter().encode(String.valueOf(i), BarcodeFormat.QR_CODE, 512, 512);
+                BitMatrix matrix = new QRCodeWriter().encode(String.valueOf(code), BarcodeFormat.QR_CODE, 512, 512);
                 int[] pixels = new int[matrix.getWidth() * matrix.getHeight()];
                 int height = matrix.getHeight();
                 for (int y = 0; y < height; y++) {
@@ -166,7 +166,7 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
                 ResultKt.createFailure(th);
             }
             otpDialogBinding.qrCode.setImageBitmap(bitmap);
-            appCompatTextView.setOnClickListener(new ActionClickListener(otpDialogBinding, deviceScanTvActivity, 0));
+            scanQrButton.setOnClickListener(new ActionClickListener(otpDialogBinding, deviceScanTvActivity, 0));
             return Unit.INSTANCE;
         }
     }

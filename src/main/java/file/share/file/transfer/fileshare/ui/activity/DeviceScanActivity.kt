@@ -117,11 +117,11 @@ class DeviceScanActivity : BaseBindingActivity<ImageRecyclerLayoutBinding>(Image
             }
         // Missing preferences become empty strings, e.g. name "A", image "img1", type "send"
         // advertise as "A/=img1__send".
-        val TransferType = sharedPref?.getString("TransferType", null) ?: ""
-        val DeviceName = sharedPref?.getString("DeviceName", null) ?: ""
-        val MyImage = sharedPref?.getString("MyAssetsImage", null) ?: ""
+        val transferType = sharedPref?.getString("TransferType", null) ?: ""
+        val deviceName = sharedPref?.getString("DeviceName", null) ?: ""
+        val avatar = sharedPref?.getString("MyAssetsImage", null) ?: ""
         // Advertised service name: "<device name>/=<image>__<transfer type>"
-        nsdHelper = NsdHelper(this, "$DeviceName/=$MyImage" + "__" + TransferType, ServiceFoundLambda(this, TransferType), ServiceLostLambda(this))
+        nsdHelper = NsdHelper(this, "$deviceName/=$avatar" + "__" + transferType, ServiceFoundLambda(this, transferType), ServiceLostLambda(this))
         nsdHelper?.startDiscovery()
     }
 

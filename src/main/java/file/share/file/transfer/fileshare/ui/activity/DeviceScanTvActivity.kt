@@ -39,14 +39,14 @@ class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
 
     override fun setupView() {
         wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
-        adapter = DeviceInfoAdapter(baseActivity) { ip, host ->
+        adapter = DeviceInfoAdapter(baseActivity) { ip, port ->
             val dialogCallback = DeviceScanTvDialogCallback(this)
             showLoadingDialog(dialogCallback)
-            val str = if (ip.contains("/")) ip.substringAfter("/") else ip
+            val address = if (ip.contains("/")) ip.substringAfter("/") else ip
             // Closing the server socket makes the pending accept() throw, which runCatching
             // absorbs, so this device stops listening before it dials out.
             closeSockets()
-            scopeHolder.launch(Dispatchers.IO) { ConnectToHostCoroutine(this@DeviceScanTvActivity, str, host, null).invokeSuspend(Unit) }
+            scopeHolder.launch(Dispatchers.IO) { ConnectToHostCoroutine(this@DeviceScanTvActivity, address, port, null).invokeSuspend(Unit) }
         }
         binding.recyclerView.adapter = adapter
         val ipAddress: InetAddress = WifiUtils.getIpAddress(this)

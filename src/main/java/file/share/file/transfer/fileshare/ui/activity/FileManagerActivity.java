@@ -155,12 +155,12 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
         FilesManagement.INSTANCE.getClass();
         int fileCount = FilesManagement.getFileCount();
 
-        // t drives both the badge visibility and whether the send button is enabled.
-        boolean t = fileCount > 0;
+        // hasFiles drives both the badge visibility and whether the send button is enabled.
+        boolean hasFiles = fileCount > 0;
         AppCompatTextView tvSendFileCount = getBinding().tvSendFileCount;
         Intrinsics.checkNotNullExpressionValue(tvSendFileCount, "tvSendFileCount");
-        ExtensionKt.setVisible(tvSendFileCount, t);
-        getBinding().buttonSendFile.setEnabled(t);
+        ExtensionKt.setVisible(tvSendFileCount, hasFiles);
+        getBinding().buttonSendFile.setEnabled(hasFiles);
         // Counts above 99 show as "99+".
         getBinding().tvSendFileCount.setText(fileCount > 99 ? "99+" : String.valueOf(fileCount));
     }
@@ -177,10 +177,10 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
     @Override
     public final void onResume() {
         super.onResume();
-        Context transferPref = getBaseActivity();
+        Context context = getBaseActivity();
         // The preferences file is named by the app_name string.
-        SharedPreferences prefs = transferPref.getSharedPreferences(
-                transferPref.getResources().getString(R.string.app_name),
+        SharedPreferences prefs = context.getSharedPreferences(
+                context.getResources().getString(R.string.app_name),
                 Context.MODE_PRIVATE
         );
         SharedPreferences.Editor editor = null;

@@ -34,45 +34,45 @@ public final class FileManagerInflater extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so root layout params are not resolved against a container.
-        View inflate = p0.inflate(R.layout.activity_file_manager, null, false);
-        // Before each lookup, i is set to that view's id, so a failure reports the first view not
+        View root = inflater.inflate(R.layout.activity_file_manager, null, false);
+        // Before each lookup, id is set to that view's id, so a failure reports the first view not
         // found.
-        int i = R.id.actionBarView;
-        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.actionBarView)) != null) {
-            i = R.id.buttonApps;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonApps);
-            if(materialButton != null) {
-                i = R.id.buttonFiles;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonFiles);
-                if(materialButton2 != null) {
-                    i = R.id.buttonMusics;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonMusics);
-                    if(materialButton3 != null) {
-                        i = R.id.buttonPhotos;
-                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonPhotos);
-                        if (materialButton4 != null) {
-                            i = R.id.buttonSendFile;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonSendFile);
-                            if (linearLayout != null) {
-                                i = R.id.buttonSendFle;
-                                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonSendFle);
-                                if (materialButton5 != null) {
-                                    i = R.id.buttonVideos;
-                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonVideos);
-                                    if (materialButton6 != null) {
-                                        i = R.id.fragmentContainer;
-                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragmentContainer);
-                                        if (fragmentContainerView != null) {
-                                            i = R.id.tvSendFileCount;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSendFileCount);
-                                            if (appCompatTextView != null) {
+        int id = R.id.actionBarView;
+        if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.actionBarView)) != null) {
+            id = R.id.buttonApps;
+            MaterialButton buttonApps = (MaterialButton) ViewBindings.findChildViewById(root, R.id.buttonApps);
+            if(buttonApps != null) {
+                id = R.id.buttonFiles;
+                MaterialButton buttonFiles = (MaterialButton) ViewBindings.findChildViewById(root, R.id.buttonFiles);
+                if(buttonFiles != null) {
+                    id = R.id.buttonMusics;
+                    MaterialButton buttonMusics = (MaterialButton) ViewBindings.findChildViewById(root, R.id.buttonMusics);
+                    if(buttonMusics != null) {
+                        id = R.id.buttonPhotos;
+                        MaterialButton buttonPhotos = (MaterialButton) ViewBindings.findChildViewById(root, R.id.buttonPhotos);
+                        if (buttonPhotos != null) {
+                            id = R.id.buttonSendFile;
+                            LinearLayout buttonSendFile = (LinearLayout) ViewBindings.findChildViewById(root, R.id.buttonSendFile);
+                            if (buttonSendFile != null) {
+                                id = R.id.buttonSendFle;
+                                MaterialButton buttonSendFle = (MaterialButton) ViewBindings.findChildViewById(root, R.id.buttonSendFle);
+                                if (buttonSendFle != null) {
+                                    id = R.id.buttonVideos;
+                                    MaterialButton buttonVideos = (MaterialButton) ViewBindings.findChildViewById(root, R.id.buttonVideos);
+                                    if (buttonVideos != null) {
+                                        id = R.id.fragmentContainer;
+                                        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, R.id.fragmentContainer);
+                                        if (fragmentContainer != null) {
+                                            id = R.id.tvSendFileCount;
+                                            AppCompatTextView tvSendFileCount = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvSendFileCount);
+                                            if (tvSendFileCount != null) {
                                                 // The argument order must match the binding
                                                 // constructor: root, apps, files, musics, photos,
                                                 // send-file layout, videos, count text.
-                                                return new ButtonsPanelBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialButton3, materialButton4, linearLayout, materialButton6, appCompatTextView);
+                                                return new ButtonsPanelBinding((ConstraintLayout) root, buttonApps, buttonFiles, buttonMusics, buttonPhotos, buttonSendFile, buttonVideos, tvSendFileCount);
                                             }
                                         }
                                     }
@@ -84,8 +84,8 @@ public final class FileManagerInflater extends FunctionReferenceImpl implements 
             }
         }
         // Reached when any required view is missing. The message carries the full resource name of
-        // id i.
-        String str = inflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        // its id.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -189,8 +189,8 @@ class FileSendReceivedActivity :
 
 
     suspend fun connectJob(selectedFiles: List<Any>) {
-        val progressCallback: (Int, Int) -> Unit = { a, b ->
-            updateProgress(this, a, b)
+        val progressCallback: (Int, Int) -> Unit = { progress, position ->
+            updateProgress(this, progress, position)
         }
         // The share list is built off the main thread before the socket opens, so a slow build
         // delays the connection.
@@ -212,60 +212,60 @@ class FileSendReceivedActivity :
             runOnUiThread(DispatchRunnable(this, 11, shareFiles))
             // A Ref box lets the per-item callbacks on the IO thread set the flag; it becomes true
             // once any item fails to send and stays false if none do.
-            val isFileSend = Ref.BooleanRef()
+            val anyFailed = Ref.BooleanRef()
             coroutineScope.async(Dispatchers.IO) {
                 // Items go out one at a time in list order, and each index matches its adapter
                 // row. Items of any other type are skipped, but their index is still used up.
-                selectedFiles.forEachIndexed { index, filePath ->
-                    when (filePath) {
+                selectedFiles.forEachIndexed { index, item ->
+                    when (item) {
                         is MediaFileData -> sendMediaFile(
                             outputStream,
-                            DirName.valueOf(filePath.mediaType.name).name.lowercase(),
-                            filePath.path,
-                            filePath.name,
-                            filePath.sizeLong,
+                            DirName.valueOf(item.mediaType.name).name.lowercase(),
+                            item.path,
+                            item.name,
+                            item.sizeLong,
                             index,
                             progressCallback
-                        ) { sentIndex ->
-                            isFileSend.element = true
-                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
+                        ) { failedIndex ->
+                            anyFailed.element = true
+                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, failedIndex, 1))
                         }
                         is AppInfo -> sendMediaFile(
                             outputStream,
                             "APPS".lowercase(),
-                            filePath.publicSourceDir,
-                            "${filePath.loadLabel}.${File(filePath.publicSourceDir).extension}",
-                            File(filePath.publicSourceDir).length(),
+                            item.publicSourceDir,
+                            "${item.loadLabel}.${File(item.publicSourceDir).extension}",
+                            File(item.publicSourceDir).length(),
                             index,
                             progressCallback
-                        ) { sentIndex ->
-                            isFileSend.element = true
-                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
+                        ) { failedIndex ->
+                            anyFailed.element = true
+                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, failedIndex, 1))
                         }
                         is File -> sendMediaFile(
                             outputStream,
                             "CONTACTS".lowercase(),
-                            filePath.path,
-                            filePath.name,
-                            filePath.length(),
+                            item.path,
+                            item.name,
+                            item.length(),
                             index,
                             progressCallback
-                        ) { sentIndex ->
-                            isFileSend.element = true
-                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
+                        ) { failedIndex ->
+                            anyFailed.element = true
+                            runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, failedIndex, 1))
                         }
                         is FileString -> {
                             BaseTransferActivity.writeDataWithHeader(
-                                outputStream, filePath.data, filePath.headerType.name, index, progressCallback
-                            ) { sentIndex ->
-                                isFileSend.element = true
-                                runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, sentIndex, 1))
+                                outputStream, item.data, item.headerType.name, index, progressCallback
+                            ) { failedIndex ->
+                                anyFailed.element = true
+                                runOnUiThread(DeviceDialogTask(this@FileSendReceivedActivity, failedIndex, 1))
                             }
                         }
                     }
                 }
             }.await()
-            runOnUiThread { updateBottomButton(!isFileSend.element) }
+            runOnUiThread { updateBottomButton(!anyFailed.element) }
         } catch (e: Throwable) {
             // Any error closes the connections; a cancellation (the screen closing) is passed on,
             // and any other error shows the failed state in place of the loading dialog.

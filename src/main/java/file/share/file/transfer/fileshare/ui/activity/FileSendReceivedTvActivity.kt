@@ -41,8 +41,8 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 	companion object {
 		const val NO_OFFSET = 0
 
-		fun updateProgress(activity: FileSendReceivedTvActivity, position: Int, progress: Int) {
-			activity.runOnUiThread(FileItemUpdateTask(activity, progress, position))
+		fun updateProgress(activity: FileSendReceivedTvActivity, progress: Int, position: Int) {
+			activity.runOnUiThread(FileItemUpdateTask(activity, position, progress))
 		}
 
 		/**
@@ -175,11 +175,11 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 	}
 
 
-	suspend fun connectAndSend(fileToSend: List<Any>) {
+	suspend fun connectAndSend(filesToSend: List<Any>) {
 
 		// The receiver gets this list as JSON before any file bytes, so it is built in full first.
-		val sharedFiles = scope.async(Dispatchers.IO) { toShareFiles(fileToSend.toMutableList()) }.await()
-		val isSendCompleted = Ref.BooleanRef()
+		val sharedFiles = scope.async(Dispatchers.IO) { toShareFiles(filesToSend.toMutableList()) }.await()
+		val anyFailed = Ref.BooleanRef()
 		try {
 			// Establish connection only once
 			socket = ipAddress.let { Socket(it, port) }
@@ -200,8 +200,8 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 			val sendingJob = scope.async(Dispatchers.IO) {
 				// Items go out one at a time in list order, so index i is also the row position in
 				// the list shown just before.
-				for (i in fileToSend.indices) {
-					val file = fileToSend[i]
+				for (i in filesToSend.indices) {
+					val file = filesToSend[i]
 					when (file) {
 						is MediaFileData -> {
 							sendMediaFile(
@@ -211,7 +211,7 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 								file.name,
 								file.sizeLong,
 								i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }
-							) { index -> isSendCompleted.element = true; runOnUiThread(FileSendRefreshTask(this@FileSendReceivedTvActivity, index)) }
+							) { failedIndex -> anyFailed.element = true; runOnUiThread(FileSendRefreshTask(this@FileSendReceivedTvActivity, failedIndex)) }
 						}
 
 						is AppInfo -> {
@@ -220,7 +220,7 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 							// "Maps.apk".
 							val name = "${file.loadLabel}.${appFile.extension}"
 							val size = appFile.length()
-							sendMediaFile(outputStream, "apps".lowercase(), file.publicSourceDir, name, size, i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }) { index -> isSendCompleted.element = true; runOnUiThread(FileSendRefreshTask(this@FileSendReceivedTvActivity, index)) }
+							sendMediaFile(outputStream, "apps".lowercase(), file.publicSourceDir, name, size, i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }) { failedIndex -> anyFailed.element = true; runOnUiThread(FileSendRefreshTask(this@FileSendReceivedTvActivity, failedIndex)) }
 						}
 
 						is File -> {
@@ -231,13 +231,13 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 								file.name,
 								file.length(),
 								i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }
-							) { index -> isSendCompleted.element = true; runOnUiThread(FileSendRetryTask(this@FileSendReceivedTvActivity, index)) }
+							) { failedIndex -> anyFailed.element = true; runOnUiThread(FileSendRetryTask(this@FileSendReceivedTvActivity, failedIndex)) }
 						}
 
 						is FileString -> {
 							// This sends in-memory data under a header name instead of reading a
 							// file from a path.
-							writeDataWithHeader(outputStream, file.data, "${file.headerType.name}", i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }) { index -> isSendCompleted.element = true; runOnUiThread(FileSendRetryTask(this@FileSendReceivedTvActivity, index)) }
+							writeDataWithHeader(outputStream, file.data, "${file.headerType.name}", i, { progress, position -> updateProgress(this@FileSendReceivedTvActivity, progress, position) }) { failedIndex -> anyFailed.element = true; runOnUiThread(FileSendRetryTask(this@FileSendReceivedTvActivity, failedIndex)) }
 						}
 					}
 				}
@@ -245,7 +245,7 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 
 			sendingJob.await()
 			// The flag becomes true as soon as any single item fails to send.
-			runOnUiThread { updateActionButton(!isSendCompleted.element) }
+			runOnUiThread { updateActionButton(!anyFailed.element) }
 
 		} catch (error: Throwable) {
 			// Any error closes the sockets; a cancellation (the screen closing) is passed on, and

@@ -247,7 +247,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
             R.drawable.ic_call_outline
         )
         // Indexed by tab position 0 to 5, in the order of tabIcons.
-        val arrayList = ArrayList(tabIcons.toList())
+        val tabIconList = ArrayList(tabIcons.toList())
         binding.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
@@ -256,8 +256,8 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
             // null.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    val position = arrayList.get(binding.tabLayout?.selectedTabPosition ?: 0)
-                    it.setIcon(position)
+                    val icon = tabIconList.get(binding.tabLayout?.selectedTabPosition ?: 0)
+                    it.setIcon(icon)
                 }
             }
 
@@ -282,18 +282,18 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
                 val installedAppsDeferred = async {
                     // This yields one entry per launcher activity. An app with several launcher
                     // activities therefore appears more than once.
-                    val packageFlower = baseActivity.packageManager
+                    val packageManager = baseActivity.packageManager
                     val intent =
                         Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER)
                     // Android 13 and later use the flags-object overload of queryIntentActivities.
                     // Older versions pass plain int flags.
                     val resolveInfoList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            packageFlower.queryIntentActivities(
+                            packageManager.queryIntentActivities(
                                 intent,
                                 PackageFlags.defaultResolveFlags()
                             )
                         } else {
-                            packageFlower.queryIntentActivities(intent, 0)
+                            packageManager.queryIntentActivities(intent, 0)
                         }
 
                     resolveInfoList.map { resolveInfo ->
@@ -302,7 +302,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
                         // File.length returns 0 when the APK path does not exist or cannot be
                         // read.
                         val size = File(apkPath).length()
-                        val appName = resolveInfo.loadLabel(packageFlower).toString()
+                        val appName = resolveInfo.loadLabel(packageManager).toString()
                         val packageName = resolveInfo.activityInfo.packageName
                         val fileSize = FileUtils.formatFileSizeWithDecimals(size)
                         AppInfo(appName, packageName, fileSize, apkPath, size)
@@ -325,7 +325,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
                 ?.putString("APP_LIST", Gson().toJson(installedApps))?.apply()
 
             // UI post
-            runOnUiThread(HomeTabsRunnable(this@HomeActivity, mediaFiles, arrayList, 1))
+            runOnUiThread(HomeTabsRunnable(this@HomeActivity, mediaFiles, tabIconList, 1))
         }
     }
 

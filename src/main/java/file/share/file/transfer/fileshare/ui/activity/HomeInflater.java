@@ -20,9 +20,9 @@ public final class HomeInflater extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
+        LayoutInflater inflater = (LayoutInflater) o;
         // A null inflater fails here, reporting "p0", before any inflation.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return ActivityHomeBinding.inflate(p0);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return ActivityHomeBinding.inflate(inflater);
     }
 }

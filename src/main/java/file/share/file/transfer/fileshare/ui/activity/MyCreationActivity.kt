@@ -96,7 +96,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
             type.extensions.map { Pair (it, type) }
         }.toMap ()
         
-        val shoPopUp: (View, MyCreationData) -> Unit = { view, data ->
+        val showPopUp: (View, MyCreationData) -> Unit = { view, data ->
             val popUp = CreationMenuBinding.inflate(layoutInflater)
             val popupWindow = PopupWindow(
                 popUp.root,
@@ -149,20 +149,20 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
         
         adapter = SelectableCreationAdapter (
             baseActivity,
-            groupedItems, shoPopUp, onSelectAllChanged, onSelectionChanged
+            groupedItems, showPopUp, onSelectAllChanged, onSelectionChanged
             , onItemClick
         )
         binding.recyclerView.adapter = adapter
         // The scope runs on Main and only the storage read moves to IO. Cancelling it in onDestroy
         // stops a pending await from resuming after the activity is gone.
         scope.launch {
-            val getSavedList = scope.async(Dispatchers.IO){
-                val dao = FileStorage(baseActivity).getAll()
-                return@async dao
+            val savedList = scope.async(Dispatchers.IO){
+                val creations = FileStorage(baseActivity).getAll()
+                return@async creations
             }
             // The loaded list is written into the shared holder before the runnable runs, so the
             // tab listener filters the loaded records rather than the empty placeholder list.
-            list.element = getSavedList.await()
+            list.element = savedList.await()
             runOnUiThread ( CreationListRunnable(list, 7, this@MyCreationActivity))
             
         }

@@ -100,23 +100,23 @@ class MyCreationTvActivity :
 
                     MediaType.DOCUMENTS -> {
 
-                        val fileUri = File(filePath)
+                        val file = File(filePath)
 
                         // This authority must match the FileProvider authority declared in the
                         // manifest, or getUriForFile throws.
                         val authority = "${packageName}.provider"
                         // Use FileProvider to expose the file through a content URI
-                        val fileUriShare = FileProvider.getUriForFile(baseActivity, authority, fileUri)
+                        val fileUri = FileProvider.getUriForFile(baseActivity, authority, file)
                         // Swallows the failure when no installed app can open this MIME type, so
                         // the tap does nothing.
                         runCatching {
                             Intent(Intent.ACTION_VIEW).apply {
                                 // Set the MIME type based on the document extension.
                                 val mimeType =
-                                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileUri.extension)
+                                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
                                 // The MIME type comes from the extension, for example "report.pdf"
                                 // gives "application/pdf" and "notes.txt" gives "text/plain".
-                                setDataAndType(fileUriShare, mimeType)
+                                setDataAndType(fileUri, mimeType)
 
                                 // Grant temporary read permission to the content URI.
                                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -156,7 +156,7 @@ class MyCreationTvActivity :
         }
 
         // TabLayout listener
-        val g1 = object : TabLayout.OnTabSelectedListener {
+        val tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab or any position other than 0 or 1 leaves the list unchanged.
                 when (tab?.position) {
@@ -184,7 +184,7 @@ class MyCreationTvActivity :
         }
 
         // Apply listener
-        binding.tabLayout.addOnTabSelectedListener(g1)
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
 
         // The TabLayout takes focus itself rather than its tab views, so D-pad keys reach the key
         // listener below.

@@ -174,13 +174,13 @@ class PhoneCloneActivity :
                     }
                     list
                 }
-                val listDeferred = async {
+                val mediaListDeferred = async {
                     MediaStoreUtils.queryMediaFiles(contentResolver).filterIsInstance<MediaFileData>()
                 }
                 val contactListDeferred = async {
                     MediaStoreUtils.queryContacts(baseActivity.contentResolver)
                 }
-                val calenderDeferred = async {
+                val calendarDeferred = async {
                     val resolver = baseActivity.contentResolver
                     val list = ArrayList<CalenderEvent>()
                     // runCatching swallows any failure, such as a missing calendar permission;
@@ -238,7 +238,7 @@ class PhoneCloneActivity :
                 appList = appListDeferred.await()
 
                 // Media with any other type is dropped and appears in no category.
-                listDeferred.await().forEach {
+                mediaListDeferred.await().forEach {
                     when (it.mediaType) {
                         MediaType.VIDEOS -> {
                             videos.add(it)
@@ -262,7 +262,7 @@ class PhoneCloneActivity :
 
                 contacts.addAll(contactListDeferred.await())
 
-                calendarEventList.addAll(calenderDeferred.await())
+                calendarEventList.addAll(calendarDeferred.await())
 
 
                 // Rows are added in this order, which is the order shown: images, videos, music,

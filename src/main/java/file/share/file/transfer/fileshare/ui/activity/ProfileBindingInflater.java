@@ -28,46 +28,46 @@ public final class ProfileBindingInflater implements Function1<LayoutInflater, P
     public static final ProfileBindingInflater inflater = new ProfileBindingInflater();
 
     @Override
-    public final ProfileBinding invoke(LayoutInflater p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final ProfileBinding invoke(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // There is no parent and the view is not attached, so the returned view is the layout's
         // own root.
-        View inflate = p0.inflate(R.layout.activity_profile, null, false);
-        // i always holds the id being checked. When a lookup fails, the error names exactly that
+        View root = inflater.inflate(R.layout.activity_profile, null, false);
+        // id always holds the id being checked. When a lookup fails, the error names exactly that
         // view.
-        int i = R.id.adView;
+        int id = R.id.adView;
         // adView, deviceNameContainer, profileInfoContainer, tvStorageLocation and txtDeviceName
         // are only required to exist. The binding does not keep them.
-        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
-            i = R.id.backButton;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
-            if (appCompatImageView != null) {
-                i = R.id.buttonStorage;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonStorage);
-                if (appCompatTextView != null) {
-                    i = R.id.buttonUpdate;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonUpdate);
-                    if (appCompatTextView2 != null) {
-                        i = R.id.deviceNameContainer;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.deviceNameContainer)) != null) {
-                            i = R.id.profileImage;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.profileImage);
-                            if (appCompatImageView2 != null) {
-                                i = R.id.profileInfoContainer;
-                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.profileInfoContainer)) != null) {
-                                    i = R.id.tvDeviceName;
-                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.tvDeviceName);
-                                    if (appCompatEditText != null) {
-                                        i = R.id.tvStorageLocation;
-                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvStorageLocation)) != null) {
-                                            i = R.id.txtDeviceName;
-                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtDeviceName)) != null) {
-                                                i = R.id.userRecyclerView;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.userRecyclerView);
-                                                if (recyclerView != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.adView)) != null) {
+            id = R.id.backButton;
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.backButton);
+            if (backButton != null) {
+                id = R.id.buttonStorage;
+                AppCompatTextView buttonStorage = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.buttonStorage);
+                if (buttonStorage != null) {
+                    id = R.id.buttonUpdate;
+                    AppCompatTextView buttonUpdate = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.buttonUpdate);
+                    if (buttonUpdate != null) {
+                        id = R.id.deviceNameContainer;
+                        if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.deviceNameContainer)) != null) {
+                            id = R.id.profileImage;
+                            AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.profileImage);
+                            if (profileImage != null) {
+                                id = R.id.profileInfoContainer;
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.profileInfoContainer)) != null) {
+                                    id = R.id.tvDeviceName;
+                                    AppCompatEditText tvDeviceName = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.tvDeviceName);
+                                    if (tvDeviceName != null) {
+                                        id = R.id.tvStorageLocation;
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvStorageLocation)) != null) {
+                                            id = R.id.txtDeviceName;
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.txtDeviceName)) != null) {
+                                                id = R.id.userRecyclerView;
+                                                RecyclerView userRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.userRecyclerView);
+                                                if (userRecyclerView != null) {
                                                     // The layout root must be a ConstraintLayout,
                                                     // otherwise this cast throws ClassCastException.
-                                                    return new ProfileBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatImageView2, appCompatEditText, recyclerView);
+                                                    return new ProfileBinding((ConstraintLayout) root, backButton, buttonStorage, buttonUpdate, profileImage, tvDeviceName, userRecyclerView);
                                                 }
                                             }
                                         }
@@ -81,7 +81,7 @@ public final class ProfileBindingInflater implements Function1<LayoutInflater, P
         }
         // Reached only when a required view is missing. The message carries the full resource name
         // of that id, such as package:id/backButton.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -22,37 +22,37 @@ public final class QrCodeDialogInit extends Lambda implements Function2 {
     public final DeviceScanActivity activity;
     public final int code;
 
-    public QrCodeDialogInit(DeviceScanActivity deviceScanActivity, int i) {
+    public QrCodeDialogInit(DeviceScanActivity deviceScanActivity, int code) {
         super(2);
         this.activity = deviceScanActivity;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OtpDialogBinding otpDialogBinding = (OtpDialogBinding) obj;
-        Dialog dialog = (Dialog) obj2;
+    public final Object invoke(Object binding, Object dialogObject) {
+        OtpDialogBinding otpDialogBinding = (OtpDialogBinding) binding;
+        Dialog dialog = (Dialog) dialogObject;
         final DeviceScanActivity deviceScanActivity = this.activity;
-        final int i = this.code;
+        final int code = this.code;
         deviceScanActivity.dialog = dialog;
         dialog.setOnKeyListener(new DeviceScanKeyListener(deviceScanActivity));
-        otpDialogBinding.optView.setText(String.valueOf(i));
+        otpDialogBinding.optView.setText(String.valueOf(code));
         otpDialogBinding.buttonScanQrOtp.setText(deviceScanActivity.getResources().getString(R.string.show_qr));
-        String valueOf = String.valueOf(i);
+        String codeText = String.valueOf(code);
         Bitmap bitmap = null;
         try {
-            BitMatrix b = new QRCodeWriter().encode(valueOf, BarcodeFormat.QR_CODE, 512, 512);
-            int i2 = b.getWidth();
-            int i3 = b.getHeight();
-            int[] iArr = new int[i2 * i3];
-            for (int i4 = 0; i4 < i3; i4++) {
-                for (int i5 = 0; i5 < i2; i5++) {
-                    iArr[(i4 * i2) + i5] = b.get(i5, i4) ? -16777216 : -1;
+            BitMatrix matrix = new QRCodeWriter().encode(codeText, BarcodeFormat.QR_CODE, 512, 512);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[(y * width) + x] = matrix.get(x, y) ? -16777216 : -1;
                 }
             }
-            bitmap = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             if (bitmap != null) {
-                bitmap.setPixels(iArr, 0, i2, 0, 0, i2, i3);
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {

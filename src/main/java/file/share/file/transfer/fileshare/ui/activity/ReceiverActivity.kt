@@ -80,21 +80,21 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
     }
 
     companion object {
-        fun registerService(it: ReceiverActivity) {
-            val pref = it.baseActivity.getSharedPreferences(it.getString(R.string.app_name), 0)
+        fun registerService(activity: ReceiverActivity) {
+            val pref = activity.baseActivity.getSharedPreferences(activity.getString(R.string.app_name), 0)
             pref?.edit()
-            it.multicastLock = it.wifiManager?.createMulticastLock("jmdns-multicast")
+            activity.multicastLock = activity.wifiManager?.createMulticastLock("jmdns-multicast")
             // With reference counting on, each acquire needs its own release; onDestroy does the
             // release.
-            it.multicastLock?.setReferenceCounted(true)
-            it.multicastLock?.acquire()
+            activity.multicastLock?.setReferenceCounted(true)
+            activity.multicastLock?.acquire()
             val transferType = pref?.getString("TransferType",null)?:""
             val name = pref?.getString("DeviceName",null)
             val icon = pref?.getString("MyAssetsImage",null)
             // Advertised service info: "<name>/=<image>__<transferType>"
             val info = "${name?:""}/=${icon?:""}__$transferType"
-            it.nsdHelper = NsdHelper(it, info, { _, _, _ -> }, {})
-            it.nsdHelper?.registerService(it.port)
+            activity.nsdHelper = NsdHelper(activity, info, { _, _, _ -> }, {})
+            activity.nsdHelper?.registerService(activity.port)
         }
     }
 
@@ -110,9 +110,9 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
         if (granted) scanLauncher.launch(Intent(this, ScannerActivity::class.java))
     }
 
-    fun connectSocket(it: ReceiverActivity, otp: String?) {
+    fun connectSocket(activity: ReceiverActivity, otp: String?) {
         runCatching {
-            val address = it.remoteAddress
+            val address = activity.remoteAddress
             // A null result falls back to port 0. Non-numeric text or a refused connection throws,
             // and the error is shown.
             val socket = Socket(address, otp?.toInt()?:0)

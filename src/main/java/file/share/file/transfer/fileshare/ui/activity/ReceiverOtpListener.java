@@ -26,8 +26,8 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
     }
 
     @Override
-    public final void onOtpEntered(String str) {
-        BuildersKt.launch(this.activity.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiverOtpConnectCoroutine(this.activity, str, null));
+    public final void onOtpEntered(String otp) {
+        BuildersKt.launch(this.activity.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiverOtpConnectCoroutine(this.activity, otp, null));
     }
 
     @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.ReceiverActivity$initView$1$1$1$2$4$otpFinished$1", f = "ReceiverActivity.kt", l = {}, m = "invokeSuspend")
@@ -44,8 +44,8 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
             ReceiverActivity receiverActivity = this.activity;
-            String str = this.otp;
-            ReceiverOtpConnectCoroutine receiverOtpConnectCoroutine = new ReceiverOtpConnectCoroutine(receiverActivity, str, (Continuation) continuation);
+            String otp = this.otp;
+            ReceiverOtpConnectCoroutine receiverOtpConnectCoroutine = new ReceiverOtpConnectCoroutine(receiverActivity, otp, (Continuation) continuation);
             receiverOtpConnectCoroutine.scope = value;
             return (Continuation<Unit>) (Continuation) receiverOtpConnectCoroutine;
         }
@@ -57,10 +57,10 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ReceiverActivity receiverActivity = this.activity;
             try {
-                String str = receiverActivity.remoteAddress;
-                String str2 = this.otp;
+                String address = receiverActivity.remoteAddress;
+                String otp = this.otp;
                 // The entered code is the port the sender listens on.
-                Socket socket = new Socket(str, str2 != null ? Integer.parseInt(str2) : 0);
+                Socket socket = new Socket(address, otp != null ? Integer.parseInt(otp) : 0);
                 receiverActivity.clientSocket = socket;
                 receiverActivity.port = socket.getPort();
                 receiverActivity.closeSockets();
@@ -73,10 +73,10 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
             return Unit.INSTANCE;
         }
 
-        public ReceiverOtpConnectCoroutine(ReceiverActivity receiverActivity, String str, Continuation<? super ReceiverOtpConnectCoroutine> continuation) {
+        public ReceiverOtpConnectCoroutine(ReceiverActivity receiverActivity, String otp, Continuation<? super ReceiverOtpConnectCoroutine> continuation) {
             super(2, (Continuation) continuation);
             this.activity = receiverActivity;
-            this.otp = str;
+            this.otp = otp;
         }
     }
 }

@@ -101,29 +101,29 @@ class ReceiverTvActivity :
     }
 
     companion object {
-        private fun startDiscovery(receiverActivity: ReceiverTvActivity) {
-            val preferences = receiverActivity.baseActivity.getSharedPreferences(receiverActivity.getString(R.string.app_name), 0)
+        private fun startDiscovery(activity: ReceiverTvActivity) {
+            val preferences = activity.baseActivity.getSharedPreferences(activity.getString(R.string.app_name), 0)
             preferences?.edit()
 
-            receiverActivity.multicastLock =
-                receiverActivity.wifiManager?.createMulticastLock("jmdns-multicast")
+            activity.multicastLock =
+                activity.wifiManager?.createMulticastLock("jmdns-multicast")
             // Reference counted, so each acquire needs one release. onDestroy releases once, and
             // runCatching absorbs the error when the lock was never acquired.
-            receiverActivity.multicastLock?.setReferenceCounted(true)
-            receiverActivity.multicastLock?.acquire()
+            activity.multicastLock?.setReferenceCounted(true)
+            activity.multicastLock?.acquire()
 
             val transferType = preferences?.getString("TransferType", null).orEmpty()
-            val visibleName = preferences?.getString("DeviceName", null).orEmpty()
-            val visibleImage = preferences?.getString("MyAssetsImage", null).orEmpty()
+            val deviceName = preferences?.getString("DeviceName", null).orEmpty()
+            val avatar = preferences?.getString("MyAssetsImage", null).orEmpty()
             // Missing prefs become empty strings. For example, name "TV", image "a1.png" and type
             // "X" give "TV/=a1.png__X".
-            receiverActivity.nsdHelper = NsdHelper(
-                receiverActivity,
-                visibleName + "/=" + visibleImage + "__" + transferType,
+            activity.nsdHelper = NsdHelper(
+                activity,
+                deviceName + "/=" + avatar + "__" + transferType,
                 IgnoreServiceEvent.INSTANCE,
                 NoOpStringLambda.INSTANCE
             )
-            receiverActivity.nsdHelper?.registerService(receiverActivity.port)
+            activity.nsdHelper?.registerService(activity.port)
         }
     }
 

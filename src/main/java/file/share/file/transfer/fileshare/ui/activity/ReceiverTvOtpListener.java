@@ -28,8 +28,8 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
     }
 
     @Override
-    public final void onOtpEntered(String str) {
-        BuildersKt.launch(this.activity.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiverTvOtpConnectCoroutine(this.activity, str, null));
+    public final void onOtpEntered(String otp) {
+        BuildersKt.launch(this.activity.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiverTvOtpConnectCoroutine(this.activity, otp, null));
     }
 
     @DebugMetadata(c = "file.share.file.transfer.fileshare.ui.activity.ReceiverTvActivity$initView$1$1$1$2$4$otpFinished$1", f = "ReceiverTvActivity.kt", l = {}, m = "invokeSuspend")
@@ -46,8 +46,8 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
             ReceiverTvActivity receiverTvActivity = this.activity;
-            String str = this.otp;
-            ReceiverTvOtpConnectCoroutine receiverTvOtpConnectCoroutine = new ReceiverTvOtpConnectCoroutine(receiverTvActivity, str, (Continuation) continuation);
+            String otp = this.otp;
+            ReceiverTvOtpConnectCoroutine receiverTvOtpConnectCoroutine = new ReceiverTvOtpConnectCoroutine(receiverTvActivity, otp, (Continuation) continuation);
             receiverTvOtpConnectCoroutine.scope = value;
             return (Continuation<Unit>) (Continuation) receiverTvOtpConnectCoroutine;
         }
@@ -59,10 +59,10 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ReceiverTvActivity receiverTvActivity = this.activity;
             try {
-                String str = receiverTvActivity.remoteAddress;
-                String str2 = this.otp;
+                String address = receiverTvActivity.remoteAddress;
+                String otp = this.otp;
                 // The entered code is the port the sender listens on.
-                Socket socket = new Socket(str, str2 != null ? Integer.parseInt(str2) : 0);
+                Socket socket = new Socket(address, otp != null ? Integer.parseInt(otp) : 0);
                 receiverTvActivity.clientSocket = socket;
                 receiverTvActivity.port = socket.getPort();
                 receiverTvActivity.closeSockets();
@@ -75,10 +75,10 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
             return Unit.INSTANCE;
         }
 
-        public ReceiverTvOtpConnectCoroutine(ReceiverTvActivity receiverTvActivity, String str, Continuation<? super ReceiverTvOtpConnectCoroutine> continuation) {
+        public ReceiverTvOtpConnectCoroutine(ReceiverTvActivity receiverTvActivity, String otp, Continuation<? super ReceiverTvOtpConnectCoroutine> continuation) {
             super(2, (Continuation) continuation);
             this.activity = receiverTvActivity;
-            this.otp = str;
+            this.otp = otp;
         }
     }
 }

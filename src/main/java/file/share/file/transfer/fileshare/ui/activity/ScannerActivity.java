@@ -42,9 +42,9 @@ public final class ScannerActivity extends BaseBindingActivity<QrScannerBinding>
     @Override
     public final void setupView() {
         // A new single-thread executor is created on every setupView. onDestroy shuts it down.
-        ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        Intrinsics.checkNotNullExpressionValue(executorServiceNewSingleThreadExecutor, "newSingleThreadExecutor(...)");
-        this.analysisExecutor = executorServiceNewSingleThreadExecutor;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
+        this.analysisExecutor = executor;
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
         // If getting the camera provider future throws, the error goes to handleError and no
         // listener is attached.
@@ -67,15 +67,15 @@ public final class ScannerActivity extends BaseBindingActivity<QrScannerBinding>
         MlKitErrorHandler.INSTANCE.getClass();
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (exception instanceof MlKitException) {
-            int i = ((MlKitException) exception).getErrorCode();
-            if (i != 14) {
+            int errorCode = ((MlKitException) exception).getErrorCode();
+            if (errorCode != 14) {
                 return;
             }
             GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
-            int i2 = googleApiAvailability.isGooglePlayServicesAvailable(activity, 201214000);
+            int availability = googleApiAvailability.isGooglePlayServicesAvailable(activity, 201214000);
             // Only errors the user can resolve get a dialog
-            if (i2 == 1 || i2 == 2 || i2 == 3 || i2 == 9) {
-                Dialog dialogRequest = googleApiAvailability.getErrorDialog(activity, i2, 9000, null);
+            if (availability == 1 || availability == 2 || availability == 3 || availability == 9) {
+                Dialog dialogRequest = googleApiAvailability.getErrorDialog(activity, availability, 9000, null);
                 if (dialogRequest != null) {
                     dialogRequest.show();
                 }

@@ -28,22 +28,22 @@ public final class ScannerBindingInflater extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        View inflate = p0.inflate(R.layout.activity_scanner, null, false);
-        // i tracks the id being looked up, so the exception names the missing view.
-        int i = R.id.overlay_view;
-        QROverlayView qROverlayView = (QROverlayView) ViewBindings.findChildViewById(inflate, R.id.overlay_view);
-        if (qROverlayView != null) {
-            i = R.id.preview_view;
-            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.preview_view);
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        View root = inflater.inflate(R.layout.activity_scanner, null, false);
+        // id tracks the id being looked up, so the exception names the missing view.
+        int id = R.id.overlay_view;
+        QROverlayView overlayView = (QROverlayView) ViewBindings.findChildViewById(root, R.id.overlay_view);
+        if (overlayView != null) {
+            id = R.id.preview_view;
+            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(root, R.id.preview_view);
             if (previewView != null) {
                 // The layout root must be a ConstraintLayout for this cast to succeed.
-                return new QrScannerBinding((ConstraintLayout) inflate, qROverlayView, previewView);
+                return new QrScannerBinding((ConstraintLayout) root, overlayView, previewView);
             }
         }
         // Reached only when overlay_view or preview_view is absent from the layout.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

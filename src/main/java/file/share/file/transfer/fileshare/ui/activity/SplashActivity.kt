@@ -103,12 +103,12 @@ class SplashActivity : AppCompatActivity() {
             // The help screen is shown on first launch only.
             prefManager!!.markFirstTimeLaunchDone()
         } else {
-            val visibleName = resources.getString(R.string.app_name)
-            val preferences = getSharedPreferences(visibleName, 0)
+            val prefsName = resources.getString(R.string.app_name)
+            val preferences = getSharedPreferences(prefsName, 0)
             preferences?.edit()
-            val visibleImage = preferences?.getString("MyAssetsImage", null)
+            val avatar = preferences?.getString("MyAssetsImage", null)
             startActivity(
-                if ((visibleImage.orEmpty()).isEmpty()) {
+                if ((avatar.orEmpty()).isEmpty()) {
                     Intent(
                         this,
                         ProfileActivity::class.java
@@ -169,8 +169,8 @@ class SplashActivity : AppCompatActivity() {
         // Clears file lists left over from a previous session.
         FilesManagement.clearFiles()
         FilesShareManagement.clearShareFiles()
-        val visibleName = resources.getString(R.string.app_name)
-        val preferences = getSharedPreferences(visibleName, 0)
+        val prefsName = resources.getString(R.string.app_name)
+        val preferences = getSharedPreferences(prefsName, 0)
         val edit = preferences?.edit()
         // Resets transfer state from any earlier session: no transfer running, no address, port 0.
         edit?.putBoolean("IsTransferProcess", false)?.apply()

@@ -113,15 +113,15 @@ public final class TransferHistoryActivity extends BaseBindingActivity<TransferH
             for (DocumentType documentType : documentTypes) {
                 String[] extensions = documentType.getExtensions();
                 ArrayList<Pair<String, DocumentType>> pairs = new ArrayList<>(extensions.length);
-                for (String path : extensions) {
-                    pairs.add(new Pair<>(path, documentType));
+                for (String extension : extensions) {
+                    pairs.add(new Pair<>(extension, documentType));
                 }
                 CollectionsKt.addAll(extensionPairs, pairs);
             }
             // If two types list the same extension, toMap keeps the last pair, so the type that
             // comes later in getAll wins.
-            Map type = MapsKt.toMap(extensionPairs);
-        mediaFilesAdapter = new MediaCreationAdapter(getBaseActivity(), type, openFileCallback);
+            Map typeByExtension = MapsKt.toMap(extensionPairs);
+        mediaFilesAdapter = new MediaCreationAdapter(getBaseActivity(), typeByExtension, openFileCallback);
 
 
         getBinding().rvTransferHistory.setAdapter(mediaFilesAdapter);

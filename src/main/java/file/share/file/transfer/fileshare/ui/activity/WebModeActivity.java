@@ -85,9 +85,9 @@ public final class WebModeActivity extends BaseTransferActivity<ActivityWebModeB
     @Override
     public final void setupViews() {
         prefManager = new PrefManager(this);
-        View findViewById = findViewById(R.id.adView);
-        Objects.requireNonNull(findViewById);
-        this.adContainer = (RelativeLayout) findViewById;
+        View adContainerView = findViewById(R.id.adView);
+        Objects.requireNonNull(adContainerView);
+        this.adContainer = (RelativeLayout) adContainerView;
         PrefManager prefManager = this.prefManager;
         Objects.requireNonNull(prefManager);
         if (!prefManager.isRemoveAds() && AppCompany_const.isActive_adMob) {
@@ -111,9 +111,9 @@ public final class WebModeActivity extends BaseTransferActivity<ActivityWebModeB
             editorResult.apply();
         }
         String ipAddress = String.valueOf(WifiUtils.getIpAddress(this));
-        final String str = StringsKt.removePrefix(ipAddress, "/");
+        final String address = StringsKt.removePrefix(ipAddress, "/");
         TextView textView = getBinding().tvIpAddress;
-        textView.setText(str + ":" + this.port);
+        textView.setText(address + ":" + this.port);
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
 
         // Serves the selected files as one zip download to the first client that connects.

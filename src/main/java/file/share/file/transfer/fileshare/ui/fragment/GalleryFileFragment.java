@@ -158,9 +158,9 @@ public final class GalleryFileFragment extends BaseBindingFragment<RecyclerLayou
          // When two document types share an extension, toMap keeps the pair added last, so the
          // type that comes later in getAll wins.
          Map extensionMap = MapsKt.toMap(entries);
-         MediaAdapter filePickerAdapter = this.adapter;
-         if (filePickerAdapter != null) {
-            filePickerAdapter.documentTypeExtensions = extensionMap;
+         MediaAdapter mediaAdapter = this.adapter;
+         if (mediaAdapter != null) {
+            mediaAdapter.documentTypeExtensions = extensionMap;
          }
       }
 
