@@ -197,7 +197,6 @@ public final class MediaDispatchRunnable implements Runnable {
                 long seconds;
                 String formatted;
                 MediaViewerTvActivity mediaViewerTvActivity = (MediaViewerTvActivity) target;
-                int i = MediaViewerTvActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaViewerTvActivity, "this$0");
                 if (mediaViewerTvActivity.player != null) {
                     // Integer division truncates, so 61500 becomes 61. With no player, the bar

@@ -148,7 +148,6 @@ public final class ReceiverDispatchRunnable implements Runnable {
             }
             case 10: {
                 HomeActivity homeActivity = (HomeActivity) target;
-                int i = HomeActivity.DEFAULT_ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Dialog dialog = homeActivity.dialog;
                 if (dialog != null) {

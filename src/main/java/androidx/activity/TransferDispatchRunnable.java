@@ -287,7 +287,6 @@ public final class TransferDispatchRunnable implements Runnable {
             case 10: {
                 FileSendReceivedActivity fileSendReceivedActivity = (FileSendReceivedActivity) target;
                 Bundle bundle = (Bundle) argument;
-                int i = FileSendReceivedActivity.INITIAL_STATE;
                 // String.valueOf turns a missing IpAddress extra into the text "null", never into
                 // a null reference.
                 fileSendReceivedActivity.ipAddress = String.valueOf(bundle.getString("IpAddress"));

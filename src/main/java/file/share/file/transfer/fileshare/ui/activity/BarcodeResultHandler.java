@@ -36,7 +36,6 @@ public final class BarcodeResultHandler extends Lambda<Unit> implements Function
         // Detach the analyzer so no further frames are processed
         imageAnalysis.clearAnalyzer();
         ScannerActivity scannerActivity = this.activity;
-        int i = ScannerActivity.initialValue;
         // Feedback is given before finish, so the user sees and feels the hit.
         scannerActivity.getBinding().overlayView.setHighlighted(true);
         scannerActivity.getBinding().overlayView.performHapticFeedback(3, 3);

@@ -9,7 +9,6 @@ import java.net.Socket;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -49,9 +48,7 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         String hostAddress;
         InetAddress inetAddress;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final DeviceScanActivity deviceScanActivity = this.activity;
         String host = this.host;
         int port = this.port;
@@ -67,7 +64,6 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
             deviceScanActivity.clientIp = (accepted == null || (inetAddress = accepted.getInetAddress()) == null || (hostAddress = inetAddress.getHostAddress()) == null) ? "" : hostAddress;
             deviceScanActivity.closeSockets();
             deviceScanActivity.runOnUiThread(deviceScanActivity::openSender);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
             // An unreachable receiver or an unbindable code port is shown; leaving the screen closes

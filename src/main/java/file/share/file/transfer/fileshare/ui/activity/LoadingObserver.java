@@ -16,7 +16,6 @@ public final class LoadingObserver extends Lambda<Unit> implements Function1<Boo
     public final Unit invoke(Boolean o) {
         // A null Boolean throws NullPointerException on unboxing.
         boolean loading = o;
-        int i = ScannerActivity.initialValue;
         ScannerActivity scannerActivity = this.activity;
         // Skips the update once the activity is finishing, so late callbacks do not touch the
         // overlay of a closing screen.

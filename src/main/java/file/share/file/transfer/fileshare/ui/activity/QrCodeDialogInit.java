@@ -53,7 +53,6 @@ public final class QrCodeDialogInit extends Lambda implements Function2 {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             if (bitmap != null) {
                 bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-                Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             ResultKt.createFailure(th);

@@ -9,7 +9,6 @@ import java.net.Socket;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -52,9 +51,7 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ReceiverActivity receiverActivity = this.activity;
             try {
                 String address = receiverActivity.remoteAddress;

@@ -11,7 +11,6 @@ import java.net.Socket;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -54,9 +53,7 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ReceiverTvActivity receiverTvActivity = this.activity;
             try {
                 String address = receiverTvActivity.remoteAddress;

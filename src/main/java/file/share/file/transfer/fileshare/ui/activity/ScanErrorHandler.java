@@ -19,7 +19,6 @@ public final class ScanErrorHandler extends Lambda<Unit> implements Function1<Ex
     @Override
     public final Unit invoke(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        int i = ScannerActivity.initialValue;
         this.activity.handleError(exception);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ public final class TorchStateObserver extends Lambda<Unit> implements Function1<
 
     @Override
     public final Unit invoke(Integer num) {
-        int i = ScannerActivity.initialValue;
         // Only the value 1 shows the torch as on. Null or any other value shows it as off.
         this.activity.getBinding().overlayView.setTorchState(num != null && num.intValue() == 1);
         return Unit.INSTANCE;

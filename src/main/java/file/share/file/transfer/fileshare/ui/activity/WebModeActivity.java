@@ -47,7 +47,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
@@ -139,9 +138,7 @@ public final class WebModeActivity extends BaseTransferActivity<ActivityWebModeB
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
                 WebModeActivity activity = WebModeActivity.this;
                 ArrayList selectedFiles = activity.getFilesForSharing();
                 ArrayList<Pair> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedFiles, 10));
