@@ -95,7 +95,7 @@ public final class ReceiverDispatchRunnable implements Runnable {
                         }
                         View view2 = peerListAdapter.k;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         // n is the width of i plus every child of viewGroup except its last.
                         int n = t4.PlayerControlViewLayoutManager.d(peerListAdapter.i);
@@ -108,7 +108,7 @@ public final class ReceiverDispatchRunnable implements Runnable {
                         // of 380, moving children of 50 and 40 leaves 290 and the loop stops.
                         if (n > padding) {
                             if (view2 != null) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 n += t4.PlayerControlViewLayoutManager.d(view2);
                             }
                             ArrayList list = new ArrayList();
@@ -133,7 +133,7 @@ public final class ReceiverDispatchRunnable implements Runnable {
                             return;
                         }
                         View view3 = peerListAdapter.h;
-                        if (view3 != null && view3.getVisibility() == 0) {
+                        if (view3 != null && view3.getVisibility() == View.VISIBLE) {
                             ValueAnimator valueAnimator = peerListAdapter.r;
                             // r is not restarted while it is already running.
                             if (!(valueAnimator).isStarted()) {

@@ -10,6 +10,7 @@ import b0.l0_2;
 import c0.w0_2;
 
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 
 import file.share.file.transfer.fileshare.base.BaseTransferActivity;
@@ -215,7 +216,7 @@ public final class TransferDispatchRunnable implements Runnable {
                         }
                     }
                     // C.TIME_UNSET unless a discontinuity position is resolved below
-                    long contentDuration = -9223372036854775807L;
+                    long contentDuration = C.TIME_UNSET;
                     if (exoPlayer.I) {
                         // A pending discontinuity is dropped when both the period id and the
                         // position (d against f0.r) already match f0.
@@ -299,7 +300,7 @@ public final class TransferDispatchRunnable implements Runnable {
                 BaseTransferActivity transferActivity = (BaseTransferActivity) target;
                 Throwable error = (Throwable) argument;
                 // Concatenation shows the throwable's toString(), or "null" if error is null.
-                Toast.makeText(transferActivity.getBaseActivity(), "" + error, 0).show();
+                Toast.makeText(transferActivity.getBaseActivity(), "" + error, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package file.share.file.transfer.fileshare.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.camera.core.ImageAnalysis;
@@ -54,8 +55,8 @@ public final class BarcodeResultHandler extends Lambda<Unit> implements Function
                 rawValue = "";
             }
         }
-        // -1 is Activity.RESULT_OK. The caller reads the text under the key "ScanOtp".
-        scannerActivity.setResult(-1, new Intent().putExtra("ScanOtp", rawValue));
+        // The caller reads the text under the key "ScanOtp".
+        scannerActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("ScanOtp", rawValue));
         scannerActivity.finish();
         return Unit.INSTANCE;
     }

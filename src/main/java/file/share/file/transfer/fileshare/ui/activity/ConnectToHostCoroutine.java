@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare.ui.activity;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
@@ -151,7 +152,7 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
                 for (int y = 0; y < height; y++) {
                     int width = matrix.getWidth();
                     for (int x = 0; x < width; x++) {
-                        pixels[(y * width) + x] = matrix.get(x, y) ? -16777216 : -1;
+                        pixels[(y * width) + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
                     }
                 }
                 int bitmapWidth = matrix.getWidth();

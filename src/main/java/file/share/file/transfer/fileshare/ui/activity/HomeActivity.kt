@@ -149,7 +149,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
         binding.phoneStorageProgress?.progress = info.second
 
         // Device name
-        val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
+        val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
         val editor: SharedPreferences.Editor? = sharedPreferences?.edit()
         binding.deviceNameInput?.setText(sharedPreferences?.getString("DeviceName", null) ?: "")
 
@@ -314,13 +314,13 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
 
             // Cache files & apps
 
-            val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
+            val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
             // The lists are stored as JSON under MEDIA_LIST and APP_LIST. apply writes
             // asynchronously, so the write may still be pending when the UI runnable runs.
             sharedPreferences?.edit()?.putString("MEDIA_LIST", Gson().toJson(mediaFiles))
                 ?.apply()
 
-            val sharedPreferences1: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
+            val sharedPreferences1: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
             sharedPreferences1?.edit()
                 ?.putString("APP_LIST", Gson().toJson(installedApps))?.apply()
 
@@ -337,7 +337,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
     fun startPhoneTransfer() {
         val context: Context = baseActivity
         val sharedPreferences: SharedPreferences? =
-            context.getSharedPreferences(context.resources.getString(R.string.app_name), 0)
+            context.getSharedPreferences(context.resources.getString(R.string.app_name), MODE_PRIVATE)
         sharedPreferences?.edit()?.putString("TransferType", "PhoneTransfer")
             ?.apply()
         startActivity(
@@ -353,7 +353,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
      */
     fun startTransferFlow() {
         if (isLocationEnabled()) {
-            val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
+            val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
             val editor = sharedPreferences?.edit()
 
             // When IsReTransfer is set, the saved session is reused. A TransferType of
@@ -404,7 +404,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
 
     override fun onResume() {
         super.onResume()
-        val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
+        val sharedPreferences: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
         val editor: SharedPreferences.Editor? = sharedPreferences?.edit()
 
         // The flag is consumed once. Fragments are refreshed and the flag is cleared, so later
@@ -416,7 +416,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(ActivityHomeBindin
 
         binding.profileImage?.let { profileImage ->
             val activity = baseActivity
-            val sharedPreferences1: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), 0)
+            val sharedPreferences1: SharedPreferences? = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
             sharedPreferences1?.edit()
             // The avatar is loaded from the app's avatar assets folder. With no MyAssetsImage
             // saved, the path ends at the folder separator.

@@ -77,7 +77,7 @@ public final class ProfileActivity extends BaseBindingActivity<ProfileBinding> {
         }
         UserAdapter gridAdapter = new UserAdapter(getBaseActivity(), new AvatarSelector());
         getBinding().userRecyclerView.setAdapter(gridAdapter);
-        SharedPreferences prefs = getBaseActivity().getSharedPreferences(getString(R.string.app_name), 0);
+        SharedPreferences prefs = getBaseActivity().getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         if (prefs != null) {
             prefs.edit();
         }

@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare.ui.activity;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -47,7 +48,7 @@ public final class QrCodeDialogInit extends Lambda implements Function2 {
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    pixels[(y * width) + x] = matrix.get(x, y) ? -16777216 : -1;
+                    pixels[(y * width) + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -81,7 +81,7 @@ class ReceiverActivity : BaseBindingActivity<ActivityReceiverBinding>(ActivityRe
 
     companion object {
         fun registerService(activity: ReceiverActivity) {
-            val pref = activity.baseActivity.getSharedPreferences(activity.getString(R.string.app_name), 0)
+            val pref = activity.baseActivity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE)
             pref?.edit()
             activity.multicastLock = activity.wifiManager?.createMulticastLock("jmdns-multicast")
             // With reference counting on, each acquire needs its own release; onDestroy does the

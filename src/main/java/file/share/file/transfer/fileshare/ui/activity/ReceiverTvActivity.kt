@@ -1,5 +1,6 @@
 package file.share.file.transfer.fileshare.ui.activity
 
+import android.content.Context
 import android.net.wifi.WifiManager
 import android.widget.Toast
 import dialog.BaseBindingActivity
@@ -102,7 +103,7 @@ class ReceiverTvActivity :
 
     companion object {
         private fun startDiscovery(activity: ReceiverTvActivity) {
-            val preferences = activity.baseActivity.getSharedPreferences(activity.getString(R.string.app_name), 0)
+            val preferences = activity.baseActivity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE)
             preferences?.edit()
 
             activity.multicastLock =

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.common.MlKitException;
@@ -74,7 +75,8 @@ public final class ScannerActivity extends BaseBindingActivity<QrScannerBinding>
             GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
             int availability = googleApiAvailability.isGooglePlayServicesAvailable(activity, 201214000);
             // Only errors the user can resolve get a dialog
-            if (availability == 1 || availability == 2 || availability == 3 || availability == 9) {
+            if (availability == ConnectionResult.SERVICE_MISSING || availability == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+                    || availability == ConnectionResult.SERVICE_DISABLED || availability == ConnectionResult.SERVICE_INVALID) {
                 Dialog dialogRequest = googleApiAvailability.getErrorDialog(activity, availability, 9000, null);
                 if (dialogRequest != null) {
                     dialogRequest.show();

@@ -104,7 +104,7 @@ class SplashActivity : AppCompatActivity() {
             prefManager!!.markFirstTimeLaunchDone()
         } else {
             val prefsName = resources.getString(R.string.app_name)
-            val preferences = getSharedPreferences(prefsName, 0)
+            val preferences = getSharedPreferences(prefsName, MODE_PRIVATE)
             preferences?.edit()
             val avatar = preferences?.getString("MyAssetsImage", null)
             startActivity(
@@ -170,7 +170,7 @@ class SplashActivity : AppCompatActivity() {
         FilesManagement.clearFiles()
         FilesShareManagement.clearShareFiles()
         val prefsName = resources.getString(R.string.app_name)
-        val preferences = getSharedPreferences(prefsName, 0)
+        val preferences = getSharedPreferences(prefsName, MODE_PRIVATE)
         val edit = preferences?.edit()
         // Resets transfer state from any earlier session: no transfer running, no address, port 0.
         edit?.putBoolean("IsTransferProcess", false)?.apply()

@@ -35,7 +35,7 @@ public final class SplashActivityTV extends AppCompatActivity {
         FilesManagement.clearFiles();
         FilesShareManagement.INSTANCE.getClass();
         FilesShareManagement.clearShareFiles();
-        SharedPreferences sharedPrefs = getSharedPreferences(getResources().getString(R.string.app_name), 0);
+        SharedPreferences sharedPrefs = getSharedPreferences(getResources().getString(R.string.app_name), MODE_PRIVATE);
         // One editor is reused. Each apply persists all puts made so far, and writes to disk
         // asynchronously.
         SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;

@@ -100,7 +100,7 @@ public final class WebModeActivity extends BaseTransferActivity<ActivityWebModeB
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             adView.loadAd(adRequestBuilder.build());
         }
-        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.app_name), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.app_name), MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
         SharedPreferences.Editor editorResult;
         if (editor != null && (editorResult = editor.putBoolean("IsTransferProcess", true)) != null) {

@@ -1,6 +1,7 @@
 package file.share.file.transfer.fileshare.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -53,7 +54,7 @@ public final class AppsFragment extends BaseBindingFragment<RecyclerBinding> {
          }
       });
       ((RecyclerBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
-      SharedPreferences preferences = this.getHostActivity().getSharedPreferences(this.getString(file.share.file.transfer.fileshare.R.string.app_name), 0);
+      SharedPreferences preferences = this.getHostActivity().getSharedPreferences(this.getString(file.share.file.transfer.fileshare.R.string.app_name), Context.MODE_PRIVATE);
       if (preferences != null) {
          preferences.edit();
       }

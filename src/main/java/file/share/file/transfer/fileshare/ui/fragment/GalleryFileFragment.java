@@ -2,6 +2,7 @@ package file.share.file.transfer.fileshare.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -93,7 +94,7 @@ public final class GalleryFileFragment extends BaseBindingFragment<RecyclerLayou
          mediaType = MediaType.IMAGES;
       }
 
-      SharedPreferences preferences = this.getHostActivity().getSharedPreferences(this.getString(file.share.file.transfer.fileshare.R.string.app_name), 0);
+      SharedPreferences preferences = this.getHostActivity().getSharedPreferences(this.getString(file.share.file.transfer.fileshare.R.string.app_name), Context.MODE_PRIVATE);
       if (preferences != null) {
          preferences.edit();
       }
