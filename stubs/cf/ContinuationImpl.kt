@@ -1,4 +1,5 @@
-// Stand-in for kotlin's ContinuationImpl (internal in the served stdlib), which bf/b_2 extends.
+// Stand-in for kotlin's ContinuationImpl (internal in the served stdlib), which
+// bf/SuspendBlockContinuation extends.
 package cf
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,6 @@
-// Stand-in for kotlin's Result.throwOnFailure (internal in the served stdlib), which bf/b_2 calls;
-// cf.ContinuationImpl hands invokeSuspend only successful results, so there is nothing to throw.
+// Stand-in for kotlin's Result.throwOnFailure (internal in the served stdlib), which
+// bf/SuspendBlockContinuation calls; cf.ContinuationImpl hands invokeSuspend only successful
+// results, so there is nothing to throw.
 package ye;
 
 public final class ResultKt {
