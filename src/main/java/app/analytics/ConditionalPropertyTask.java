@@ -19,8 +19,8 @@ public final class ConditionalPropertyTask implements Runnable
     public void run() {
         // The core must be ready before the property is touched.
         owner.core.ensureReady();
-        // A null inner value means clear. property.value itself must not be null.
-        if (property.value.getValue() == null) {
+        // A null inner value means clear. property.userProperty itself must not be null.
+        if (property.userProperty.getValue() == null) {
             owner.core.clearConditionalProperty(property, source);
         } else {
             owner.core.setConditionalProperty(property, source);

@@ -151,9 +151,9 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 // Validation and the caller check run on the binder thread, so a malformed or
                 // rejected request throws before anything is queued.
                 Preconditions.checkNotNull(property);
-                Preconditions.checkNotNull(property.value);
-                Preconditions.checkNotEmpty(property.name);
-                service.checkCaller(property.name, true);
+                Preconditions.checkNotNull(property.userProperty);
+                Preconditions.checkNotEmpty(property.packageName);
+                service.checkCaller(property.packageName, true);
                 // A new ConditionalProperty built from the incoming one is queued, not the object
                 // read from the parcel.
                 ConditionalProperty copy = new ConditionalProperty(property);
