@@ -2,12 +2,31 @@
 // under the name the encoder copies in app/encoding use. Members as called.
 package app.encoding;
 
-public final class ProtobufConfig implements AppMeasurementImpl {
-    public final int tag;
-    public final EncodingStrategy strategy;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import java.lang.annotation.Annotation;
 
-    public ProtobufConfig(int tag, EncodingStrategy strategy) {
+public final class ProtobufConfig implements Protobuf {
+    public final int tag;
+    public final IntEncoding strategy;
+
+    public ProtobufConfig(int tag, IntEncoding strategy) {
         this.tag = tag;
         this.strategy = strategy;
+    }
+
+    @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public IntEncoding intEncoding() {
+        return strategy;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return Protobuf.class;
     }
 }

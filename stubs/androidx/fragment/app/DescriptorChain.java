@@ -3,12 +3,12 @@
 // outlined code). next = the next field's @Protobuf config (the previous map becomes a descriptor).
 package androidx.fragment.app;
 
-import app.encoding.EncodingStrategy;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoding.ProtobufConfig;
 import java.util.Map;
 
 public final class DescriptorChain {
-    public static ProtobufConfig next(Map previous, int tag, EncodingStrategy strategy) {
+    public static ProtobufConfig next(Map previous, int tag, IntEncoding strategy) {
         return new ProtobufConfig(tag, strategy);
     }
 }

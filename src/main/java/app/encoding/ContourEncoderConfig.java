@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,12 +19,12 @@ public final class ContourEncoderConfig implements ObjectEncoder {
     }
 
     static {
-        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type3 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type4 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type5 = AppMeasurementImpl.class;
-        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        Class<Protobuf> type4 = Protobuf.class;
+        Class<Protobuf> type5 = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // The numbers passed, from the innermost call outward, are 1, 2, 4, 5 and 6, with no 3.
         // All use the default encoding. Renumbering would change the protobuf wire output.
         protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type5,

@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoders.EncoderContext;
 import app.encoders.FieldDescriptor;
 import app.encoders.ObjectEncoder;
@@ -19,9 +21,9 @@ public final class FormatEncoder implements ObjectEncoder {
     public static final FieldDescriptor FORMAT_DESCRIPTOR;
 
     static {
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        IntEncoding strategy = IntEncoding.DEFAULT;
         // The field is configured with protobuf tag 1 and the default strategy.
-        HashMap properties = PropertyMaps.mapOf(AppMeasurementImpl.class, new ProtobufConfig(1, strategy));
+        HashMap properties = PropertyMaps.mapOf(Protobuf.class, new ProtobufConfig(1, strategy));
         FORMAT_DESCRIPTOR = new FieldDescriptor("format", PropertyMaps.copyOf(properties));
     }
 

@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoders.EncoderContext;
 import app.encoders.ObjectEncoder;
 import app.fields.DescriptorFactory;
@@ -15,16 +17,16 @@ public final class ImageEncoder implements ObjectEncoder {
         // Builds descriptors for field tags 1 to 9, read from the inside out. The innermost config
         // is tag 1, and each of the eight wrappings adds the next tag, ending at 9. Every tag uses
         // the default strategy.
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+        IntEncoding strategy = IntEncoding.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
                 new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)), 4, strategy)), 5, strategy)),
                 6, strategy)), 7, strategy)), 8, strategy)), 9, strategy)));
     }

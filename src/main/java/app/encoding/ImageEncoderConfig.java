@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,13 +13,13 @@ public final class ImageEncoderConfig implements ObjectEncoder {
     public static final ImageEncoderConfig INSTANCE = new ImageEncoderConfig();
 
     static {
-        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type3 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type4 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type5 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type6 = AppMeasurementImpl.class;
-        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        Class<Protobuf> type4 = Protobuf.class;
+        Class<Protobuf> type5 = Protobuf.class;
+        Class<Protobuf> type6 = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // From the innermost call outward, the numbers passed run 1 to 6, each with the default
         // encoding. All six type variables hold the same class. Renumbering would change the
         // protobuf wire output.

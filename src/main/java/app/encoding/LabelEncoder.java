@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoders.EncoderContext;
 import app.encoders.ObjectEncoder;
 import app.fields.DescriptorFactory;
@@ -14,11 +16,11 @@ public final class LabelEncoder implements ObjectEncoder {
     static {
         // Builds descriptors for field tags 1 to 4. The innermost config is tag 1, and each outer
         // wrapping adds the next tag, all with the default strategy.
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+        IntEncoding strategy = IntEncoding.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
                 new ProtobufConfig(1, strategy)), 2, strategy)), 3, strategy)), 4, strategy)));
     }
 

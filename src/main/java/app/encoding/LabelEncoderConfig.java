@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,10 +19,10 @@ public final class LabelEncoderConfig implements ObjectEncoder {
     }
 
     static {
-        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type3 = AppMeasurementImpl.class;
-        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // From the innermost call outward, the numbers passed are 1, 2 and 3. All use the default
         // encoding, and all properties refer to the same class.
         protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type3,

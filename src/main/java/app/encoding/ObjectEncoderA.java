@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.fragment.app.DescriptorChain;
 import descriptors.DescriptorUtil;
 import encoders.ObjectEncoder;
@@ -10,10 +12,10 @@ public final class ObjectEncoderA implements ObjectEncoder {
     public static final ObjectEncoderA INSTANCE = new ObjectEncoderA();
 
     static {
-        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag2 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag3 = AppMeasurementImpl.class;
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        Class<Protobuf> tag1 = Protobuf.class;
+        Class<Protobuf> tag2 = Protobuf.class;
+        Class<Protobuf> tag3 = Protobuf.class;
+        IntEncoding strategy = IntEncoding.DEFAULT;
         // Builds descriptors for three fields, tags 1, 2 and 3, all with the default strategy. The
         // innermost call holds tag 1, and each DescriptorChain.next adds the next tag.
         ProtobufUtil.build(DescriptorUtil.withProperty(tag3,

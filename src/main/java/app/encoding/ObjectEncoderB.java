@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorUtil;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -9,8 +11,8 @@ public final class ObjectEncoderB implements ObjectEncoder {
     public static final ObjectEncoderB INSTANCE = new ObjectEncoderB();
 
     static {
-        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        Class<Protobuf> tag1 = Protobuf.class;
+        IntEncoding strategy = IntEncoding.DEFAULT;
         // Builds a descriptor for a single field, tag 1, with the default strategy.
         ProtobufUtil.build(DescriptorUtil.withProperty(tag1, new ProtobufConfig(1, strategy)));
     }

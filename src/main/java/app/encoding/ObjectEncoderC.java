@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.fragment.app.DescriptorChain;
 import descriptors.DescriptorUtil;
 import encoders.ObjectEncoder;
@@ -10,17 +12,17 @@ public final class ObjectEncoderC implements ObjectEncoder {
     public static final ObjectEncoderC INSTANCE = new ObjectEncoderC();
 
     static {
-        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag2 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag3 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag4 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag5 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag6 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag7 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag8 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag9 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag10 = AppMeasurementImpl.class;
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        Class<Protobuf> tag1 = Protobuf.class;
+        Class<Protobuf> tag2 = Protobuf.class;
+        Class<Protobuf> tag3 = Protobuf.class;
+        Class<Protobuf> tag4 = Protobuf.class;
+        Class<Protobuf> tag5 = Protobuf.class;
+        Class<Protobuf> tag6 = Protobuf.class;
+        Class<Protobuf> tag7 = Protobuf.class;
+        Class<Protobuf> tag8 = Protobuf.class;
+        Class<Protobuf> tag9 = Protobuf.class;
+        Class<Protobuf> tag10 = Protobuf.class;
+        IntEncoding strategy = IntEncoding.DEFAULT;
         // Builds descriptors for ten fields, tags 1 through 10, all with the default strategy. The
         // innermost withProperty holds tag 1. Each enclosing DescriptorChain.next adds the next
         // tag, so the outermost call carries tag 10.

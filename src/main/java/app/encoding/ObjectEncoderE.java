@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.fragment.app.DescriptorChain;
 import descriptors.DescriptorUtil;
 import encoders.ObjectEncoder;
@@ -10,9 +12,9 @@ public final class ObjectEncoderE implements ObjectEncoder {
     public static final ObjectEncoderE INSTANCE = new ObjectEncoderE();
 
     static {
-        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag2 = AppMeasurementImpl.class;
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        Class<Protobuf> tag1 = Protobuf.class;
+        Class<Protobuf> tag2 = Protobuf.class;
+        IntEncoding strategy = IntEncoding.DEFAULT;
         // Builds descriptors for two fields, tags 1 and 2, both with the default strategy. The
         // inner call holds tag 1.
         ProtobufUtil.build(DescriptorUtil.withProperty(tag2, DescriptorChain.next(DescriptorUtil.withProperty(tag1, new ProtobufConfig(1, strategy)), 2, strategy)));

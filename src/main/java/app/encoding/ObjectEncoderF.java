@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.fragment.app.DescriptorChain;
 import descriptors.DescriptorUtil;
 import encoders.ObjectEncoder;
@@ -10,12 +12,12 @@ public final class ObjectEncoderF implements ObjectEncoder {
     public static final ObjectEncoderF INSTANCE = new ObjectEncoderF();
 
     static {
-        Class<AppMeasurementImpl> tag1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag2 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag3 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag4 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> tag5 = AppMeasurementImpl.class;
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        Class<Protobuf> tag1 = Protobuf.class;
+        Class<Protobuf> tag2 = Protobuf.class;
+        Class<Protobuf> tag3 = Protobuf.class;
+        Class<Protobuf> tag4 = Protobuf.class;
+        Class<Protobuf> tag5 = Protobuf.class;
+        IntEncoding strategy = IntEncoding.DEFAULT;
         // Builds descriptors for five fields, tags 1 through 5, all with the default strategy. The
         // innermost call holds tag 1, and each DescriptorChain.next wraps it with the next tag up
         // to 5.

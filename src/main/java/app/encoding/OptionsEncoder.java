@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoders.EncoderContext;
 import app.encoders.ObjectEncoder;
 import app.fields.DescriptorFactory;
@@ -14,9 +16,9 @@ public final class OptionsEncoder implements ObjectEncoder {
     static {
         // Builds descriptors for field tags 1 and 2. Tag 1 is innermost and the wrapping adds tag
         // 2, both with the default strategy.
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
-                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(AppMeasurementImpl.class,
+        IntEncoding strategy = IntEncoding.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(Protobuf.class,
+                androidx.fragment.app.DescriptorChain.next(PropertyMaps.mapOf(Protobuf.class,
                 new ProtobufConfig(1, strategy)), 2, strategy)));
     }
 

@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoders.EncoderContext;
 import app.encoders.ObjectEncoder;
 import app.fields.DescriptorFactory;
@@ -13,8 +15,8 @@ public final class PrecisionEncoder implements ObjectEncoder {
 
     static {
         // Builds the descriptor for field tag 1 only, with the default strategy.
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        DescriptorFactory.fromProperties(PropertyMaps.mapOf(AppMeasurementImpl.class,
+        IntEncoding strategy = IntEncoding.DEFAULT;
+        DescriptorFactory.fromProperties(PropertyMaps.mapOf(Protobuf.class,
                 new ProtobufConfig(1, strategy)));
     }
 

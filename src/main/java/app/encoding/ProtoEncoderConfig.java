@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,8 +14,8 @@ public final class ProtoEncoderConfig implements ObjectEncoder {
     public static final ProtoEncoderConfig INSTANCE = new ProtoEncoderConfig();
 
     static {
-        Class<AppMeasurementImpl> type = AppMeasurementImpl.class;
-        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        Class<Protobuf> type = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type, new ProtobufConfig(1, encoding)));
     }
 

@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorUtil;
 import com.google.firebase.encoders.EncodingException;
 import encoders.FieldDescriptor;
@@ -40,14 +42,14 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public final ObjectEncoder fallbackEncoder;
 
     static {
-        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        IntEncoding strategy = IntEncoding.DEFAULT;
         ProtobufConfig keyConfig = new ProtobufConfig(1, strategy);
         HashMap keyProperties = new HashMap<>();
-        keyProperties.put(AppMeasurementImpl.class, keyConfig);
+        keyProperties.put(Protobuf.class, keyConfig);
         KEY_DESCRIPTOR = new FieldDescriptor("key", DescriptorUtil.toProperties(keyProperties));
         ProtobufConfig valueConfig = new ProtobufConfig(2, strategy);
         HashMap valueProperties = new HashMap<>();
-        valueProperties.put(AppMeasurementImpl.class, valueConfig);
+        valueProperties.put(Protobuf.class, valueConfig);
         VALUE_DESCRIPTOR = new FieldDescriptor("value", DescriptorUtil.toProperties(valueProperties));
         NO_OP_ENCODER = NoOpEncoder.INSTANCE;
     }
@@ -64,7 +66,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
      * needs a tag.
      */
     public static int getFieldNumber(FieldDescriptor fieldDescriptor) {
-        AppMeasurementImpl protobuf = fieldDescriptor.getProperty(AppMeasurementImpl.class);
+        Protobuf protobuf = fieldDescriptor.getProperty(Protobuf.class);
         if (protobuf != null) {
             return ((ProtobufConfig) protobuf).tag;
         }
@@ -196,7 +198,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (skipDefault && value == 0) {
             return;
         }
-        AppMeasurementImpl protobuf = fieldDescriptor.getProperty(AppMeasurementImpl.class);
+        Protobuf protobuf = fieldDescriptor.getProperty(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -228,7 +230,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (skipDefault && value == 0) {
             return;
         }
-        AppMeasurementImpl protobuf = fieldDescriptor.getProperty(AppMeasurementImpl.class);
+        Protobuf protobuf = fieldDescriptor.getProperty(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }

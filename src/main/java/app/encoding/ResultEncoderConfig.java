@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -10,8 +12,8 @@ public final class ResultEncoderConfig implements ObjectEncoder {
     public static final ResultEncoderConfig INSTANCE = new ResultEncoderConfig();
 
     static {
-        Class<AppMeasurementImpl> type = AppMeasurementImpl.class;
-        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        Class<Protobuf> type = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Builds a descriptor with one property, passing number 1 and the default encoding.
         protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type, new ProtobufConfig(1, encoding)));
     }

@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -18,9 +20,9 @@ public final class ScanEncoderConfig implements ObjectEncoder {
     }
 
     static {
-        Class<AppMeasurementImpl> type1 = AppMeasurementImpl.class;
-        Class<AppMeasurementImpl> type2 = AppMeasurementImpl.class;
-        EncodingStrategy encoding = EncodingStrategy.DEFAULT;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // The innermost call passes number 1 and the outer call passes 2, both with the default
         // encoding. Both properties refer to the same class.
         protobuf.ProtobufUtil.build(descriptors.DescriptorUtil.withProperty(type2,

@@ -1,5 +1,6 @@
 package app.encoding2;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import androidx.fragment.app.x0_2;
 
 import app.support.FieldBuilder;
@@ -13,8 +14,8 @@ public final class ModelCrashEncoder implements ObjectEncoder<CrashData> {
   static {
     // Runs once at class load and registers a two-field chain, with tag 1 innermost and tag 2
     // outermost.
-    ProtobufUtil.register(x0_2.c(ProtoField.class,
-        FieldBuilder.withTag(x0_2.c(ProtoField.class, new FieldTag(1)), 2)));
+    ProtobufUtil.register(x0_2.c(Protobuf.class,
+        FieldBuilder.withTag(x0_2.c(Protobuf.class, new FieldTag(1)), 2)));
   }
 
   @Override

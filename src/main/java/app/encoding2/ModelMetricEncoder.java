@@ -1,5 +1,6 @@
 package app.encoding2;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import androidx.fragment.app.x0_2;
 
 import app.support.FieldBuilder;
@@ -13,11 +14,11 @@ public final class ModelMetricEncoder implements ObjectEncoder<MetricData> {
   static {
     // Runs once at class load and registers a five-field chain built inside out, with tag 1
     // innermost and tag 5 outermost.
-    ProtobufUtil.register(x0_2.c(ProtoField.class,
-        FieldBuilder.withTag(x0_2.c(ProtoField.class,
-        FieldBuilder.withTag(x0_2.c(ProtoField.class,
-        FieldBuilder.withTag(x0_2.c(ProtoField.class,
-        FieldBuilder.withTag(x0_2.c(ProtoField.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+    ProtobufUtil.register(x0_2.c(Protobuf.class,
+        FieldBuilder.withTag(x0_2.c(Protobuf.class,
+        FieldBuilder.withTag(x0_2.c(Protobuf.class,
+        FieldBuilder.withTag(x0_2.c(Protobuf.class,
+        FieldBuilder.withTag(x0_2.c(Protobuf.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
   }
 
   @Override
