@@ -2,26 +2,34 @@ package app.encoding;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+
 public final class BarcodeScannerImpl implements ScannerSource {
 
     public final ScanSettings settings;
-    public components.LazyProvider jsonTransport;
-    public final components.LazyProvider protoTransport;
+    public Lazy jsonTransport;
+    public final Lazy protoTransport;
 
     public BarcodeScannerImpl(Context context, ScanSettings settings) {
         this.settings = settings;
-        backend.Destinations destination = backend.Destinations.INSTANCE;
-        runtime.TransportRuntime.initialize(context);
-        runtime.TransportFactory transportFactory = runtime.TransportRuntime.getInstance().newFactory(destination);
-        // jsonTransport is set only when backend.Destinations.SUPPORTED_ENCODINGS contains the json encoding. Otherwise it stays
-        // null and send drops format-0 frames.
-        if (backend.Destinations.SUPPORTED_ENCODINGS.contains(new transport.Encoding("json"))) {
-            jsonTransport = new components.LazyProvider<>(new JsonTransportProvider(transportFactory));
+        CCTDestination destination = CCTDestination.INSTANCE;
+        TransportRuntime.initialize(context);
+        TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(destination);
+        // jsonTransport is set only when the destination supports the json encoding. Otherwise it
+        // stays null and send drops format-0 frames.
+        if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
+            jsonTransport = new Lazy<>(new JsonTransportProvider(transportFactory));
         }
-        protoTransport = new components.LazyProvider<>(new ProtoTransportProvider(transportFactory));
+        protoTransport = new Lazy<>(new ProtoTransportProvider(transportFactory));
     }
 
-    public static transport.Event buildEvent(ScanSettings scanSettings, Frame frame) {
+    public static Event buildEvent(ScanSettings scanSettings, Frame frame) {
         // The format is passed to toBytes, so the payload matches the chosen transport.
         int format = scanSettings.format();
         ExecutionTask task = (ExecutionTask) frame;
@@ -29,20 +37,20 @@ public final class BarcodeScannerImpl implements ScannerSource {
         byte[] bytes = task.toBytes(format);
         // A nonzero priorityFlag maps to DEFAULT and zero maps to VERY_LOW.
         if (priorityFlag != 0) {
-            return new transport.Event<>(bytes, transport.Priority.DEFAULT, null);
+            return Event.ofData(bytes);
         }
-        return new transport.Event<>(bytes, transport.Priority.VERY_LOW, null);
+        return Event.ofTelemetry(bytes);
     }
 
     @Override
     public final void send(Frame frame) {
         ScanSettings settings = this.settings;
         // Format 0 selects the JSON transport, and any other value selects proto.
-        components.LazyProvider transport = settings.format() == 0 ? jsonTransport : protoTransport;
+        Lazy transport = settings.format() == 0 ? jsonTransport : protoTransport;
         // Returns silently when no JSON transport was created.
         if (transport == null) {
             return;
         }
-        ((transport.EventSender) transport.get()).send(buildEvent(settings, frame));
+        ((Transport) transport.get()).send(buildEvent(settings, frame));
     }
 }

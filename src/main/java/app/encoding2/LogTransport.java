@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.appcompat.widget.m_2;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.gms.internal.ads.LogEventBuilder;
+import com.google.firebase.components.Lazy;
 
-import backend.Destinations;
-import components.LazyProvider;
+import app.encoding.JsonTransportProvider;
+
 import encoders.Encoder;
 import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import json.JsonEncoder;
 import json.JsonEncoderBuilder;
-import logging.JsonLogProvider;
-import runtime.TransportFactory;
-import runtime.TransportRuntime;
-import transport.Encoding;
-import transport.Event;
-import transport.EventSender;
-import transport.Priority;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -34,8 +34,8 @@ public final class LogTransport implements LogSink {
 
   public final LogOptions options;
 
-  public final LazyProvider protoLogger;
-  public LazyProvider jsonLogger;
+  public final Lazy protoLogger;
+  public Lazy jsonLogger;
 
 
   /**
@@ -102,7 +102,7 @@ public final class LogTransport implements LogSink {
         }
         bytes = stream.toByteArray();
       }
-      return new Event<>(bytes, Priority.VERY_LOW, null);
+      return Event.ofTelemetry(bytes);
     } catch (UnsupportedEncodingException e) {
       // Java always supports utf-8, so this path is not expected to run.
       throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
@@ -112,22 +112,22 @@ public final class LogTransport implements LogSink {
   public LogTransport(Context applicationContext, LogOptions options) {
     this.options = options;
 
-    Destinations destinations = Destinations.INSTANCE;
+    CCTDestination destination = CCTDestination.INSTANCE;
     // The runtime must be initialized before getInstance can supply a factory.
     TransportRuntime.initialize(applicationContext);
-    TransportFactory factory = TransportRuntime.getInstance().newFactory(destinations);
-    // The JSON logger exists only if the destinations accept json. Otherwise jsonLogger stays
+    TransportFactory factory = TransportRuntime.getInstance().newFactory(destination);
+    // The JSON logger exists only if the destination accepts json. Otherwise jsonLogger stays
     // null.
-    if (Destinations.SUPPORTED_ENCODINGS.contains(new Encoding("json"))) {
-      this.jsonLogger = new LazyProvider<>(new JsonLogProvider(factory));
+    if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
+      this.jsonLogger = new Lazy<>(new JsonTransportProvider(factory));
     }
-    this.protoLogger = new LazyProvider<>(new ProtoTransportProvider(factory));
+    this.protoLogger = new Lazy<>(new ProtoTransportProvider(factory));
   }
 
   @Override
   public void log(LogRequest request) {
     LogOptions options = this.options;
-    LazyProvider eventSender;
+    Lazy eventSender;
     if (options.getFormat() == 0) {
       // Without JSON support, format-0 requests are dropped silently.
       if (jsonLogger == null) {
@@ -137,6 +137,6 @@ public final class LogTransport implements LogSink {
     } else {
       eventSender = protoLogger;
     }
-    ((EventSender) eventSender.get()).send(encodeToBytes(options, request));
+    ((Transport) eventSender.get()).send(encodeToBytes(options, request));
   }
 }

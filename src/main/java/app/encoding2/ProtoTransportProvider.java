@@ -1,19 +1,18 @@
 package app.encoding2;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 import com.google.android.gms.internal.ads.ProtoPayloadTransformer;
 import com.google.firebase.inject.Provider;
-import runtime.TransportFactory;
-import transport.Encoding;
-import transport.Transport;
 
 /**
  * Provides the transport that sends proto-encoded logs.
  */
 public final class ProtoTransportProvider implements Provider {
-  public final Transport encodingFactory;
+  public final TransportFactory transportFactory;
 
-  public ProtoTransportProvider(TransportFactory encodingFactory) {
-    this.encodingFactory = encodingFactory;
+  public ProtoTransportProvider(TransportFactory transportFactory) {
+    this.transportFactory = transportFactory;
   }
 
   /**
@@ -21,9 +20,10 @@ public final class ProtoTransportProvider implements Provider {
    */
   @Override
   public Object get() {
-    return encodingFactory.create(
+    return transportFactory.getTransport(
         "FIREBASE_ML_SDK",
-        new Encoding("proto"),
+        byte[].class,
+        Encoding.of("proto"),
         ProtoPayloadTransformer.INSTANCE);
   }
 }

@@ -1,8 +1,0 @@
-// Stand-in for datatransport's Event under the package name the transport copies in app/encoding
-// and app/encoding2 use (the served class is reached by its real name only). Members as called.
-package transport;
-
-public class Event<T> {
-    public Event(T payload, Priority priority, Object productData) {
-    }
-}
