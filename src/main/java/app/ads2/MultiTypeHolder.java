@@ -60,35 +60,35 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
      * The store must have the type that this kind's methods cast to, or calls fail with
      * ClassCastException.
      */
-    public MultiTypeHolder(int i, Object obj) {
-        this.kind = i;
-        this.store = obj;
+    public MultiTypeHolder(int kind, Object store) {
+        this.kind = kind;
+        this.store = store;
     }
 
     // -9223372036854775807L marks a time that is not set.
     @Override
-    public final boolean insertEntry(LogEntry logEntry, long j) {
+    public final boolean insertEntry(LogEntry logEntry, long time) {
         // The list stays sorted by startTime, and an equal start goes after existing ones so
         // insertion order is kept.
         Assertions.check(logEntry.startTime != -9223372036854775807L);
-        long j2 = logEntry.startTime;
-        // Current when start <= j < end; an unset end counts as open.
-        boolean z2 = j2 <= j && (logEntry.endTime == -9223372036854775807L || j < logEntry.endTime);
-        ArrayList arrayList = (ArrayList) this.store;
-        int size = arrayList.size();
+        long start = logEntry.startTime;
+        // Current when start <= time < end; an unset end counts as open.
+        boolean current = start <= time && (logEntry.endTime == -9223372036854775807L || time < logEntry.endTime);
+        ArrayList entries = (ArrayList) this.store;
+        int size = entries.size();
         // Scans back from the tail, so appending in time order takes one step.
         while (true) {
             size--;
             if (size < 0) {
-                arrayList.add(0, logEntry);
-                return z2;
-            } else if (j2 >= ((LogEntry) arrayList.get(size)).startTime) {
-                arrayList.add(size + 1, logEntry);
-                return z2;
-            } else if (((LogEntry) arrayList.get(size)).startTime <= j) {
-                // A later-starting entry has already begun at j and covers the new one, so it is
+                entries.add(0, logEntry);
+                return current;
+            } else if (start >= ((LogEntry) entries.get(size)).startTime) {
+                entries.add(size + 1, logEntry);
+                return current;
+            } else if (((LogEntry) entries.get(size)).startTime <= time) {
+                // A later-starting entry has already begun at time and covers the new one, so it is
                 // not reported as current.
-                z2 = false;
+                current = false;
             }
         }
     }
@@ -99,50 +99,50 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     }
 
     @Override
-    public final void discardBefore(long j) {
-        int countBefore = countBefore(j);
+    public final void discardBefore(long time) {
+        int countBefore = countBefore(time);
         if (countBefore > 0) {
             ((ArrayList) this.store).subList(0, countBefore).clear();
         }
     }
 
     @Override
-    public final long findNextBoundary(long j) {
-        // Returns the next start or set end after j, or Long.MIN_VALUE when none is left.
-        ArrayList arrayList = (ArrayList) this.store;
-        if (arrayList.isEmpty()) {
+    public final long findNextBoundary(long time) {
+        // Returns the next start or set end after time, or Long.MIN_VALUE when none is left.
+        ArrayList entries = (ArrayList) this.store;
+        if (entries.isEmpty()) {
             return Long.MIN_VALUE;
         }
-        if (j < ((LogEntry) arrayList.get(0)).startTime) {
-            return ((LogEntry) arrayList.get(0)).startTime;
+        if (time < ((LogEntry) entries.get(0)).startTime) {
+            return ((LogEntry) entries.get(0)).startTime;
         }
-        for (int i = 1; i < arrayList.size(); i++) {
-            LogEntry logEntry = (LogEntry) arrayList.get(i);
-            if (j < logEntry.startTime) {
-                long j2 = ((LogEntry) arrayList.get(i - 1)).endTime;
-                long j3 = logEntry.startTime;
-                // The previous end counts only if it is set, after j, and before the next start.
-                return (j2 == -9223372036854775807L || j2 <= j || j2 >= j3) ? j3 : j2;
+        for (int i = 1; i < entries.size(); i++) {
+            LogEntry logEntry = (LogEntry) entries.get(i);
+            if (time < logEntry.startTime) {
+                long previousEnd = ((LogEntry) entries.get(i - 1)).endTime;
+                long nextStart = logEntry.startTime;
+                // The previous end counts only if it is set, after time, and before the next start.
+                return (previousEnd == -9223372036854775807L || previousEnd <= time || previousEnd >= nextStart) ? nextStart : previousEnd;
             }
         }
-        long j4 = ((LogEntry) CollectionsUtil.last(arrayList)).endTime;
-        return (j4 == -9223372036854775807L || j >= j4) ? Long.MIN_VALUE : j4;
+        long lastEnd = ((LogEntry) CollectionsUtil.last(entries)).endTime;
+        return (lastEnd == -9223372036854775807L || time >= lastEnd) ? Long.MIN_VALUE : lastEnd;
     }
 
     @Override
-    public final Timeline getSegmentAt(long j) {
-        // Uses only the last entry starting at or before j; if that one has ended, earlier open
+    public final Timeline getSegmentAt(long time) {
+        // Uses only the last entry starting at or before time; if that one has ended, earlier open
         // entries are ignored.
-        int countBefore = countBefore(j);
+        int countBefore = countBefore(time);
         if (countBefore == 0) {
             Timeline.Builder builder = Timeline.defaultBuilder;
             return EmptyTimeline.INSTANCE;
         }
-        ArrayList arrayList = (ArrayList) this.store;
+        ArrayList entries = (ArrayList) this.store;
         int i = countBefore - 1;
-        LogEntry logEntry = (LogEntry) arrayList.get(i);
-        long j2 = logEntry.endTime;
-        if (j2 == -9223372036854775807L || j < j2) {
+        LogEntry logEntry = (LogEntry) entries.get(i);
+        long end = logEntry.endTime;
+        if (end == -9223372036854775807L || time < end) {
             return logEntry.timeline;
         }
         Timeline.Builder builder2 = Timeline.defaultBuilder;
@@ -163,27 +163,27 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     }
 
     @Override
-    public final long snapToBoundary(long j) {
-        // Gives the start of the entry covering j, or the end of the one that finished by j. For
-        // entries [0,10) and [20,…), j=5 gives 0 and j=15 gives 10.
-        ArrayList arrayList = (ArrayList) this.store;
-        if (arrayList.isEmpty() || j < ((LogEntry) arrayList.get(0)).startTime) {
+    public final long snapToBoundary(long time) {
+        // Gives the start of the entry covering time, or the end of the one that finished by time. For
+        // entries [0,10) and [20,…), time=5 gives 0 and time=15 gives 10.
+        ArrayList entries = (ArrayList) this.store;
+        if (entries.isEmpty() || time < ((LogEntry) entries.get(0)).startTime) {
             return -9223372036854775807L;
         }
-        for (int i = 1; i < arrayList.size(); i++) {
-            long j2 = ((LogEntry) arrayList.get(i)).startTime;
-            if (j == j2) {
-                return j2;
+        for (int i = 1; i < entries.size(); i++) {
+            long start = ((LogEntry) entries.get(i)).startTime;
+            if (time == start) {
+                return start;
             }
-            if (j < j2) {
-                LogEntry logEntry = (LogEntry) arrayList.get(i - 1);
-                long j3 = logEntry.endTime;
-                return (j3 == -9223372036854775807L || j3 > j) ? logEntry.startTime : j3;
+            if (time < start) {
+                LogEntry logEntry = (LogEntry) entries.get(i - 1);
+                long end = logEntry.endTime;
+                return (end == -9223372036854775807L || end > time) ? logEntry.startTime : end;
             }
         }
-        LogEntry logEntry2 = (LogEntry) CollectionsUtil.last(arrayList);
-        long j4 = logEntry2.endTime;
-        return (j4 == -9223372036854775807L || j < j4) ? logEntry2.startTime : j4;
+        LogEntry lastEntry = (LogEntry) CollectionsUtil.last(entries);
+        long lastEnd = lastEntry.endTime;
+        return (lastEnd == -9223372036854775807L || time < lastEnd) ? lastEntry.startTime : lastEnd;
     }
 
     /**
@@ -200,28 +200,28 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
         return null;
     }
 
-    public void addProvider(String str, ij2 ij2) {
-        putProvider(str, ij2);
+    public void addProvider(String key, ij2 provider) {
+        putProvider(key, provider);
     }
 
     @Override
     public final void d(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.store;
+        int kind = this.kind;
+        Object store = this.store;
         // Kind 10 expects the store to be tf_2; every other kind expects yl2.
-        switch (i) {
+        switch (kind) {
             case 10:
                 {
                     qs qsVar = (qs) obj;
                     int u = vk2.U;
-                    qsVar.n0((tf_2) obj2);
+                    qsVar.n0((tf_2) store);
                     return;
                 }
             default:
                 {
                     qs qsVar = (qs) obj;
                     int u = vk2.U;
-                    qsVar.a0(((yl2) obj2).o);
+                    qsVar.a0(((yl2) store).o);
                     return;
                 }
         }
@@ -233,16 +233,16 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     }
 
     /**
-     * Counts leading entries with startTime <= j; this is correct only because the list is sorted.
+     * Counts leading entries with startTime <= time; this is correct only because the list is sorted.
      */
-    public final int countBefore(long j) {
+    public final int countBefore(long time) {
         int i = 0;
         while (true) {
-            ArrayList arrayList = (ArrayList) this.store;
-            if (i >= arrayList.size()) {
-                return arrayList.size();
+            ArrayList entries = (ArrayList) this.store;
+            if (i >= entries.size()) {
+                return entries.size();
             }
-            if (j < ((LogEntry) arrayList.get(i)).startTime) {
+            if (time < ((LogEntry) entries.get(i)).startTime) {
                 return i;
             }
             i++;
@@ -250,16 +250,16 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     }
 
     /**
-     * j must be a System.currentTimeMillis() value, since the elapsed milliseconds are passed on.
+     * startMillis must be a System.currentTimeMillis() value, since the elapsed milliseconds are passed on.
      */
     @Override
-    public final void g(int i, long j, String str) {
-        ((bp1) this.store).e(i, System.currentTimeMillis() - j, null, null, str);
+    public final void g(int i, long startMillis, String str) {
+        ((bp1) this.store).e(i, System.currentTimeMillis() - startMillis, null, null, str);
     }
 
     @Override
-    public final void c(int i, long j) {
-        ((bp1) this.store).d(i, System.currentTimeMillis() - j);
+    public final void c(int i, long startMillis) {
+        ((bp1) this.store).d(i, System.currentTimeMillis() - startMillis);
     }
 
     @Override
@@ -273,13 +273,13 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     }
 
     @Override
-    public final void logEvent(String str, String str2, Bundle bundle) {
-        if (!TextUtils.isEmpty(str)) {
+    public final void logEvent(String origin, String name, Bundle bundle) {
+        if (!TextUtils.isEmpty(origin)) {
             ((AnalyticsCore) ((AnalyticsSource) this.store).core).ensureReady();
             throw null;
         }
         ((Clock) ((AnalyticsSource) this.store).getClock()).getClass();
-        ((AnalyticsSource) this.store).recordEvent("auto", str2, bundle, true, true, System.currentTimeMillis());
+        ((AnalyticsSource) this.store).recordEvent("auto", name, bundle, true, true, System.currentTimeMillis());
     }
 
     @Override
@@ -290,9 +290,9 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     /**
      * A repeated key replaces the provider but keeps its original position in the map's order.
      */
-    public final void putProvider(Object obj, ij2 ij2) {
-        if (ij2 != null) {
-            ((LinkedHashMap) this.store).put(obj, ij2);
+    public final void putProvider(Object key, ij2 provider) {
+        if (provider != null) {
+            ((LinkedHashMap) this.store).put(key, provider);
             return;
         }
         throw new NullPointerException("provider");
@@ -304,9 +304,9 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
         long currentTimeMillis = System.currentTimeMillis();
         cx cxVar = (cx) this.store;
         // The log shows the first recorded latency, not necessarily this one.
-        long j = currentTimeMillis - cxVar.c;
+        long latency = currentTimeMillis - cxVar.c;
         ArrayList arrayList = cxVar.b;
-        arrayList.add(Long.valueOf(j));
+        arrayList.add(Long.valueOf(latency));
         StringBuilder sb = new StringBuilder("LoadNewJavascriptEngine(onEngLoaded) latency is ");
         sb.append(arrayList.get(0));
         sb.append(" ms.");
@@ -316,25 +316,25 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     }
 
     /**
-     * Sized so i entries fit under the 0.75 load factor without rehashing. For example, i=12 gives
-     * 17, i=2 gives 3, and i >= 2^30 gives Integer.MAX_VALUE.
+     * Sized so count entries fit under the 0.75 load factor without rehashing. For example, count=12 gives
+     * 17, count=2 gives 3, and count >= 2^30 gives Integer.MAX_VALUE.
      */
-    public MultiTypeHolder(int i) {
+    public MultiTypeHolder(int count) {
         // The kind is always 9, whatever the argument.
         this.kind = 9;
-        int i2 = 3;
-        if (i >= 3) {
-            i2 = i < 1073741824 ? (int) ((((float) i) / 0.75f) + 1.0f) : 2147483647;
+        int capacity = 3;
+        if (count >= 3) {
+            capacity = count < 1073741824 ? (int) ((((float) count) / 0.75f) + 1.0f) : 2147483647;
         } else {
-            i2 = i + 1;
+            capacity = count + 1;
         }
-        this.store = new LinkedHashMap(i2);
+        this.store = new LinkedHashMap(capacity);
     }
 
-    public MultiTypeHolder(ArrayList arrayList) {
+    public MultiTypeHolder(ArrayList list) {
         this.kind = 1;
         // Copied, so later changes to the caller's list do not reach this holder.
-        this.store = new ArrayList(arrayList);
+        this.store = new ArrayList(list);
     }
 
     public MultiTypeHolder() {
