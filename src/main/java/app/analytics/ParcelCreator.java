@@ -19,24 +19,24 @@ public final class ParcelCreator implements Parcelable.Creator
         long value = 0L;
         int type = 0;
         while (parcel.dataPosition() < position) {
-            int name2 = parcel.readInt();
+            int header = parcel.readInt();
             // Casting to char keeps the low 16 bits of the header, which are compared as the field
             // id.
-            char fieldId = (char) name2;
+            char fieldId = (char) header;
             if (fieldId != '\1') {
                 if (fieldId != '\2') {
                     if (fieldId != '\3') {
                         // Unknown ids are skipped, so extra fields from a newer writer do not fail
                         // the read.
-                        SafeParcelReader.skipUnknownField(parcel, name2);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        type = SafeParcelReader.readInt(parcel, name2);
+                        type = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    value = SafeParcelReader.readLong(parcel, name2);
+                    value = SafeParcelReader.readLong(parcel, header);
                 }
             } else {
-                name = SafeParcelReader.createString(parcel, name2);
+                name = SafeParcelReader.createString(parcel, header);
             }
         }
         // Throws if reading did not end exactly at the object's end.

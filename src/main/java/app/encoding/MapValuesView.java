@@ -54,7 +54,7 @@ public final class MapValuesView extends AbstractCollection {
             // The first attempt removes through the iterator. If that is unsupported, the fallback
             // removes by key the first entry whose value matches.
             return super.remove(o);
-        } catch (UnsupportedOperationException unsupportedOperationException) {
+        } catch (UnsupportedOperationException e) {
             for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
                 if (!fo.J(o, entry.getValue())) continue;
                 // Returning at once avoids stepping through the entry set after the map has
@@ -77,14 +77,14 @@ public final class MapValuesView extends AbstractCollection {
         } catch (UnsupportedOperationException e) {
             // Keys are collected first and removed through the key set afterwards, so the map is
             // never changed during iteration. Every entry whose value is in c is removed.
-            HashSet<Object> hashSet = new HashSet<Object>();
+            HashSet<Object> keys = new HashSet<Object>();
 
             for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
                 if (!c.contains(entry.getValue())) continue;
-                hashSet.add(entry.getKey());
+                keys.add(entry.getKey());
             }
 
-            return this.map.keySet().removeAll(hashSet);
+            return this.map.keySet().removeAll(keys);
         }
     }
 
@@ -98,14 +98,14 @@ public final class MapValuesView extends AbstractCollection {
         } catch (UnsupportedOperationException e) {
             // Collects the keys of entries whose value is in c. Only those entries remain after
             // the key-set retainAll.
-            HashSet<Object> hashSet = new HashSet<Object>();
+            HashSet<Object> keys = new HashSet<Object>();
 
             for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
                 if (!c.contains(entry.getValue())) continue;
 
-                hashSet.add(entry.getKey());
+                keys.add(entry.getKey());
             }
-            return this.map.keySet().retainAll(hashSet);
+            return this.map.keySet().retainAll(keys);
         }
     }
 

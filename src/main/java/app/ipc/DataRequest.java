@@ -15,11 +15,11 @@ public final class DataRequest extends IpcRequest {
 
     @Override
     public final void handleResponse(Bundle bundle) {
-        Bundle bundle2 = bundle.getBundle("data");
+        Bundle data = bundle.getBundle("data");
         // A response without a "data" bundle completes with Bundle.EMPTY, never null.
-        if (bundle2 == null) {
-            bundle2 = Bundle.EMPTY;
+        if (data == null) {
+            data = Bundle.EMPTY;
         }
-        finish(bundle2);
+        finish(data);
     }
 }

@@ -92,18 +92,18 @@ public final class DispatchRunnable implements Runnable {
                     try (ParcelFileDescriptor.AutoCloseOutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream(
                          parcelFileDescriptor)) {
                         IOUtils.copyStream(inputStream, out, false, 1024);
-                    } catch (Throwable th) {
+                    } catch (Throwable failure) {
                         // The input stream is closed before rethrowing; a failure while closing is
                         // attached as suppressed, so the copy error stays the one thrown.
                         if (inputStream == null) {
-                            throw th;
+                            throw failure;
                         }
                         try {
                             inputStream.close();
-                        } catch (Throwable th2) {
-                            th.addSuppressed(th2);
+                        } catch (Throwable closeFailure) {
+                            failure.addSuppressed(closeFailure);
                         }
-                        throw th;
+                        throw failure;
                     }
                     // The success path closes the input here; the output was already closed by the
                     // try-with-resources.
@@ -121,12 +121,12 @@ public final class DispatchRunnable implements Runnable {
                 errorTarget.b.d(exc);
             }
             case 4 -> {
-                ln2 poll = ((oo2) target).a.X0;
+                ln2 owner = ((oo2) target).a.X0;
                 final nn2 trace = (nn2) argument;
-                final Handler handler = poll.a;
+                final Handler handler = owner.a;
                 // Without a handler the trace is dropped, not queued.
                 if (handler != null) {
-                    handler.post(new PostedRunnable(poll, 10, trace));
+                    handler.post(new PostedRunnable(owner, 10, trace));
                 }
             }
             // Here target is the Boolean and argument the recorder, the reverse of the other
@@ -134,10 +134,10 @@ public final class DispatchRunnable implements Runnable {
             case 5 -> ((EventRecorder) argument).applyEnabled((Boolean) target, true);
 
             default -> {
-                Task taskAndroidContext = (Task) target;
+                Task sourceTask = (Task) target;
                 
                 // A canceled source task cancels the result task without running the continuation.
-                if (taskAndroidContext.isCanceled()) {
+                if (sourceTask.isCanceled()) {
                     ((ContinuationListener) argument).resultTask.setCanceled();
                 } else {
                     Object result;

@@ -49,12 +49,12 @@ public final class MessageRunnable implements Runnable {
                 synchronized(ipcConnection) {
                     // A request still in the map has had no response; one already answered or
                     // removed is ignored.
-                    IpcRequest poll = (IpcRequest)ipcConnection.pendingRequests.get(request.requestId);
-                    if (poll != null) {
+                    IpcRequest pending = (IpcRequest)ipcConnection.pendingRequests.get(request.requestId);
+                    if (pending != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + request.requestId);
                         // Removed before failing it so checkIdle below no longer counts it.
                         ipcConnection.pendingRequests.remove(request.requestId);
-                        poll.fail(new RequestException("Timed out waiting for response", null));
+                        pending.fail(new RequestException("Timed out waiting for response", null));
                         ipcConnection.checkIdle();
                     }
                 }
@@ -91,19 +91,19 @@ public final class MessageRunnable implements Runnable {
                 if (components.config().isEnabled(null, Flags.BATCHING_ENABLED)) {
                     if (components.config().isEnabled(null, Flags.BATCH_BY_AGE)) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        int iIntValue = components.config().getInt(null, Flags.BATCH_LIMIT);
+                        int batchLimit = components.config().getInt(null, Flags.BATCH_LIMIT);
                         components.config();
                         // Cutoff time is now minus the maximum age; for example now 1_000_000 and
                         // age 60_000 give 940_000.
-                        long longValue = currentTimeMillis - Flags.BATCH_MAX_AGE.get(null).longValue();
+                        long cutoffTime = currentTimeMillis - Flags.BATCH_MAX_AGE.get(null).longValue();
                         // runs batches until none is left or the limit is reached
-                        for (int i = 0; i < iIntValue && components.processBatch(null, longValue); i++) {
+                        for (int i = 0; i < batchLimit && components.processBatch(null, cutoffTime); i++) {
                         }
                     } else {
                         components.config();
-                        long intValue = Flags.APP_BATCH_LIMIT.get(null).intValue();
+                        long appBatchLimit = Flags.APP_BATCH_LIMIT.get(null).intValue();
                         // runs batches until none is left or the limit is reached
-                        for (int i2 = 0; i2 < intValue && components.processBatch(appId, 0L); i2++) {
+                        for (int i = 0; i < appBatchLimit && components.processBatch(appId, 0L); i++) {
                         }
                     }
                     // The follow-up runs only when batching itself is enabled.

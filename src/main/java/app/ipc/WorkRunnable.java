@@ -115,9 +115,9 @@ public final class WorkRunnable implements Runnable {
                 } catch (Exception e) {
                     // Any load failure is logged and ends this case, so no listener is registered.
                     LoadException loadException = new LoadException(e);
-                    String valueOf = String.valueOf(loadException.getMessage());
+                    String message = String.valueOf(loadException.getMessage());
                     AdsLog.error("Could not load com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy:".concat(
-                            valueOf));
+                            message));
                     return;
                 }
                 try {
@@ -125,9 +125,9 @@ public final class WorkRunnable implements Runnable {
                     li.e(parcel, listener);
                     flagRetrieverSupplier.t0(parcel, 1);
                 } catch (RemoteException e) {
-                    String valueOf = String.valueOf(e.getMessage());
+                    String message = String.valueOf(e.getMessage());
                     // A failed remote call is logged, not rethrown.
-                    AdsLog.error("Error calling setFlagsAccessedBeforeInitializedListener: ".concat(valueOf));
+                    AdsLog.error("Error calling setFlagsAccessedBeforeInitializedListener: ".concat(message));
                 }
             }case 7 -> ((ar0)target).r();
             case 8 -> ((pz0)target).a();
@@ -156,8 +156,8 @@ public final class WorkRunnable implements Runnable {
                         service.sendStorageConsent(controller.createMetadata(false));
                         // Counted only after a send that did not throw.
                         controller.onServiceCalled();
-                    } catch (RemoteException e4) {
-                        controller.logger().error.logWithValue(e4, "Failed to send storage consent settings to the service");
+                    } catch (RemoteException e) {
+                        controller.logger().error.logWithValue(e, "Failed to send storage consent settings to the service");
                     }
                 }
             }
