@@ -3,6 +3,6 @@
 package app.encoding;
 
 public final class FrameBundle {
-    public FrameBundle(String s1, String s2, String s3, String s4, String s5, FrameInfo start, FrameInfo end) {
+    public FrameBundle(String summary, String description, String location, String organizer, String status, FrameInfo start, FrameInfo end) {
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class FrameInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FrameInfo> CREATOR = new FrameMetadataCreator();
 
-    public FrameInfo(int i1, int i2, int i3, int i4, int i5, int i6, boolean b7, String s8) {
+    public FrameInfo(int year, int month, int day, int hours, int minutes, int seconds, boolean isUtc, String rawValue) {
     }
 
     @Override

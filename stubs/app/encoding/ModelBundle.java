@@ -3,6 +3,6 @@
 package app.encoding;
 
 public final class ModelBundle {
-    public ModelBundle(ModelMetadata name, String s2, String s3, ModelDescriptor[] phones, LabelDescriptor[] emails, String[] urls, ExtraDescriptor[] addresses) {
+    public ModelBundle(ModelMetadata name, String organization, String title, ModelDescriptor[] phones, LabelDescriptor[] emails, String[] urls, ExtraDescriptor[] addresses) {
     }
 }

@@ -12,13 +12,13 @@ public final class ContainerCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        FrameInfo firstFrame = null;
-        FrameInfo secondFrame = null;
-        String field1 = null;
-        String field2 = null;
-        String field3 = null;
-        String field4 = null;
-        String field5 = null;
+        FrameInfo startTime = null;
+        FrameInfo endTime = null;
+        String summary = null;
+        String description = null;
+        String location = null;
+        String organizer = null;
+        String status = null;
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -26,27 +26,27 @@ public final class ContainerCreator implements Parcelable.Creator {
             // still goes to the reader helpers.
             switch ((char) header) {
                 case 1:
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    summary = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    description = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    location = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    organizer = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(parcel, header);
+                    status = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     // Nested values are decoded through FrameInfo.CREATOR, so both sides must
                     // agree on that layout.
-                    firstFrame = (FrameInfo) SafeParcelReader.createParcelable(parcel, header, FrameInfo.CREATOR);
+                    startTime = (FrameInfo) SafeParcelReader.createParcelable(parcel, header, FrameInfo.CREATOR);
                     break;
                 case 7:
-                    secondFrame = (FrameInfo) SafeParcelReader.createParcelable(parcel, header, FrameInfo.CREATOR);
+                    endTime = (FrameInfo) SafeParcelReader.createParcelable(parcel, header, FrameInfo.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -56,7 +56,7 @@ public final class ContainerCreator implements Parcelable.Creator {
         // Throws if reading stopped short of, or past, the end offset.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 7. Keep them in step with the FrameBundle constructor.
-        return new FrameBundle(field1, field2, field3, field4, field5, firstFrame, secondFrame);
+        return new FrameBundle(summary, description, location, organizer, status, startTime, endTime);
     }
 
     @Override

@@ -12,14 +12,14 @@ public final class FrameMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        boolean field7 = false;
-        int field1 = 0;
-        int field2 = 0;
-        int field3 = 0;
-        int field4 = 0;
-        int field5 = 0;
-        int field6 = 0;
-        String field8 = null;
+        boolean isUtc = false;
+        int year = 0;
+        int month = 0;
+        int day = 0;
+        int hours = 0;
+        int minutes = 0;
+        int seconds = 0;
+        String rawValue = null;
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -27,28 +27,28 @@ public final class FrameMetadataCreator implements Parcelable.Creator {
             // they can find the field's size.
             switch ((char) header) {
                 case 1:
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    year = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.readInt(parcel, header);
+                    month = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.readInt(parcel, header);
+                    day = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.readInt(parcel, header);
+                    hours = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.readInt(parcel, header);
+                    minutes = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.readInt(parcel, header);
+                    seconds = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.readBoolean(parcel, header);
+                    isUtc = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.createString(parcel, header);
+                    rawValue = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -59,7 +59,7 @@ public final class FrameMetadataCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 8, so the FrameInfo constructor must keep the same
         // order.
-        return new FrameInfo(field1, field2, field3, field4, field5, field6, field7, field8);
+        return new FrameInfo(year, month, day, hours, minutes, seconds, isUtc, rawValue);
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class ImageContainerCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String[] field6 = null;
-        ExtraDescriptor[] extraDescriptors = null;
-        LabelDescriptor[] labelDescriptors = null;
-        ModelDescriptor[] modelDescriptors = null;
-        ModelMetadata modelMetadata = null;
-        String field2 = null;
-        String field3 = null;
+        String[] urls = null;
+        ExtraDescriptor[] addresses = null;
+        LabelDescriptor[] emails = null;
+        ModelDescriptor[] phones = null;
+        ModelMetadata name = null;
+        String organization = null;
+        String title = null;
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -26,25 +26,25 @@ public final class ImageContainerCreator implements Parcelable.Creator {
             // continue.
             switch ((char) header) {
                 case 1:
-                    modelMetadata = (ModelMetadata) SafeParcelReader.createParcelable(parcel, header, ModelMetadata.CREATOR);
+                    name = (ModelMetadata) SafeParcelReader.createParcelable(parcel, header, ModelMetadata.CREATOR);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    organization = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    title = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    modelDescriptors = (ModelDescriptor[]) SafeParcelReader.createTypedArray(parcel, header, ModelDescriptor.CREATOR);
+                    phones = (ModelDescriptor[]) SafeParcelReader.createTypedArray(parcel, header, ModelDescriptor.CREATOR);
                     break;
                 case 5:
-                    labelDescriptors = (LabelDescriptor[]) SafeParcelReader.createTypedArray(parcel, header, LabelDescriptor.CREATOR);
+                    emails = (LabelDescriptor[]) SafeParcelReader.createTypedArray(parcel, header, LabelDescriptor.CREATOR);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.createStringArray(parcel, header);
+                    urls = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 7:
-                    extraDescriptors = (ExtraDescriptor[]) SafeParcelReader.createTypedArray(parcel, header, ExtraDescriptor.CREATOR);
+                    addresses = (ExtraDescriptor[]) SafeParcelReader.createTypedArray(parcel, header, ExtraDescriptor.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -55,7 +55,7 @@ public final class ImageContainerCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are in field id order 1 to 7, and every field left out of the parcel stays
         // null.
-        return new ModelBundle(modelMetadata, field2, field3, modelDescriptors, labelDescriptors, field6, extraDescriptors);
+        return new ModelBundle(name, organization, title, phones, emails, urls, addresses);
     }
 
     @Override
