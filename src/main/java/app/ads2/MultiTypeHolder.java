@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.activity.d0_2;
+import androidx.media3.common.C;
 
 import app.analytics.AnalyticsCore;
 import app.analytics.AnalyticsSource;
@@ -65,15 +66,14 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
         this.store = store;
     }
 
-    // -9223372036854775807L marks a time that is not set.
     @Override
     public final boolean insertEntry(LogEntry logEntry, long time) {
         // The list stays sorted by startTime, and an equal start goes after existing ones so
         // insertion order is kept.
-        Assertions.check(logEntry.startTime != -9223372036854775807L);
+        Assertions.check(logEntry.startTime != C.TIME_UNSET);
         long start = logEntry.startTime;
         // Current when start <= time < end; an unset end counts as open.
-        boolean current = start <= time && (logEntry.endTime == -9223372036854775807L || time < logEntry.endTime);
+        boolean current = start <= time && (logEntry.endTime == C.TIME_UNSET || time < logEntry.endTime);
         ArrayList entries = (ArrayList) this.store;
         int size = entries.size();
         // Scans back from the tail, so appending in time order takes one step.
@@ -122,11 +122,11 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
                 long previousEnd = ((LogEntry) entries.get(i - 1)).endTime;
                 long nextStart = logEntry.startTime;
                 // The previous end counts only if it is set, after time, and before the next start.
-                return (previousEnd == -9223372036854775807L || previousEnd <= time || previousEnd >= nextStart) ? nextStart : previousEnd;
+                return (previousEnd == C.TIME_UNSET || previousEnd <= time || previousEnd >= nextStart) ? nextStart : previousEnd;
             }
         }
         long lastEnd = ((LogEntry) CollectionsUtil.last(entries)).endTime;
-        return (lastEnd == -9223372036854775807L || time >= lastEnd) ? Long.MIN_VALUE : lastEnd;
+        return (lastEnd == C.TIME_UNSET || time >= lastEnd) ? Long.MIN_VALUE : lastEnd;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
         int i = countBefore - 1;
         LogEntry logEntry = (LogEntry) entries.get(i);
         long end = logEntry.endTime;
-        if (end == -9223372036854775807L || time < end) {
+        if (end == C.TIME_UNSET || time < end) {
             return logEntry.timeline;
         }
         Timeline.Builder builder2 = Timeline.defaultBuilder;
@@ -168,7 +168,7 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
         // entries [0,10) and [20,…), time=5 gives 0 and time=15 gives 10.
         ArrayList entries = (ArrayList) this.store;
         if (entries.isEmpty() || time < ((LogEntry) entries.get(0)).startTime) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         for (int i = 1; i < entries.size(); i++) {
             long start = ((LogEntry) entries.get(i)).startTime;
@@ -178,12 +178,12 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
             if (time < start) {
                 LogEntry logEntry = (LogEntry) entries.get(i - 1);
                 long end = logEntry.endTime;
-                return (end == -9223372036854775807L || end > time) ? logEntry.startTime : end;
+                return (end == C.TIME_UNSET || end > time) ? logEntry.startTime : end;
             }
         }
         LogEntry lastEntry = (LogEntry) CollectionsUtil.last(entries);
         long lastEnd = lastEntry.endTime;
-        return (lastEnd == -9223372036854775807L || time < lastEnd) ? lastEntry.startTime : lastEnd;
+        return (lastEnd == C.TIME_UNSET || time < lastEnd) ? lastEntry.startTime : lastEnd;
     }
 
     /**
@@ -324,7 +324,7 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
         this.kind = 9;
         int capacity = 3;
         if (count >= 3) {
-            capacity = count < 1073741824 ? (int) ((((float) count) / 0.75f) + 1.0f) : 2147483647;
+            capacity = count < 1073741824 ? (int) ((((float) count) / 0.75f) + 1.0f) : Integer.MAX_VALUE;
         } else {
             capacity = count + 1;
         }

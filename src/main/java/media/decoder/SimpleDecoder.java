@@ -2,6 +2,7 @@ package media.decoder;
 
 import androidx.media3.decoder.DecoderException;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 
 import h4.m_2;
@@ -242,9 +243,9 @@ public abstract class SimpleDecoder<
       flushed = false;
     }
 
-    // Buffers carrying flag 4 are passed on without decoding.
-    if (inputBuffer.hasFlag(4)) {
-      outputBuffer.addFlag(4);
+    // End-of-stream buffers are passed on without decoding.
+    if (inputBuffer.hasFlag(C.BUFFER_FLAG_END_OF_STREAM)) {
+      outputBuffer.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
     } else {
       outputBuffer.timeUs = inputBuffer.timeUs;
       synchronized (lock) {
@@ -252,8 +253,8 @@ public abstract class SimpleDecoder<
       if (inputBuffer.hasFlag(Integer.MIN_VALUE)) {
         outputBuffer.addFlag(Integer.MIN_VALUE);
       }
-      if (inputBuffer.hasFlag(134217728)) {
-        outputBuffer.addFlag(134217728);
+      if (inputBuffer.hasFlag(C.BUFFER_FLAG_FIRST_SAMPLE)) {
+        outputBuffer.addFlag(C.BUFFER_FLAG_FIRST_SAMPLE);
       }
       E decodeException;
       try {
@@ -283,7 +284,7 @@ public abstract class SimpleDecoder<
       if (flushed) {
         outputBuffer.release();
       } else {
-        if (!outputBuffer.hasFlag(4)) {
+        if (!outputBuffer.hasFlag(C.BUFFER_FLAG_END_OF_STREAM)) {
           synchronized (lock) {
           }
         }
