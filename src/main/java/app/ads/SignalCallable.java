@@ -38,24 +38,24 @@ public final class SignalCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        Object obj = this.source;
+        Object source = this.source;
         switch (kind) {
             case 0:
-                return ((ClickSignalHost) obj).getViewSignals();
+                return ((ClickSignalHost) source).getViewSignals();
             case 1:
-                CookieManager cookieManager = (CookieManager) obj;
+                CookieManager cookieManager = (CookieManager) source;
                 // A null CookieManager gives an empty string instead of null. Otherwise the
                 // cookies are read for the URL held by flag P0.
                 return cookieManager == null ? "" : cookieManager.getCookie((String) AdConfig.instance.flags.a(vo.P0));
             case 2:
-                ContentResolver contentResolver = (ContentResolver) obj;
+                ContentResolver contentResolver = (ContentResolver) source;
                 // When limit_ad_tracking is absent it defaults to 0, and only a value of exactly 1
                 // counts as limited.
                 return new k91(
                         Settings.Secure.getString(contentResolver, "advertising_id"),
                         Settings.Secure.getInt(contentResolver, "limit_ad_tracking", 0) == 1);
             case 3:
-                VersionInfo versionInfo = ((z91) obj).b;
+                VersionInfo versionInfo = ((z91) source).b;
                 to flags = AdConfig.instance.flags;
                 z81 result;
                 // With E9 off the z81 carries null. That is distinct from the 0 used when no
@@ -87,7 +87,7 @@ public final class SignalCallable implements Callable {
                 }
                 return result;
             default:
-                return new bc_2(((MeasurementWorker) obj).settings);
+                return new bc_2(((MeasurementWorker) source).settings);
         }
     }
 }

@@ -71,8 +71,8 @@ public final class TaskRunner implements Runnable {
         switch (kind) {
             case 0:
                 ClickSignalHost clickSignalHost = (ClickSignalHost) target;
-                String str = (String) payload;
-                Uri parse = Uri.parse(str);
+                String url = (String) payload;
+                Uri uri = Uri.parse(url);
                 try {
                     ji1 tagger = null;
                     // When Cb is off, or the tagger is null, the click goes through signalAppender
@@ -81,9 +81,9 @@ public final class TaskRunner implements Runnable {
                         tagger = clickSignalHost.clickTagger;
                     }
                     if (tagger != null) {
-                        parse = tagger.a(parse, clickSignalHost.context, clickSignalHost.webView, null);
+                        uri = tagger.a(uri, clickSignalHost.context, clickSignalHost.webView, null);
                     } else {
-                        parse = clickSignalHost.signalAppender.a(parse, clickSignalHost.context, clickSignalHost.webView, null);
+                        uri = clickSignalHost.signalAppender.a(uri, clickSignalHost.context, clickSignalHost.webView, null);
                     }
                 } catch (vf_2 e) {
                     // If tagging fails, the untagged URL is still reported below, so the click is
@@ -91,7 +91,7 @@ public final class TaskRunner implements Runnable {
                     AdLog.logError("Failed to append the click signal to URL: ", e);
                     AdServices.instance.errorReporter.g("TaggingLibraryJsInterface.recordClick", e);
                 }
-                clickSignalHost.clickReporter.b(parse.toString(), null, null);
+                clickSignalHost.clickReporter.b(uri.toString(), null, null);
                 break;
             case 1:
                 el clearcut = (el) target;

@@ -146,8 +146,8 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
                     // Sniffing may only peek. Unless an extractor was accepted, the read position
                     // must still equal the start. The peek offset is rewound after every attempt
                     // so each candidate sniffs from the same bytes.
-                    boolean b = ((FormatExtractor) primary != null) || (((DefaultInput) secondary).position == position);
-                    Assertions.checkState(b);
+                    boolean positionKept = ((FormatExtractor) primary != null) || (((DefaultInput) secondary).position == position);
+                    Assertions.checkState(positionKept);
                     ((DefaultInput) secondary).peekOffset = 0;
                 }
             }
@@ -172,15 +172,15 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
     }
 
     /**
-     * Kind 0. s is the camera id, also kept in secondary for the exclusion lookup. primary holds
+     * Kind 0. cameraId is the camera id, also kept in secondary for the exclusion lookup. primary holds
      * the extra-size quirk, or null when the device has none.
      */
-    public CompositeDelegate(String s) {
+    public CompositeDelegate(String cameraId) {
 
         this.kind = 0;
         this.primary = QuirkLookup.get(ExtraOutputSizeQuirk.class);
-        this.source = s;
-        this.secondary = new MultiTypeHolder(0, s);
+        this.source = cameraId;
+        this.secondary = new MultiTypeHolder(0, cameraId);
     }
 
     /**
@@ -354,13 +354,13 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
      * Appends an entry with this name and a null value at the tail; nothing is removed. Kind 9
      * only.
      */
-    public final void remove(String key) {
+    public final void addEntry(String key) {
 
-        ValueHolder c = new ValueHolder();
-        ((ValueHolder)secondary).next = c;
-        secondary = c;
-        c.value = null;
-        c.name = key;
+        ValueHolder entry = new ValueHolder();
+        ((ValueHolder)secondary).next = entry;
+        secondary = entry;
+        entry.value = null;
+        entry.name = key;
     }
 
     /**
@@ -420,14 +420,14 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
     }
 
     /**
-     * For d() with kind 7, a must be the p30 callback and b and c the two strings written in that
+     * For d() with kind 7, callback must be the p30 callback and first and second the two strings written in that
      * order.
      */
-    public CompositeDelegate(int kind, Object a, String b, String c) {
+    public CompositeDelegate(int kind, Object callback, String first, String second) {
         this.kind = kind;
-        this.primary = a;
-        this.source = b;
-        this.secondary = c;
+        this.primary = callback;
+        this.source = first;
+        this.secondary = second;
     }
 
     /**
@@ -465,13 +465,13 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
             case 7:
                 q30 service = (q30)o;
                 p30 callback = (p30)primary;
-                String str = (String)source;
-                String str2 = (String)secondary;
+                String first = (String)source;
+                String second = (String)secondary;
 
                 Parcel parcel = service.p();
                 li.e(parcel, callback);
-                parcel.writeString(str);
-                parcel.writeString(str2);
+                parcel.writeString(first);
+                parcel.writeString(second);
 
                 service.t0(parcel, 2);
                 break;

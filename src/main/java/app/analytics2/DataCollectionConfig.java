@@ -15,18 +15,18 @@ public final class DataCollectionConfig {
 
   public final boolean dataCollectionEnabled;
 
-  public final Publisher component;
+  public final Publisher publisher;
 
   /**
    * Collection is decided once here: a stored preference wins, then the manifest meta-data entry,
    * and otherwise it defaults to enabled.
    */
-  public DataCollectionConfig(Context context, String preferenceName, Publisher eventsAllowlist) {
+  public DataCollectionConfig(Context context, String preferenceName, Publisher eventPublisher) {
     Context storageContext = androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
     SharedPreferences prefs =
         storageContext.getSharedPreferences(
             "com.google.firebase.common.prefs:" + preferenceName, Context.MODE_PRIVATE);
-    component = eventsAllowlist;
+    publisher = eventPublisher;
     dataCollectionEnabled = getInitialConfigValue(prefs, storageContext);
   }
 

@@ -9,7 +9,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         // validateObjectHeader returns the parcel position where this object ends. Fields are read
         // until the reader reaches it.
-        int start = SafeParcelReader.validateObjectHeader(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
         String serviceId = null;
         String accountId = null;
         ItemDescriptor[] items = null;
@@ -17,40 +17,40 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
         String[] strings = null;
         ItemEntry[] itemEntries = null;
         ConnectionInfo connectionInfo = null;
-        while (source.dataPosition() < start) {
-            int field = source.readInt();
+        while (source.dataPosition() < end) {
+            int header = source.readInt();
             // The field id is in the low 16 bits of the header, so the cast to char selects it.
-            switch ((char) field) {
+            switch ((char) header) {
                 case 2:
-                    connectionInfo = SafeParcelReader.createParcelable(source, field, ConnectionInfo.CREATOR);
+                    connectionInfo = SafeParcelReader.createParcelable(source, header, ConnectionInfo.CREATOR);
                     break;
                 case 3:
-                    serviceId = SafeParcelReader.createString(source, field);
+                    serviceId = SafeParcelReader.createString(source, header);
                     break;
                 case 4:
-                    accountId = SafeParcelReader.createString(source, field);
+                    accountId = SafeParcelReader.createString(source, header);
                     break;
                 case 5:
-                    items = SafeParcelReader.createTypedArray(source, field, ItemDescriptor.CREATOR);
+                    items = SafeParcelReader.createTypedArray(source, header, ItemDescriptor.CREATOR);
                     break;
                 case 6:
-                    groups = SafeParcelReader.createTypedArray(source, field, ItemGroup.CREATOR);
+                    groups = SafeParcelReader.createTypedArray(source, header, ItemGroup.CREATOR);
                     break;
                 case 7:
-                    strings = SafeParcelReader.createStringArray(source, field);
+                    strings = SafeParcelReader.createStringArray(source, header);
                     break;
                 case 8:
-                    itemEntries = SafeParcelReader.createTypedArray(source, field, ItemEntry.CREATOR);
+                    itemEntries = SafeParcelReader.createTypedArray(source, header, ItemEntry.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still parses. A field
                     // that never appears stays null.
-                    SafeParcelReader.skipUnknownField(source, field);
+                    SafeParcelReader.skipUnknownField(source, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at the object's end position.
-        SafeParcelReader.ensureAtEnd(source, start);
+        SafeParcelReader.ensureAtEnd(source, end);
         return new CompositeRecord(connectionInfo, serviceId, accountId, items, groups, strings, itemEntries);
     }
 

@@ -33,30 +33,30 @@ public final class MetricsFlushTask implements Runnable {
         if (multiMap == null) {
             return;
         }
-        for (Object next : multiMap.keySet()) {
+        for (Object session : multiMap.keySet()) {
             // Sorting a copy gives percentile an ordered list and leaves the stored collection
             // untouched.
-            ArrayList arrayList = new ArrayList<>(multiMap.getEntry(next));
-            Collections.sort(arrayList);
+            ArrayList samples = new ArrayList<>(multiMap.getEntry(session));
+            Collections.sort(samples);
             PercentileStats stats = new PercentileStats();
             // Each key needs at least one sample, because an empty list makes the mean divide by
             // zero.
             long total = 0L;
-            for (Long sample : (ArrayList<Long>) arrayList) {
+            for (Long sample : (ArrayList<Long>) samples) {
                 total += sample;
             }
             // Every statistic is masked to clear the sign bit. Samples 3, 5 and 10 give a total of
             // 18 and a mean of 6.
-            stats.mean = Long.valueOf(total / arrayList.size()) & 0x7fffffffffffffffL;
-            stats.max = Long.valueOf(BarcodeScanner.percentile(arrayList, 100.0)) & 0x7fffffffffffffffL;
-            stats.p75 = Long.valueOf(BarcodeScanner.percentile(arrayList, 75.0)) & 0x7fffffffffffffffL;
-            stats.p50 = Long.valueOf(BarcodeScanner.percentile(arrayList, 50.0)) & 0x7fffffffffffffffL;
-            stats.p25 = Long.valueOf(BarcodeScanner.percentile(arrayList, 25.0)) & 0x7fffffffffffffffL;
-            stats.min = Long.valueOf(BarcodeScanner.percentile(arrayList, 0.0)) & 0x7fffffffffffffffL;
+            stats.mean = Long.valueOf(total / samples.size()) & 0x7fffffffffffffffL;
+            stats.max = Long.valueOf(BarcodeScanner.percentile(samples, 100.0)) & 0x7fffffffffffffffL;
+            stats.p75 = Long.valueOf(BarcodeScanner.percentile(samples, 75.0)) & 0x7fffffffffffffffL;
+            stats.p50 = Long.valueOf(BarcodeScanner.percentile(samples, 50.0)) & 0x7fffffffffffffffL;
+            stats.p25 = Long.valueOf(BarcodeScanner.percentile(samples, 25.0)) & 0x7fffffffffffffffL;
+            stats.min = Long.valueOf(BarcodeScanner.percentile(samples, 0.0)) & 0x7fffffffffffffffL;
             MetricsSnapshot metricsSnapshot = new MetricsSnapshot(stats);
-            int size = arrayList.size();
+            int size = samples.size();
             RuntimeConfig runtimeConfig = (RuntimeConfig) this.configHolder.config;
-            SessionKey sessionKey = (SessionKey) next;
+            SessionKey sessionKey = (SessionKey) session;
             ClientHolder clientHolder = new ClientHolder();
             // The thick flag in the runtime config picks TYPE_THICK, and otherwise TYPE_THIN.
             clientHolder.thickness = runtimeConfig.thick ? ThicknessType.TYPE_THICK : ThicknessType.TYPE_THIN;

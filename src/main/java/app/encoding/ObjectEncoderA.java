@@ -28,9 +28,9 @@ public final class ObjectEncoderA implements ObjectEncoder {
      * ClassCastException.
      */
     @Override // encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        EncodedRecord encodedRecord = (EncodedRecord) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        EncodedRecord encodedRecord = (EncodedRecord) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -21,9 +21,9 @@ public final class ObjectEncoderB implements ObjectEncoder {
      * Casts its arguments to EventBatch and ObjectEncoderContext.
      */
     @Override // encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        EventBatch eventBatch = (EventBatch) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        EventBatch eventBatch = (EventBatch) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

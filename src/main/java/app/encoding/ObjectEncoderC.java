@@ -44,9 +44,9 @@ public final class ObjectEncoderC implements ObjectEncoder {
      * ClassCastException.
      */
     @Override // encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        EventRecord eventRecord = (EventRecord) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        EventRecord eventRecord = (EventRecord) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public final class ObjectEncoderContext implements ValueEncoderContext {
     /**
-     * fieldDescriptor and packed must be set before add is called, because every add reads them.
+     * fieldDescriptor and skipDefault must be set before add is called, because every add reads them.
      */
     public FieldDescriptor fieldDescriptor;
     /**
@@ -19,7 +19,7 @@ public final class ObjectEncoderContext implements ValueEncoderContext {
      * resets it.
      */
     public boolean written = false;
-    public boolean packed = false;
+    public boolean skipDefault = false;
 
     public final ProtobufDataEncoder encoder;
 
@@ -38,9 +38,9 @@ public final class ObjectEncoderContext implements ValueEncoderContext {
         this.written = true;
 
         FieldDescriptor fieldDescriptor = this.fieldDescriptor;
-        boolean packed = this.packed;
+        boolean skipDefault = this.skipDefault;
 
-        this.encoder.writeObject(fieldDescriptor, value, packed);
+        this.encoder.writeObject(fieldDescriptor, value, skipDefault);
         return this;
     }
 
@@ -54,10 +54,10 @@ public final class ObjectEncoderContext implements ValueEncoderContext {
 
         ProtobufDataEncoder dataEncoder = encoder;
         FieldDescriptor fieldDescriptor = this.fieldDescriptor;
-        boolean packed = this.packed;
+        boolean skipDefault = this.skipDefault;
 
         // A boolean is written as the int 1 for true or 0 for false.
-        dataEncoder.writeInt32(fieldDescriptor, value ? 1 : 0, packed);
+        dataEncoder.writeInt32(fieldDescriptor, value ? 1 : 0, skipDefault);
         return this;
     }
 

@@ -21,9 +21,9 @@ public final class ObjectEncoderD implements ObjectEncoder {
     }
 
     @Override // encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        EncodedPair encodedPair = (EncodedPair) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        EncodedPair encodedPair = (EncodedPair) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

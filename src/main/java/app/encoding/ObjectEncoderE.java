@@ -24,9 +24,9 @@ public final class ObjectEncoderE implements ObjectEncoder {
      * Casts its arguments to ProfileEvents and ObjectEncoderContext.
      */
     @Override // encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        ProfileEvents profileEvents = (ProfileEvents) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        ProfileEvents profileEvents = (ProfileEvents) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -33,9 +33,9 @@ public final class ObjectEncoderF implements ObjectEncoder {
      * ClassCastException.
      */
     @Override // encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        Placeholder placeholder = (Placeholder) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        Placeholder placeholder = (Placeholder) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -21,9 +21,9 @@ public final class ObjectEncoderG implements ObjectEncoder {
     }
 
     @Override // encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        RecordG recordG = (RecordG) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        RecordG recordG = (RecordG) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -14,11 +14,11 @@ public final class PairParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the position where this object ends. Fields are read until the
         // parcel reaches it.
-        int next = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         String name = null, value = null;
 
-        while (parcel.dataPosition() < next) {
+        while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
 
             // The field id is the low 16 bits of the header, kept by the char cast. Ids other than
@@ -37,7 +37,7 @@ public final class PairParcelCreator implements Parcelable.Creator {
         }
 
         // Reading must stop exactly at the end position taken from the header.
-        SafeParcelReader.ensureAtEnd(parcel, next);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new StringPair(name, value);
     }
