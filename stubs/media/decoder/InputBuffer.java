@@ -1,9 +1,16 @@
 // Stand-in for Media3's DecoderInputBuffer as media/decoder/SimpleDecoder and
-// media/sample/SampleBuffer name it; the same class as h4.m_2, so it extends it.
+// media/sample/SampleBuffer name it: the served class, with hasFlag for the flag test that class
+// keeps protected.
 package media.decoder;
 
-public class InputBuffer extends h4.m_2 {
+import androidx.media3.decoder.DecoderInputBuffer;
+
+public class InputBuffer extends DecoderInputBuffer {
     public InputBuffer(int bufferReplacementMode) {
         super(bufferReplacementMode);
+    }
+
+    public final boolean hasFlag(int flag) {
+        return getFlag(flag);
     }
 }

@@ -1,8 +1,7 @@
 package media.decoder;
 
 import androidx.media3.decoder.DecoderException;
-
-import h4.m_2;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * A media decoder.
@@ -35,7 +34,7 @@ public interface Decoder<I, O, E extends DecoderException> {
      *
      * @throws DecoderException If a decoder error has occurred.
      */
-    void queueInputBuffer(m_2 inputBuffer) throws E;
+    void queueInputBuffer(DecoderInputBuffer inputBuffer) throws E;
 
     /**
      * Flushes decoder state. Buffers previously dequeued from the decoder become invalid and

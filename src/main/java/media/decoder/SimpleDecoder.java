@@ -1,11 +1,9 @@
 package media.decoder;
 
-import androidx.media3.decoder.DecoderException;
-
 import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
-
-import h4.m_2;
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.util.ArrayDeque;
 
@@ -214,7 +212,7 @@ public abstract class SimpleDecoder<
   }
 
   @Override
-  public final void queueInputBuffer(m_2 inputBuffer) throws E {
+  public final void queueInputBuffer(DecoderInputBuffer inputBuffer) throws E {
     // After erasure the cast only checks InputBuffer.
     queueInputBuffer((I) inputBuffer);
   }
