@@ -3,16 +3,16 @@ package app.ads2;
 import quirk.FlagQuirk;
 
 /**
- * hasAdService is true only if the holder has a FlagQuirk. flag starts false.
+ * hasFlagQuirk is true only if the holder has a FlagQuirk. flag starts false.
  */
 public final class AdServiceFlags {
 
-    public final boolean hasAdService;
+    public final boolean hasFlagQuirk;
     public boolean flag;
 
     public AdServiceFlags(final MultiTypeHolder holder) {
 
         flag = false;
-        hasAdService = holder.findByClass(FlagQuirk.class) != null;
+        hasFlagQuirk = holder.findByClass(FlagQuirk.class) != null;
     }
 }

@@ -8,18 +8,18 @@ import quirk.QuirkLookup;
 import settings.BooleanSetting;
 
 /**
- * cameraService is null when there is no MinimumSizeQuirk. The constants are shared by all
+ * minimumSizeQuirk is null when there is no MinimumSizeQuirk. The constants are shared by all
  * instances.
  */
 public final class CameraConfig {
 
-    public final MinimumSizeQuirk cameraService;
+    public final MinimumSizeQuirk minimumSizeQuirk;
 
     public static final Size PREVIEW_SIZE = new Size(320, 240);
     public static final BooleanSetting DEFAULT_OPTIONS = new BooleanSetting(false);
 
     public CameraConfig() {
 
-        this.cameraService = QuirkLookup.get(MinimumSizeQuirk.class);
+        this.minimumSizeQuirk = QuirkLookup.get(MinimumSizeQuirk.class);
     }
 }
