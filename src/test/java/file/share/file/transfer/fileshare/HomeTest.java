@@ -13,6 +13,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -24,6 +25,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -64,6 +66,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import viewbinding.RecyclerBinding;
 import viewbinding.RecyclerLayoutBinding;
 
@@ -143,9 +146,9 @@ public class HomeTest {
 
     @Test
     public void homeOpensWithStorageFigures() throws Exception {
-        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().putString("DeviceName", "Desk phone").commit();
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putString("DeviceName", "Desk phone").commit();
         HomeActivity home = home();
-        long block = 4096;
+        long block = ShadowStatFs.BLOCK_SIZE;
         assertEquals(FileUtils.INSTANCE.formatFileSize(true, 6_000_000 * block) + " / " + FileUtils.INSTANCE.formatFileSize(true, 16_000_000 * block),
                 home.getBinding().phoneStorageText.getText().toString());
         assertEquals(62, home.getBinding().phoneStorageProgress.getProgress());
@@ -161,7 +164,7 @@ public class HomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonAllow).performClick();
         Intent settings = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", settings.getAction());
+        assertEquals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
         assertNull(home.getBinding().viewPager.getAdapter());
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         shadowOf(home).receiveResult(settings, Activity.RESULT_CANCELED, null);
@@ -190,7 +193,7 @@ public class HomeTest {
 
         // Back from a transfer: the picks are cleared on resume.
         rows(photos).findViewHolderForAdapterPosition(0).itemView.performClick();
-        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().putBoolean("IsTransferProcess", true).commit();
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putBoolean("IsTransferProcess", true).commit();
         controller.pause().resume();
         assertEquals(0, FilesManagement.getFileCount());
         assertFalse(home.getBinding().sendFileButton.isEnabled());
@@ -253,7 +256,7 @@ public class HomeTest {
         for (int i = 0; i < 3; i++) {
             shadowOf(home).receiveResult(wifi, Activity.RESULT_OK, null);
             assertEquals(screens[i].getName(), opened(home, ShadowDialog.getLatestDialog().findViewById(targets[i])));
-            assertEquals(types[i], app.getSharedPreferences(app.getString(R.string.app_name), 0).getString("TransferType", null));
+            assertEquals(types[i], app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getString("TransferType", null));
         }
 
         home.getBinding().receiveFileButton.performClick();

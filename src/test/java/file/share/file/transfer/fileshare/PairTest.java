@@ -87,7 +87,7 @@ public class PairTest {
         android.net.wifi.WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, (byte) address}));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit()
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("DeviceName", name).putString("MyAssetsImage", "avatar_1.png").putString("TransferType", transferType).commit();
         ActivityController<T> c = Robolectric.buildActivity(type).setup();
         started.add(c);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences(app.getString(R.string.app_name), 0);
+    private final SharedPreferences prefs = app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
 
     /** Starts the activity as the app would, runs the looper through its delays, returns what it started. */
     private static Intent run(Class<? extends Activity> type, Intent intent) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -62,7 +63,7 @@ public class TransferTest {
     @Before
     public void setUp() throws Exception {
         received = tmp.newFolder("received");
-        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getString(R.string.app_name), 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("SavedStoragePath", received.getPath()).commit();
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -268,7 +269,7 @@ public class WebCloneTest {
     }
 
     private android.content.SharedPreferences prefs() {
-        return app.getSharedPreferences(app.getString(R.string.app_name), 0);
+        return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
     }
 
     private static MediaFileData media(File f, MediaType type) {
