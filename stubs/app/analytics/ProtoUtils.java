@@ -4,7 +4,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.f7_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
 import com.google.android.gms.internal.measurement.o7_2;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ public abstract class ProtoUtils implements AppServices {
         return null;
     }
 
-    public f7_2 toEventProto(EventRecord record) {
+    public GeneratedMessageLite toEventProto(EventRecord record) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.f7_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
 import com.google.android.gms.internal.measurement.o7_2;
 
 import java.io.IOException;
@@ -84,11 +84,11 @@ public final class EventTask implements Runnable
                                 // false and is written back as 0.
                                 boolean realtime = cursor.getLong(5) == 1L;
                                 byte[] blob = cursor.getBlob(4);
-                                f7_2.b_2 builder;
+                                GeneratedMessageLite.Builder builder;
 
                                 try {
-                                    builder = (com.google.android.gms.internal.measurement.c4_2.a_2) ProtoUtils.mergeFrom(
-                                            com.google.android.gms.internal.measurement.c4_2.M(), blob);
+                                    builder = (com.google.android.gms.internal.measurement.Event.Builder) ProtoUtils.mergeFrom(
+                                            com.google.android.gms.internal.measurement.Event.newBuilder(), blob);
                                 } catch (IOException e) {
                                     storage.logger().error.log(Logger.wrap(appId), e, "Data loss. Failed to merge raw event. appId");
                                     // Inside a do-while, continue jumps to moveToNext, so an
@@ -103,34 +103,34 @@ public final class EventTask implements Runnable
                                 if (name == null) {
                                     name = "";
                                 }
-                                builder.m();
-                                com.google.android.gms.internal.measurement.c4_2.H(
-                                        (com.google.android.gms.internal.measurement.c4_2) builder.y, name);
+                                builder.copyOnWrite();
+                                com.google.android.gms.internal.measurement.Event.setName(
+                                        (com.google.android.gms.internal.measurement.Event) builder.instance, name);
                                 long timestamp = cursor.getLong(2);
-                                builder.m();
-                                com.google.android.gms.internal.measurement.c4_2.J(timestamp,
-                                        (com.google.android.gms.internal.measurement.c4_2) builder.y);
+                                builder.copyOnWrite();
+                                com.google.android.gms.internal.measurement.Event.setTimestampMillis(timestamp,
+                                        (com.google.android.gms.internal.measurement.Event) builder.instance);
                                 AppServices services = storage.getProtoUtils();
-                                com.google.android.gms.internal.measurement.c4_2 eventProto =
-                                        (com.google.android.gms.internal.measurement.c4_2) builder.k();
+                                com.google.android.gms.internal.measurement.Event eventProto =
+                                        (com.google.android.gms.internal.measurement.Event) builder.build();
                                 Bundle params = new Bundle();
-                                Iterator iterator = eventProto.P().iterator();
+                                Iterator iterator = eventProto.getParamsList().iterator();
                                 while (iterator.hasNext()) {
-                                    com.google.android.gms.internal.measurement.e4_2 param =
-                                            (com.google.android.gms.internal.measurement.e4_2) iterator.next();
+                                    com.google.android.gms.internal.measurement.EventParam param =
+                                            (com.google.android.gms.internal.measurement.EventParam) iterator.next();
                                     // The value kinds are tested in this order, and the first
                                     // match wins. A parameter with none of them is logged and left
                                     // out of the Bundle.
-                                    if (param.S()) {
-                                        params.putDouble(param.P(), param.z());
-                                    } else if (param.T()) {
-                                        params.putFloat(param.P(), param.G());
-                                    } else if (param.U()) {
-                                        params.putLong(param.P(), param.L());
-                                    } else if (param.W()) {
-                                        params.putString(param.P(), param.Q());
+                                    if (param.hasDoubleValue()) {
+                                        params.putDouble(param.getName(), param.getDoubleValue());
+                                    } else if (param.hasFloatValue()) {
+                                        params.putFloat(param.getName(), param.getFloatValue());
+                                    } else if (param.hasIntValue()) {
+                                        params.putLong(param.getName(), param.getIntValue());
+                                    } else if (param.hasStringValue()) {
+                                        params.putString(param.getName(), param.getStringValue());
                                     } else if (!param.R().isEmpty()) {
-                                        params.putParcelableArray(param.P(), ProtoUtils.toBundleArray((o7_2) param.R()));
+                                        params.putParcelableArray(param.getName(), ProtoUtils.toBundleArray((o7_2) param.R()));
                                     } else {
                                         services.logger().error.log(param, "Unexpected parameter type for parameter");
                                     }
@@ -140,9 +140,9 @@ public final class EventTask implements Runnable
                                 // event origin. Null becomes "".
                                 String origin = params.getString("_o");
                                 params.remove("_o");
-                                String eventName = eventProto.O();
+                                String eventName = eventProto.getName();
                                 String eventOrigin = origin == null ? "" : origin;
-                                long eventTimestamp = eventProto.L();
+                                long eventTimestamp = eventProto.getTimestampMillis();
                                 ParsedEvent event = new ParsedEvent(eventTimestamp, params, eventName, eventOrigin);
                                 storage.eventUtils().applyDefaultParameters(params, defaultParams);
                                 EventUtils eventUtils = storage.eventUtils();
@@ -152,7 +152,7 @@ public final class EventTask implements Runnable
                                 eventUtils.limitParameters(event, config.getBoundedInt(appId, Flags.PARAMETER_LIMIT, 25, 100));
                                 // Read from the merged proto, not from the cursor, so the
                                 // rewritten record keeps it.
-                                long previousTimestamp = ((com.google.android.gms.internal.measurement.c4_2) builder.y).K();
+                                long previousTimestamp = ((com.google.android.gms.internal.measurement.Event) builder.instance).getPreviousTimestampMillis();
 
                                 rows.add(new EventRow(rowId, fingerprint, realtime, previousTimestamp, event));
                             } while (cursor.moveToNext());
@@ -180,7 +180,7 @@ public final class EventTask implements Runnable
                             // An empty appId throws here and ends the task.
                             com.google.android.gms.common.internal.Preconditions.checkNotEmpty(recordAppId);
 
-                            byte[] data = storage.getProtoUtils().toEventProto(eventRecord).m();
+                            byte[] data = storage.getProtoUtils().toEventProto(eventRecord).toByteArray();
 
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("app_id", recordAppId);
