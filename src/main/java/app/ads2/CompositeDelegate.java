@@ -518,7 +518,7 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
     }
 
     /**
-     * Reuses the stored token for (entity, scope) unless instanceId.i says it needs renewal.
+     * Reuses the stored token for (entity, scope) unless instanceId.tokenNeedsRefresh says it needs renewal.
      * Otherwise it joins or starts a single in-flight request per pair.
      */
     @Override
@@ -529,13 +529,13 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
         String scope = (String) secondary;
         String identifier;
         try {
-            FirebaseInstanceId.store.c(instanceId.b.getPersistenceKey());
-            identifier = (String) FirebaseInstanceId.a(instanceId.f.b());
+            FirebaseInstanceId.store.setCreationTime(instanceId.app.getPersistenceKey());
+            identifier = (String) FirebaseInstanceId.awaitTask(instanceId.firebaseInstallations.getId());
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
         com.google.firebase.iid.Store store = FirebaseInstanceId.store;
-        AppInstance app = instanceId.b;
+        AppInstance app = instanceId.app;
         app.checkNotDeleted();
         // The default app uses an empty subtype; other apps use their persistence key, which keeps
         // their stored tokens apart.
@@ -549,7 +549,7 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
         if (!instanceId.tokenNeedsRefresh(storedToken)) {
             result = TaskResults.completed(new TokenResult(storedToken.token));
         } else {
-            RequestDeduplicator deduplicator = instanceId.e;
+            RequestDeduplicator deduplicator = instanceId.requestDeduplicator;
             TokenRequest request = new TokenRequest(instanceId, identifier, entity, scope, storedToken);
             // Lookup and insert share one lock, so concurrent callers for the same pair can't both
             // start a request.

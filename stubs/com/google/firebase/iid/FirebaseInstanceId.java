@@ -2,26 +2,20 @@
 package com.google.firebase.iid;
 
 import appcore.AppInstance;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import instanceid.RequestDeduplicator;
 
 public class FirebaseInstanceId {
     public static Store store;
-    public AppInstance b;
-    public RequestDeduplicator e;
-    public Part f;
+    public AppInstance app;
+    public RequestDeduplicator requestDeduplicator;
+    public FirebaseInstallationsApi firebaseInstallations;
 
-    public static Object a(Object task) throws InterruptedException {
+    public static Object awaitTask(Object task) throws InterruptedException {
         return null;
     }
 
     public boolean tokenNeedsRefresh(Store.Token token) {
         return false;
-    }
-
-    /** The unnamed type of field f. */
-    public static class Part {
-        public Object b() {
-            return null;
-        }
     }
 }

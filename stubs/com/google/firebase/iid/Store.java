@@ -10,7 +10,7 @@ public class Store {
         return null;
     }
 
-    public void c(String key) {
+    public void setCreationTime(String key) {
     }
 
     /** A stored token. */
