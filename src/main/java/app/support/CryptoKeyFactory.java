@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.o12;
 import com.google.android.gms.internal.ads.o32;
 import com.google.android.gms.internal.ads.pa0;
 import com.google.android.gms.internal.ads.ProtoKeySerialization;
-import com.google.android.gms.internal.ads.q92;
+import com.google.android.gms.internal.ads.HmacKey;
 import com.google.android.gms.internal.ads.qg1;
 import com.google.android.gms.internal.ads.r22;
 import com.google.android.gms.internal.ads.ProtoParametersSerialization;
@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.ra2;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.sz1;
 import com.google.android.gms.internal.ads.u22;
-import com.google.android.gms.internal.ads.u92;
+import com.google.android.gms.internal.ads.HmacParams;
 import com.google.android.gms.internal.ads.um0;
 import com.google.android.gms.internal.ads.x42;
 import com.google.android.gms.internal.ads.x92;
@@ -126,7 +126,7 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
                 id2 formatBuilder = AesGcmSivKeyFormat.newBuilder();
                 int keySize = aesParams.a_5;
                 formatBuilder.m();
-                AesGcmSivKeyFormat.I((AesGcmSivKeyFormat) formatBuilder.y, keySize);
+                AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) formatBuilder.y, keySize);
                 keyData2.p(((AesGcmSivKeyFormat) formatBuilder.k()).toByteString());
                 keyData2.n(f42.b(aesParams.b));
                 return ProtoParametersSerialization.create((KeyTemplate) keyData2.k());
@@ -169,16 +169,16 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
     public final ProtoKeySerialization b(w_2 obj) throws GeneralSecurityException {
         n72 params = (n72) obj;
         x42 ref = d82.a;
-        id2 builder = q92.E();
-        u92 hashParams = d82.a(params.i0);
+        id2 builder = HmacKey.newBuilder();
+        HmacParams hashParams = d82.a(params.i0);
         builder.m();
-        q92.M((q92) builder.y, hashParams);
+        HmacKey.setParams((HmacKey) builder.y, hashParams);
         byte[] keyBytes = params.j0.k();
         // The whole key array is wrapped, from offset 0 to its full length.
         ic2 keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         builder.m();
-        q92.L((q92) builder.y, keyValue);
-        ByteString serialized = ((q92) builder.k()).b();
+        HmacKey.setKeyValue((HmacKey) builder.y, keyValue);
+        ByteString serialized = ((HmacKey) builder.k()).toByteString();
         r72 inner = params.i0.c;
         return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized, 2, (ra2) d82.a.a(inner), params.l0);
     }

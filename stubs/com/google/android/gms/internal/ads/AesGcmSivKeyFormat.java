@@ -7,7 +7,7 @@ public class AesGcmSivKeyFormat {
         return null;
     }
 
-    public static void I(AesGcmSivKeyFormat format, int keySize) {
+    public static void setKeySize(AesGcmSivKeyFormat format, int keySize) {
     }
 
     public ByteString toByteString() {

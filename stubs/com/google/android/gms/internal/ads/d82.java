@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 public final class d82 {
     public static x42 a;
 
-    public static u92 a(Object parameters) {
+    public static HmacParams a(Object parameters) {
         return null;
     }
 }
