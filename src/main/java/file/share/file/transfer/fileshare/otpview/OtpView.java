@@ -19,7 +19,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import file.share.file.transfer.fileshare.App;
 import file.share.file.transfer.fileshare.R;
-import file.share.file.transfer.fileshare.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,8 +57,7 @@ public final class OtpView extends LinearLayout {
         setGravity(Gravity.CENTER);
 
         for (int i = 0; i < this.otpLength; i++) {
-            AppCompatEditText box = new AppCompatEditText(getContext(), (AttributeSet) null);
-            Utils utilsObj = Utils.INSTANCE;
+            AppCompatEditText box = new AppCompatEditText(getContext(), null);
             // Unit 1 is dip, so 3 dp becomes 6 px at density 2.0. The int cast truncates, so at
             // density 0.25 the 0.75 becomes 0 and no margin is set.
             int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.marginDp, Resources.getSystem().getDisplayMetrics());
@@ -119,8 +117,7 @@ public final class OtpView extends LinearLayout {
         for (AppCompatEditText editText : this.editTexts) {
             otp.append(String.valueOf(editText.getText()));
         }
-        String string = otp.toString();
-        return string;
+        return otp.toString();
     }
 
     private final void setLength(final AppCompatEditText editText) {
@@ -144,7 +141,7 @@ public final class OtpView extends LinearLayout {
                 box.setText(String.valueOf(code.charAt(i)));
                 box.setShowSoftInputOnFocus(false);
                 box.setCursorVisible(false);
-                box.setOnFocusChangeListener((View.OnFocusChangeListener) null);
+                box.setOnFocusChangeListener(null);
             }
         }
     }

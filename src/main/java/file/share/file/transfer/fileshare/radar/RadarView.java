@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -61,10 +60,10 @@ public final class RadarView extends View {
     public final Bitmap createDeviceBitmap(DeviceData.DeviceBit device, int index) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_device_scan, null, false);
         int missingId = R.id.deviceImage;
-        AppCompatImageView deviceImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deviceImage);
+        AppCompatImageView deviceImage = ViewBindings.findChildViewById(view, R.id.deviceImage);
         if (deviceImage != null) {
             missingId = R.id.deviceName;
-            TextView deviceName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.deviceName);
+            AppCompatTextView deviceName = ViewBindings.findChildViewById(view, R.id.deviceName);
             if (deviceName != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 deviceName.setText(device.getName());
@@ -78,11 +77,9 @@ public final class RadarView extends View {
                 // Fall back to the placeholder when the device icon can't be set
                 if (result instanceof Result.Failure) deviceImage.setImageResource(R.drawable.ic_place_holder);
 
-                int id = index;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-                linearLayout.setId(id);
-                View view2 = linearLayout;
-                view = view2;
+                linearLayout.setId(index);
+                view = linearLayout;
 
                 // -2 is WRAP_CONTENT, passed directly as the measure spec
                 view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -144,7 +141,6 @@ public final class RadarView extends View {
         float sweep = 350.0f;
         // 350 / 5 = 70 degrees.
         float gapBetweenDegree = sweep / radiusScales.length;
-        Paint paint = this.paint;
         List colors = Arrays.asList(new Integer[]{Color.parseColor("#6D8C8C8C"), Color.parseColor("#10B3B3B3"), Color.parseColor("#10CCCCCC"), Color.parseColor("#10D9D9D9"), Color.parseColor("#10E6E6E6")});
         for(int i = 0; i < radiusScales.length; i++) {
             paint.setStyle(Paint.Style.FILL);
