@@ -13,7 +13,7 @@ class MobileAppQrClickListener(private val kind: Int, private val activity: Home
         val binding = QrCodeDialogInflater.INSTANCE.invoke(activity.layoutInflater) as RelativeTextBinding
         val dialog = Dialog(activity, R.style.DialogTheme)
         dialog.setContentView(binding.root)
-        binding.textView.setOnClickListener { dialog.dismiss() }
+        binding.buttonClose.setOnClickListener { dialog.dismiss() }
         if (!activity.isFinishing) dialog.show()
     }
 }

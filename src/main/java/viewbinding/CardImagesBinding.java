@@ -14,16 +14,16 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CardImagesBinding implements ViewBinding {
 
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView checkSelected;
 
     public final MaterialCardView rootView;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView photoThumbnail;
 
-    public CardImagesBinding(MaterialCardView rootView, AppCompatImageView firstImage, AppCompatImageView secondImage) {
+    public CardImagesBinding(MaterialCardView rootView, AppCompatImageView checkSelected, AppCompatImageView photoThumbnail) {
         this.rootView = rootView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.checkSelected = checkSelected;
+        this.photoThumbnail = photoThumbnail;
     }
 
     @Override

@@ -9,21 +9,21 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Wraps an existing card with an inner card and an image. There is no inflate method, and the
+ * Wraps an existing card with an inner card and the user's avatar. There is no inflate method, and the
  * constructor does no null checks.
  */
 public final class CardPairBinding implements ViewBinding {
 
-    public final MaterialCardView firstCard;
+    public final MaterialCardView userCard;
 
-    public final AppCompatImageView image;
+    public final AppCompatImageView userAvatar;
 
     public final MaterialCardView rootView;
 
-    public CardPairBinding(MaterialCardView rootView, MaterialCardView firstCard, AppCompatImageView image) {
+    public CardPairBinding(MaterialCardView rootView, MaterialCardView userCard, AppCompatImageView userAvatar) {
         this.rootView = rootView;
-        this.firstCard = firstCard;
-        this.image = image;
+        this.userCard = userCard;
+        this.userAvatar = userAvatar;
     }
 
     @Override

@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ConstraintImagesBinding implements ViewBinding {
 
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView checkSelected;
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView photoThumbnail;
 
-    public ConstraintImagesBinding(ConstraintLayout rootView, AppCompatImageView firstImage, AppCompatImageView secondImage) {
+    public ConstraintImagesBinding(ConstraintLayout rootView, AppCompatImageView checkSelected, AppCompatImageView photoThumbnail) {
         this.rootView = rootView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.checkSelected = checkSelected;
+        this.photoThumbnail = photoThumbnail;
     }
 
     @Override

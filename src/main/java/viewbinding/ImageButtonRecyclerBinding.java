@@ -28,7 +28,7 @@ public final class ImageButtonRecyclerBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvConnectionType;
 
   public View dots;
 
@@ -43,12 +43,12 @@ public final class ImageButtonRecyclerBinding implements ViewBinding {
    * the wrong view.
    */
   public ImageButtonRecyclerBinding(ConstraintLayout rootView, AppCompatImageView imageView,
-      MaterialButton actionButton, RecyclerView recyclerView, AppCompatTextView textView) {
+      MaterialButton actionButton, RecyclerView recyclerView, AppCompatTextView tvConnectionType) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.actionButton = actionButton;
     this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.tvConnectionType = tvConnectionType;
   }
 
   public static ImageButtonRecyclerBinding inflate(LayoutInflater inflater) {

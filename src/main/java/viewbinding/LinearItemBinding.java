@@ -10,23 +10,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Holds a LinearLayout root with one icon and one label, stored as passed, with no null checks.
+ * Holds a LinearLayout root with the device's image and name, stored as passed, with no null checks.
  */
 public final class LinearItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView deviceImage;
 
-  public final AppCompatTextView label;
+  public final AppCompatTextView deviceName;
 
   /**
-   * The icon and label have different types, so a swapped argument fails to compile.
+   * The deviceImage and deviceName have different types, so a swapped argument fails to compile.
    */
-  public LinearItemBinding(LinearLayout rootView, AppCompatImageView icon,
-      AppCompatTextView label) {
+  public LinearItemBinding(LinearLayout rootView, AppCompatImageView deviceImage,
+      AppCompatTextView deviceName) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.label = label;
+    this.deviceImage = deviceImage;
+    this.deviceName = deviceName;
   }
 
   // Returns the root view of this binding.

@@ -15,16 +15,16 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public final class LinearTextsBinding implements ViewBinding {
 
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView tvConnected;
 
     public final LinearLayout rootView;
 
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView tvWifiName;
 
-    public LinearTextsBinding(LinearLayout rootView, AppCompatTextView firstText, AppCompatTextView secondText) {
+    public LinearTextsBinding(LinearLayout rootView, AppCompatTextView tvConnected, AppCompatTextView tvWifiName) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvConnected = tvConnected;
+        this.tvWifiName = tvWifiName;
     }
 
     @Override

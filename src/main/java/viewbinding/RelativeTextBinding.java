@@ -14,11 +14,11 @@ public final class RelativeTextBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
-    public final AppCompatTextView textView;
+    public final AppCompatTextView buttonClose;
 
-    public RelativeTextBinding(RelativeLayout rootView, AppCompatTextView textView) {
+    public RelativeTextBinding(RelativeLayout rootView, AppCompatTextView buttonClose) {
         this.rootView = rootView;
-        this.textView = textView;
+        this.buttonClose = buttonClose;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TextRecyclerLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView buttonAllowContacts;
 
   public final RecyclerView recyclerView;
 
@@ -22,10 +22,10 @@ public final class TextRecyclerLayoutBinding implements ViewBinding {
    * The text and recycler views share no type, so a swapped argument fails to compile instead of
    * binding the wrong view.
    */
-  public TextRecyclerLayoutBinding(ConstraintLayout rootView, AppCompatTextView textView,
+  public TextRecyclerLayoutBinding(ConstraintLayout rootView, AppCompatTextView buttonAllowContacts,
       RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.buttonAllowContacts = buttonAllowContacts;
     this.recyclerView = recyclerView;
   }
 

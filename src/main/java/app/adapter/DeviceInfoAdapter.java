@@ -66,12 +66,12 @@ public final class DeviceInfoAdapter extends BaseListAdapter<DeviceInfoData, Rec
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
         final DeviceInfoData deviceInfoData = getCurrentList().get(position);
         LinearItemBinding binding = deviceViewHolder.binding;
-        AppCompatImageView deviceImage = binding.icon;
+        AppCompatImageView deviceImage = binding.deviceImage;
         Activity activity = this.activity;
         StringBuilder stringBuilder = new StringBuilder("file:///android_asset/");
         stringBuilder.append("avatar").append(File.separator).append(deviceInfoData.getDeviceImage());
         ExtensionKt.loadImage(deviceImage, activity, stringBuilder.toString());
-        binding.label.setText(deviceInfoData.getDeviceName());
+        binding.deviceName.setText(deviceInfoData.getDeviceName());
         // A fresh listener per bind carries the device currently shown at this position.
         deviceViewHolder.itemView.setOnClickListener(new DeviceDialogClickListener(this, 0, deviceInfoData));
     }

@@ -58,7 +58,7 @@ public final class HomeTvTransferClick implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(mediaFileData, "$data");
 
-                AppCompatImageView checkSelected = holder.binding.firstImage;
+                AppCompatImageView checkSelected = holder.binding.checkSelected;
                 Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
                 MediaAdapter.toggleSelection(adapter, checkSelected, mediaFileData);
             }

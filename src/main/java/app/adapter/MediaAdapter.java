@@ -215,8 +215,8 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
                         missingId = R.id.photoThumbnail;
                         AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.photoThumbnail);
                         if (imageView2 != null) {
-                            // Argument order matters: checkSelected becomes firstImage and
-                            // photoThumbnail becomes secondImage, which onBindViewHolder relies
+                            // Argument order matters: the constructor takes checkSelected, then
+                            // photoThumbnail (both image views), which onBindViewHolder relies
                             // on.
                             CardImagesBinding binding = new CardImagesBinding((MaterialCardView) view, imageView, imageView2);
                             return new PhotoMaxViewHolder(binding);
@@ -419,9 +419,9 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
             MediaFileData data = (MediaFileData) item;
 
 
-            // firstImage is the selection icon and secondImage the thumbnail, following the order
+            // checkSelected is the selection icon and photoThumbnail the thumbnail, following the order
             // used when the binding was built.
-            AppCompatImageView checkSelected = photoViewHolder.binding.firstImage;
+            AppCompatImageView checkSelected = photoViewHolder.binding.checkSelected;
             Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
 
 
@@ -429,7 +429,7 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
             // state even before any tap.
             updateSelectionIcon(MediaAdapter.this, checkSelected, data);
 
-            AppCompatImageView imageView = photoViewHolder.binding.secondImage;
+            AppCompatImageView imageView = photoViewHolder.binding.photoThumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "photoThumbnail");
             ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
 
@@ -451,11 +451,11 @@ public final class MediaAdapter extends BaseListAdapter<MediaFileData, RecyclerV
 
             // On the TV photo row the thumbnail is loaded before the icon is set; the two steps do
             // not depend on each other.
-            AppCompatImageView imageView = photoMaxViewHolder.binding.secondImage;
+            AppCompatImageView imageView = photoMaxViewHolder.binding.photoThumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "photoThumbnail");
             ExtensionKt.loadThumbnail(imageView, activity, data.getPath());
 
-            AppCompatImageView checkSelected = photoMaxViewHolder.binding.firstImage;
+            AppCompatImageView checkSelected = photoMaxViewHolder.binding.checkSelected;
             Intrinsics.checkNotNullExpressionValue(checkSelected, "checkSelected");
             updateSelectionIcon(MediaAdapter.this, checkSelected, data);
 

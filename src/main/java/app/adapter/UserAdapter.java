@@ -48,7 +48,7 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.View
         // resource.
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (appCompatImageView != null) {
-            // The root card fills both card slots, so the stroke set on firstCard in
+            // The root card fills both card slots, so the stroke set on userCard in
             // onBindViewHolder lands on the item root.
             return new UserViewHolder(new CardPairBinding((MaterialCardView) inflate, (MaterialCardView) inflate, appCompatImageView));
         }
@@ -65,7 +65,7 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.View
         CardPairBinding binding = viewHolder.binding;
 
         {
-            AppCompatImageView appCompatImageView = binding.image; // userAvatar
+            AppCompatImageView appCompatImageView = binding.userAvatar;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "userAvatar");
             String avatarName = differ.getCurrentList().get(position);
             String path = "file:///android_asset/avatar" + File.separator + avatarName;
@@ -77,7 +77,7 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.View
         // and is recomputed on every bind so recycled holders lose a stale stroke.
         int strokeColor = this.selectedPosition == viewHolder.getBindingAdapterPosition() ? R.color.themeBlue : android.R.color.transparent;
 
-        MaterialCardView materialCardView = binding.firstCard;
+        MaterialCardView materialCardView = binding.userCard;
         Activity activity = this.activity;
         materialCardView.setStrokeColor(
                 ContextCompat.getColor(activity, strokeColor));
@@ -106,7 +106,7 @@ public final class UserAdapter extends BaseListAdapter<String, RecyclerView.View
     public final class UserViewHolder extends RecyclerView.ViewHolder {
         public final CardPairBinding binding;
         public UserViewHolder(CardPairBinding binding) {
-            super(binding.firstCard);
+            super(binding.userCard);
             this.binding = binding;
         }
     }

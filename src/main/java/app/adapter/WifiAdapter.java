@@ -78,7 +78,7 @@ public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.View
 
         // Null-safe comparison, so a null name or a null connectedName does not throw here.
         if (Intrinsics.areEqual(connectedName, connectedWifi)) {
-            AppCompatTextView tvConnected = binding.firstText;
+            AppCompatTextView tvConnected = binding.tvConnected;
             Intrinsics.checkNotNullExpressionValue(tvConnected, "tvConnected");
             ExtensionKt.setVisible(tvConnected, true);
             // Runs during binding, not on a click. Every rebind of the matching row calls it
@@ -87,11 +87,11 @@ public final class WifiAdapter extends BaseListAdapter<String, RecyclerView.View
         } else {
             // Set explicitly to false so a recycled holder does not keep the previous row's
             // connected marker.
-            AppCompatTextView tvConnected = binding.firstText;
+            AppCompatTextView tvConnected = binding.tvConnected;
             Intrinsics.checkNotNullExpressionValue(tvConnected, "tvConnected");
             ExtensionKt.setVisible(tvConnected, false);
         }
-        AppCompatTextView tvWifiName = binding.secondText;
+        AppCompatTextView tvWifiName = binding.tvWifiName;
         tvWifiName.setText(data);
 
         // The listener receives only the adapter, not this row's name or position.

@@ -29,12 +29,12 @@ class ContactsFragment : BaseBindingFragment<TextRecyclerLayoutBinding>({
     override fun initView() {
         adapter = ContactAdapter { (hostActivity as? HomeActivity)?.updateSendButton() }
         binding.recyclerView.adapter = adapter
-        binding.textView.setOnClickListener(SwitchClickListener(4, this))
+        binding.buttonAllowContacts.setOnClickListener(SwitchClickListener(4, this))
         if (ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) loadContacts()
     }
 
     private fun loadContacts() {
-        binding.textView.visibility = View.GONE
+        binding.buttonAllowContacts.visibility = View.GONE
         adapter?.submitList(MediaStoreUtils.queryContacts(hostActivity.contentResolver) as List<ContactInfo>)
     }
 }

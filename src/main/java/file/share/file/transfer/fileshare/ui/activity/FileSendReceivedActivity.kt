@@ -114,7 +114,7 @@ class FileSendReceivedActivity :
             connectionType = extra.getString("ConnectionType").toString()
             val typeEditor = sharedPref?.edit()
             typeEditor?.putString("ConnectionType", connectionType)?.apply()
-            binding.textView.text = when (connectionType) {
+            binding.tvConnectionType.text = when (connectionType) {
                 "RECEIVER" -> resources.getString(R.string.received_files)
                 "SENDER" -> resources.getString(R.string.sent_files)
                 else -> ""

@@ -91,7 +91,7 @@ class FileSendReceivedTvActivity : BaseTransferActivity<ImageButtonRecyclerBindi
 			// empty and no transfer starts.
 			connectionType = it.getString("ConnectionType").toString()
 			getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE).edit().putString("ConnectionType", connectionType).apply()
-			binding.textView.text = when (connectionType) {
+			binding.tvConnectionType.text = when (connectionType) {
 				"SENDER" -> resources.getString(R.string.sent_files)
 				"RECEIVER" -> resources.getString(R.string.received_files)
 				else -> ""
