@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import file.share.file.transfer.fileshare.quickiescanner.QRCodeAnalyzer;
 import file.share.file.transfer.fileshare.ui.activity.BarcodeResultHandler;
-import file.share.file.transfer.fileshare.ui.activity.CameraControlObserver;
+import file.share.file.transfer.fileshare.ui.activity.TorchClickHandler;
 import file.share.file.transfer.fileshare.ui.activity.LoadingObserver;
 import file.share.file.transfer.fileshare.ui.activity.ObserverWrapper;
 import file.share.file.transfer.fileshare.ui.activity.ScanErrorHandler;
@@ -61,7 +61,7 @@ public final class FutureListener implements Runnable {
             return;
         }
         if (camera.getCameraInfo().hasFlashUnit()) {
-            binding.overlayView.setTorchClickListener(new CameraControlObserver(camera));
+            binding.overlayView.setTorchClickListener(new TorchClickHandler(camera));
             camera.getCameraInfo().getTorchState().observe(activity, new ObserverWrapper(new TorchStateObserver(activity)));
         }
     }

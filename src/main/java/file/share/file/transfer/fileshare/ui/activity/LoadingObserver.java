@@ -13,9 +13,9 @@ public final class LoadingObserver extends Lambda<Unit> implements Function1<Boo
     }
 
     @Override
-    public final Unit invoke(Boolean o) {
+    public final Unit invoke(Boolean isLoading) {
         // A null Boolean throws NullPointerException on unboxing.
-        boolean loading = o;
+        boolean loading = isLoading;
         ScannerActivity scannerActivity = this.activity;
         // Skips the update once the activity is finishing, so late callbacks do not touch the
         // overlay of a closing screen.
