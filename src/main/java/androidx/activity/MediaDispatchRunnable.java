@@ -11,7 +11,6 @@ import androidx.camera.core.f_2;
 
 import com.google.firebase.messaging.u0_2;
 
-import viewbinding.ActivityMediaViewerBinding;
 
 import file.share.file.transfer.fileshare.ui.activity.MediaViewerTvActivity;
 import file.share.file.transfer.fileshare.utils.FileUtils;
@@ -205,12 +204,12 @@ public final class MediaDispatchRunnable implements Runnable {
                 } else {
                     seconds = 0L;
                 }
-                ProgressBar progressBar = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoProgressBar;
+                ProgressBar progressBar = mediaViewerTvActivity.getBinding().videoProgressBar;
                 if (progressBar != null) {
                     // The (int) cast truncates the long, so values outside int range wrap.
                     progressBar.setProgress((int) seconds, true);
                 }
-                TextView textView = ((ActivityMediaViewerBinding) mediaViewerTvActivity.getBinding()).videoCurrentDuration;
+                TextView textView = mediaViewerTvActivity.getBinding().videoCurrentDuration;
                 if (textView != null) {
                     long position;
                     FileUtils fileUtils2 = FileUtils.INSTANCE;

@@ -15,8 +15,7 @@ public final class DeviceScanTvDialogCallback extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public final Unit invoke(Dialog obj) {
-        Dialog dialog = (Dialog) obj;
+    public final Unit invoke(Dialog dialog) {
         this.activity.dialog = dialog;
         return Unit.INSTANCE;
     }

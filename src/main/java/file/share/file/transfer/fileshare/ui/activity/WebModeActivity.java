@@ -230,7 +230,7 @@ public final class WebModeActivity extends BaseTransferActivity<ActivityWebModeB
                 }
                 if (failure != null) {
                     String message = "transferCompleted " + failure;
-                    System.out.println((Object) message);
+                    System.out.println(message);
                     // The client, the server socket and the stream to the client are closed, so the
                     // port is free again.
                     activity.closeConnections();

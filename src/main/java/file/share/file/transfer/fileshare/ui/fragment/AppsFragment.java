@@ -53,7 +53,7 @@ public final class AppsFragment extends BaseBindingFragment<RecyclerBinding> {
             return Unit.INSTANCE;
          }
       });
-      ((RecyclerBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
+      this.getBinding().recyclerView.setAdapter(this.adapter);
       SharedPreferences preferences = this.getHostActivity().getSharedPreferences(this.getString(file.share.file.transfer.fileshare.R.string.app_name), Context.MODE_PRIVATE);
       if (preferences != null) {
          preferences.edit();

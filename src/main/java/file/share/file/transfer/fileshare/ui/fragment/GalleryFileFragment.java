@@ -65,24 +65,24 @@ public final class GalleryFileFragment extends BaseBindingFragment<RecyclerLayou
             // Images always get a one-column grid. The other types switch to it only on a
             // television; otherwise this code sets no layout manager.
             case "IMAGES":
-               ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+               this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                mediaType = MediaType.IMAGES;
                break;
             case "VIDEOS":
                if (App.isTelevision) {
-                  ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+                  this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                }
                mediaType = MediaType.VIDEOS;
                break;
             case "DOCUMENTS":
                if (App.isTelevision) {
-                  ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+                  this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                }
                mediaType = MediaType.DOCUMENTS;
                break;
             case "MUSIC":
                if (App.isTelevision) {
-                  ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
+                  this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this.getHostActivity(), 1));
                }
                mediaType = MediaType.MUSIC;
                break;
@@ -137,7 +137,7 @@ public final class GalleryFileFragment extends BaseBindingFragment<RecyclerLayou
       // The extension map is assigned before the adapter is attached and before it gets any data.
       if (mediaType == MediaType.DOCUMENTS) {
          // Map every known file extension to its document type
-         Iterable documentTypes = (Iterable)DocumentType.getAll();
+         Iterable documentTypes = DocumentType.getAll();
          ArrayList entries = new ArrayList();
          Iterator iterator = documentTypes.iterator();
 
@@ -165,7 +165,7 @@ public final class GalleryFileFragment extends BaseBindingFragment<RecyclerLayou
          }
       }
 
-      ((RecyclerLayoutBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
+      this.getBinding().recyclerView.setAdapter(this.adapter);
       // Only files whose stored type equals the selected type are shown. If none match, an empty
       // list is submitted.
       ArrayList filteredFiles = new ArrayList();
