@@ -54,7 +54,6 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
 
     @Override
     public final void setupView() {
-        PermissionUtils.INSTANCE.getClass();
         // The loading dialog and media load start only when storage permission is held. The
         // buttons are wired either way.
         if (PermissionUtils.hasStoragePermissions(getBaseActivity())) {
@@ -137,7 +136,6 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
      * TransferDoneTask on the main looper after 1000 ms. A count of 0 does nothing.
      */
     public final void onTransferFinished() {
-        FilesManagement.INSTANCE.getClass();
         if (FilesManagement.getFileCount() > 0) {
             FilesManagement.clearFiles();
             updateSendCount();
@@ -152,7 +150,6 @@ public final class FileManagerActivity extends BaseBindingActivity<ButtonsPanelB
     }
 
     public final void updateSendCount() {
-        FilesManagement.INSTANCE.getClass();
         int fileCount = FilesManagement.getFileCount();
 
         // hasFiles drives both the badge visibility and whether the send button is enabled.

@@ -15,9 +15,6 @@ import app.tasks.FutureListener;
 
 import dialog.BaseBindingActivity;
 
-
-import file.share.file.transfer.fileshare.utils.MlKitErrorHandler;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -65,7 +62,6 @@ public final class ScannerActivity extends BaseBindingActivity<QrScannerBinding>
      */
     public final void handleError(Exception exception) {
         Activity activity = getBaseActivity();
-        MlKitErrorHandler.INSTANCE.getClass();
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (exception instanceof MlKitException) {
             int errorCode = ((MlKitException) exception).getErrorCode();

@@ -29,11 +29,9 @@ public final class SplashActivityTV extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        FilesManagement.INSTANCE.getClass();
         // Both file lists are cleared first, so a new session does not start with entries left
         // from the previous run.
         FilesManagement.clearFiles();
-        FilesShareManagement.INSTANCE.getClass();
         FilesShareManagement.clearShareFiles();
         SharedPreferences sharedPrefs = getSharedPreferences(getResources().getString(R.string.app_name), MODE_PRIVATE);
         // One editor is reused. Each apply persists all puts made so far, and writes to disk
