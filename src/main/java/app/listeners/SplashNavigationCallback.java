@@ -20,7 +20,7 @@ public final class SplashNavigationCallback implements ConsentInformation.OnCons
     public final void onConsentInfoUpdateSuccess() {
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        ConsentInformation consentHelper = splashActivity.consentForm;
+        ConsentInformation consentHelper = splashActivity.consentInformation;
         Intrinsics.checkNotNull(consentHelper);
         if (consentHelper.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             PrefManager prefManager = splashActivity.prefManager;

@@ -111,7 +111,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Without location permission only the request is launched; nothing else runs on
                 // this tap.
                 if (!PermissionUtils.hasLocationPermissions(baseActivity4)) {
-                    phoneCloneActivity.locationSettingsLauncher.launch(PermissionUtils.getLocationPermissions());
+                    phoneCloneActivity.locationPermissionLauncher.launch(PermissionUtils.getLocationPermissions());
                     return;
                 }
                 // Value 1 marks sending as the pending action, and PhoneCloneAdCallback starts

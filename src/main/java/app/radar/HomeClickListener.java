@@ -143,7 +143,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         activity.startReceiving();
                     }
                 } else {
-                    activity.locationSettingsLauncher.launch(PermissionUtils.getLocationPermissions());
+                    activity.locationPermissionLauncher.launch(PermissionUtils.getLocationPermissions());
                 }
                 break;
             }

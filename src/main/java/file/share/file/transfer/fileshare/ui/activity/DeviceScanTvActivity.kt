@@ -26,7 +26,7 @@ class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
     RecyclerListLayoutBinding::inflate
 ) {
 
-    val scopeHolder = CoroutineScope(Dispatchers.Main)
+    val scope = CoroutineScope(Dispatchers.Main)
 
     @JvmField var adapter: DeviceInfoAdapter? = null
     @JvmField var serverSocket: ServerSocket? = null
@@ -46,13 +46,13 @@ class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
             // Closing the server socket makes the pending accept() throw, which runCatching
             // absorbs, so this device stops listening before it dials out.
             closeSockets()
-            scopeHolder.launch(Dispatchers.IO) { ConnectToHostCoroutine(this@DeviceScanTvActivity, address, port, null).invokeSuspend(Unit) }
+            scope.launch(Dispatchers.IO) { ConnectToHostCoroutine(this@DeviceScanTvActivity, address, port, null).invokeSuspend(Unit) }
         }
         binding.recyclerView.adapter = adapter
         val ipAddress: InetAddress = WifiUtils.getIpAddress(this)
-        scopeHolder.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             runCatching {
-                val deferred = scopeHolder.async(Dispatchers.IO) {
+                val deferred = scope.async(Dispatchers.IO) {
                     serverSocket = ServerSocket()
                     // Reuse must be set before bind; it lets port 9099 be bound again soon after
                     // an earlier socket on it was closed.
@@ -93,7 +93,7 @@ class DeviceScanTvActivity : BaseBindingActivity<RecyclerListLayoutBinding>(
         nsdHelper?.unregisterService()
         // release() throws when the lock is not held, for example if startNsd never ran.
         runCatching { multicastLock?.release() }
-        scopeHolder.cancel()
+        scope.cancel()
         super.onDestroy()
     }
 

@@ -7,7 +7,7 @@ import viewbinding.GpsDialogBinding
  * Function object delegating to the generated GpsDialogBinding inflate.
  */
 object DialogGpsInflater : (LayoutInflater) -> GpsDialogBinding {
-    override fun invoke(lytInflater: LayoutInflater): GpsDialogBinding {
-        return GpsDialogBinding.inflate(lytInflater)
+    override fun invoke(inflater: LayoutInflater): GpsDialogBinding {
+        return GpsDialogBinding.inflate(inflater)
     }
 }

@@ -92,7 +92,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
         
         // Setting up RecyclerView
         
-        val groupedItems = DocumentType.entries.flatMap { type ->
+        val typeByExtension = DocumentType.entries.flatMap { type ->
             type.extensions.map { Pair (it, type) }
         }.toMap ()
         
@@ -149,7 +149,7 @@ class MyCreationActivity : BaseBindingActivity<ActivityMyCreationBinding>(Activi
         
         adapter = SelectableCreationAdapter (
             baseActivity,
-            groupedItems, showPopUp, onSelectAllChanged, onSelectionChanged
+            typeByExtension, showPopUp, onSelectAllChanged, onSelectionChanged
             , onItemClick
         )
         binding.recyclerView.adapter = adapter

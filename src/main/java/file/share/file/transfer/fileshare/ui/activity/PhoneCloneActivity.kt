@@ -106,7 +106,7 @@ class PhoneCloneActivity :
      * Launchers are property initializers so they register during construction, before the
      * activity is STARTED, as registerForActivityResult requires.
      */
-    @JvmField val locationSettingsLauncher =
+    @JvmField val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationSettingsCallback(this))
 
     val wifiLauncher =

@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
     @JvmField
     var prefManager: PrefManager? = null
     @JvmField
-    var consentForm: ConsentInformation? = null
+    var consentInformation: ConsentInformation? = null
     private val splashDelaySeconds = 3
 
     fun showInterstitialAd() {
@@ -66,9 +66,9 @@ class SplashActivity : AppCompatActivity() {
         val consentRequestParameters =
             ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
 
-        consentForm = UserMessagingPlatform.getConsentInformation(this)
+        consentInformation = UserMessagingPlatform.getConsentInformation(this)
         // On success the form is loaded; on failure the app moves on without it.
-        consentForm!!.requestConsentInfoUpdate(
+        consentInformation!!.requestConsentInfoUpdate(
             this,
             consentRequestParameters,
             { requestConsentForm() },
