@@ -32,9 +32,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import u2.f0_2;
-import u2.u0_2;
-import u2.x0_2;
+import u2.ExoPlayerImplInternal;
+import u2.PlaybackInfo;
+import u2.PlaylistTimeline;
 
 import androidx.camera.core.Preview;
 import z.m1_2;
@@ -185,8 +185,8 @@ public final class TransferDispatchRunnable implements Runnable {
                 return;
             }
             case 7: {
-                u2.b0_2 exoPlayer = (u2.b0_2) target;
-                f0_2.d_2 update = (f0_2.d_2) argument;
+                u2.ExoPlayerImpl exoPlayer = (u2.ExoPlayerImpl) target;
+                ExoPlayerImplInternal.PlaybackInfoUpdate update = (ExoPlayerImplInternal.PlaybackInfoUpdate) argument;
                 boolean positionDiscontinuity = true;
                 int pendingOperations = exoPlayer.G -= update.c;
                 if (update.d) {
@@ -205,13 +205,13 @@ public final class TransferDispatchRunnable implements Runnable {
                         exoPlayer.h0 = 0L;
                     }
                     if (!timeline.q()) {
-                        List listPeriods = Arrays.asList(((x0_2) timeline).j);
+                        List listPeriods = Arrays.asList(((PlaylistTimeline) timeline).j);
                         // Entries of j are assigned to o by index, so both lists must have the
                         // same size.
                         Assertions.checkState(listPeriods.size() == exoPlayer.o.size());
                         int i2 = 0;
                         while (i2 < listPeriods.size()) {
-                            ((u2.b0_2.d_2) exoPlayer.o.get(i2)).b = ((Timeline) listPeriods.get(i2));
+                            ((u2.ExoPlayerImpl.MediaSourceHolderSnapshot) exoPlayer.o.get(i2)).b = ((Timeline) listPeriods.get(i2));
                             i2++;
                         }
                     }
@@ -230,7 +230,7 @@ public final class TransferDispatchRunnable implements Runnable {
                             if (timeline.q() || (update.b).b.b()) {
                                 contentDuration = update.b.d;
                             } else {
-                                u0_2 playbackInfo = update.b;
+                                PlaybackInfo playbackInfo = update.b;
                                 e3.MediaSource.MediaPeriodId periodId = playbackInfo.b;
                                 long positionUs = playbackInfo.d;
                                 Timeline.Period period = exoPlayer.n;
