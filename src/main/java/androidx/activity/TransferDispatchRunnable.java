@@ -68,13 +68,13 @@ public final class TransferDispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                s.c0_2 camera = (s.c0_2) target;
+                s.Camera2CameraImpl camera = (s.Camera2CameraImpl) target;
                 List list = (List) argument;
                 ArrayList arrayList = new ArrayList();
                 boolean foundMatch = false;
                 // Only use cases that x.d() reports are removed and collected, and the rest of the
                 // list is ignored. foundMatch records whether any removed use case has type a1_2.
-                for (s.c0_2.f_2 useCase : (Collection<s.c0_2.f_2>) list) {
+                for (s.Camera2CameraImpl.UseCaseInfo useCase : (Collection<s.Camera2CameraImpl.UseCaseInfo>) list) {
                     if (camera.x.d(useCase.d())) {
                         camera.x.b.remove(useCase.d());
                         arrayList.add(useCase.d());

@@ -1,13 +1,13 @@
-// Stand-in for a CameraX class under its shrunk name (CameraX is not served), which the library
-// kinds of the merged androidx/activity/TransferDispatchRunnable cast to. Members as called.
-// Part stands for the several unnamed types of its fields.
+// Stand-in for CameraX's Camera2CameraImpl and its UseCaseInfo (CameraX is not served), which the
+// library kind 1 of the merged androidx/activity/TransferDispatchRunnable (the use-case detach)
+// casts to. Members as called. Part stands for the several unnamed types of its fields.
 package s;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-public class c0_2 {
+public class Camera2CameraImpl {
     public final Part x = new Part();
     public final Part E = new Part();
     public final Part F = new Part();
@@ -50,7 +50,7 @@ public class c0_2 {
     public void A() {
     }
 
-    public static class f_2 {
+    public static class UseCaseInfo {
         public String d() {
             return null;
         }
