@@ -1,7 +1,7 @@
 // R8-outlined helper of the firebase-encoders descriptor builders that the encoder copies in
-// app/encoding (ObjectEncoderA-G, *EncoderConfig, ProtobufDataEncoder) call at class init (no
-// registry serves outlined code). withProperty = a property map holding one @Protobuf config;
-// toProperties = its frozen copy.
+// app/encoding (ObjectEncoderA-G, *EncoderConfig, ProtobufDataEncoder) and app/encoding2 (*Encoder)
+// call at class init (no registry serves outlined code). withProperty = a property map holding one
+// @Protobuf config; toProperties = its frozen copy.
 package descriptors;
 
 import java.util.Collections;

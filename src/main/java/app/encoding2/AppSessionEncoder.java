@@ -1,7 +1,7 @@
 package app.encoding2;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import androidx.fragment.app.x0_2;
+import descriptors.DescriptorUtil;
 
 import app.support.FieldBuilder;
 import encoders.ObjectEncoder;
@@ -14,13 +14,13 @@ public final class AppSessionEncoder implements ObjectEncoder<AppSessionData> {
   static {
     // Runs once at class load and registers the longest chain here: seven fields built inside out,
     // with tag 1 innermost and tag 7 outermost.
-    ProtobufUtil.register(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    ProtobufUtil.register(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
   }
 
   @Override

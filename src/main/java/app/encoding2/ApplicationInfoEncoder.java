@@ -1,7 +1,7 @@
 package app.encoding2;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import androidx.fragment.app.x0_2;
+import descriptors.DescriptorUtil;
 
 import app.support.FieldBuilder;
 import encoders.ObjectEncoder;
@@ -14,8 +14,8 @@ public final class ApplicationInfoEncoder implements ObjectEncoder<ApplicationIn
   static {
     // Runs once at class load and registers a two-field chain, with tag 1 innermost and tag 2
     // outermost.
-    ProtobufUtil.register(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class, new FieldTag(1)), 2)));
+    ProtobufUtil.register(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class, new FieldTag(1)), 2)));
   }
 
   @Override

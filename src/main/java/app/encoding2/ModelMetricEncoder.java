@@ -1,7 +1,7 @@
 package app.encoding2;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import androidx.fragment.app.x0_2;
+import descriptors.DescriptorUtil;
 
 import app.support.FieldBuilder;
 import encoders.ObjectEncoder;
@@ -14,11 +14,11 @@ public final class ModelMetricEncoder implements ObjectEncoder<MetricData> {
   static {
     // Runs once at class load and registers a five-field chain built inside out, with tag 1
     // innermost and tag 5 outermost.
-    ProtobufUtil.register(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+    ProtobufUtil.register(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
   }
 
   @Override

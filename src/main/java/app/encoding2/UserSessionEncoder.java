@@ -1,7 +1,7 @@
 package app.encoding2;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import androidx.fragment.app.x0_2;
+import descriptors.DescriptorUtil;
 
 import app.support.FieldBuilder;
 import encoders.ObjectEncoder;
@@ -14,12 +14,12 @@ public final class UserSessionEncoder implements ObjectEncoder<UserSessionData> 
   static {
     // Runs once at class load and registers a six-field chain built inside out, with tag 1
     // innermost and tag 6 outermost, the same depth as the session encoder.
-    ProtobufUtil.register(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class,
-        FieldBuilder.withTag(x0_2.c(Protobuf.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
+    ProtobufUtil.register(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class,
+        FieldBuilder.withTag(DescriptorUtil.withProperty(Protobuf.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
   }
 
   @Override
