@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds DetectorParams from a SafeParcel. Field 2 is an int and field 3 a boolean. A field the
  * writer left out keeps 0 or false.
  */
-public final class AppInstanceIdParcel implements Parcelable.Creator {
+public final class DetectorParamsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
