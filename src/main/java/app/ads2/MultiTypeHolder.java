@@ -302,17 +302,17 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
     public final void p() {
         AppMeasurementImpl.instance.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        cx cxVar = (cx) this.store;
+        cx loader = (cx) this.store;
         // The log shows the first recorded latency, not necessarily this one.
-        long latency = currentTimeMillis - cxVar.c;
-        ArrayList arrayList = cxVar.b;
-        arrayList.add(Long.valueOf(latency));
+        long latency = currentTimeMillis - loader.c;
+        ArrayList latencies = loader.b;
+        latencies.add(Long.valueOf(latency));
         StringBuilder sb = new StringBuilder("LoadNewJavascriptEngine(onEngLoaded) latency is ");
-        sb.append(arrayList.get(0));
+        sb.append(latencies.get(0));
         sb.append(" ms.");
         LoadTimer.debug(sb.toString());
         // The delay is the registry value under vo.b, in milliseconds.
-        MessageSink.handler.postDelayed(new dx(cxVar.c, cxVar.e, cxVar.d, cxVar.a, arrayList), ((Integer) FlagRegistry.instance.flags.get(vo.b)).intValue());
+        MessageSink.handler.postDelayed(new dx(loader.c, loader.e, loader.d, loader.a, latencies), ((Integer) FlagRegistry.instance.flags.get(vo.b)).intValue());
     }
 
     /**

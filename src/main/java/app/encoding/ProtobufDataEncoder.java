@@ -271,7 +271,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
                 this.output = outputStream;
             }
             length = byteCountingStream.count;
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             try {
                 byteCountingStream.close();
             } catch (Throwable closeError) {
@@ -279,11 +279,11 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
                     Object[] suppressed = {closeError};
                     // A close error is attached to the original through a reflective
                     // addSuppressed. Failures there are ignored, and the original is rethrown.
-                    Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, suppressed);
+                    Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(failure, suppressed);
                 } catch (Exception ignored) {
                 }
             }
-            throw th;
+            throw failure;
         }
         byteCountingStream.close();
         // With skipDefault, a nested value that encodes to zero bytes is left out entirely.

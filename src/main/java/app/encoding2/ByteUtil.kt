@@ -113,12 +113,12 @@ open class ByteUtil : qt1, Continuation<Any?, Any?>, ComponentFactory<Any> {
                                     return false
                                 }
                             } else if (val1.javaClass.isArray) {
-                                val l1 = java.lang.reflect.Array.getLength(val1)
-                                if (!val2.javaClass.isArray || l1 != java.lang.reflect.Array.getLength(val2)) {
+                                val length = java.lang.reflect.Array.getLength(val1)
+                                if (!val2.javaClass.isArray || length != java.lang.reflect.Array.getLength(val2)) {
                                     return false
                                 }
 
-                                for (i in 0 until l1) {
+                                for (i in 0 until length) {
                                     val v1 = java.lang.reflect.Array.get(val1, i)
                                     val v2 = java.lang.reflect.Array.get(val2, i)
                                     if (!EqualityUtils.valuesEqual(v1, v2)) {
