@@ -40,9 +40,9 @@ public final class ClientFactory implements bj2 {
     public final mj2 serviceProvider;
     public final mj2 pipelineProvider;
     public final mj2 workerProvider;
-    public final mj2 taskProvider;
+    public final mj2 bridgeProvider;
 
-    public ClientFactory(cj2 clientProvider, fc0 contextProvider, ij2 settingsProvider, ij2 signalsProvider, ij2 executorProvider, ij2 storageProvider, ij2 uploaderProvider, qc0 infoProvider, xp serviceProvider, ij2 pipelineProvider, ij2 workerProvider, ij2 taskProvider) {
+    public ClientFactory(cj2 clientProvider, fc0 contextProvider, ij2 settingsProvider, ij2 signalsProvider, ij2 executorProvider, ij2 storageProvider, ij2 uploaderProvider, qc0 infoProvider, xp serviceProvider, ij2 pipelineProvider, ij2 workerProvider, ij2 bridgeProvider) {
         this.clientProvider = clientProvider;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -54,7 +54,7 @@ public final class ClientFactory implements bj2 {
         this.serviceProvider = serviceProvider;
         this.pipelineProvider = pipelineProvider;
         this.workerProvider = workerProvider;
-        this.taskProvider = taskProvider;
+        this.bridgeProvider = bridgeProvider;
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class ClientFactory implements bj2 {
         ul1 uploader = (ul1) this.uploaderProvider.b();
         SdkInfo sdkInfo = ((qc0) this.infoProvider).a();
         wp service = ((xp) this.serviceProvider).b();
-        // Java evaluates arguments left to right, so the pipeline, worker and task providers are
+        // Java evaluates arguments left to right, so the pipeline, worker and bridge providers are
         // queried last and in that order.
-        return new AdsEngine(client, context, settings, signals, executor, scheduledExecutorService, storage, uploader, sdkInfo, service, (ji1) this.pipelineProvider.b(), (AdsWorker) this.workerProvider.b(), (JsBridge) this.taskProvider.b());
+        return new AdsEngine(client, context, settings, signals, executor, scheduledExecutorService, storage, uploader, sdkInfo, service, (ji1) this.pipelineProvider.b(), (AdsWorker) this.workerProvider.b(), (JsBridge) this.bridgeProvider.b());
     }
 }

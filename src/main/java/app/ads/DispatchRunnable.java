@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 JsInjectingWebViewClient webViewClient = (JsInjectingWebViewClient) payload;
-                webViewClient.listener.execute(new CoreTask(1, webViewClient));
+                webViewClient.executor.execute(new CoreTask(1, webViewClient));
                 return;
             case 1:
                 // Sends queued requests one by one while the connection is in state 2.

@@ -21,12 +21,12 @@ public final class JsInjectingWebViewClient extends mv {
     public WebViewClient client;
     public final WebView webView;
     public final JsBridge bridge;
-    public final b02 listener;
+    public final b02 executor;
 
-    public JsInjectingWebViewClient(WebView webView, JsBridge bridge, w60 listener) {
+    public JsInjectingWebViewClient(WebView webView, JsBridge bridge, w60 executor) {
         this.webView = webView;
         this.bridge = bridge;
-        this.listener = listener;
+        this.executor = executor;
     }
 
     /** Evaluates the configured script template, filled with the bridge data, in the page. */
