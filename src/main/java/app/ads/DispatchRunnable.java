@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                             ipcConnection.client.scheduler.schedule(new MessageRunnable(ipcConnection, 0, ipcRequest), 30L, TimeUnit.SECONDS);
                         }
                     }
-                    if (Log.isLoggable("MessengerIpcClient", 3)) {
+                    if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
                         Log.d("MessengerIpcClient", "Sending ".concat(String.valueOf(ipcRequest)));
                     }
                     MessengerIpcClient ipcClient = ipcConnection.client;

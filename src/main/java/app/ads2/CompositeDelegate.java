@@ -558,11 +558,11 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
                 result = (PendingTask) deduplicator.pendingRequests.getOrDefault(key, null);
                 if (result != null) {
                     // The guard skips building the message when this log level is off.
-                    if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                    if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                         Log.d("FirebaseInstanceId", "Joining ongoing request for: " + key);
                     }
                 } else {
-                    if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                    if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                         Log.d("FirebaseInstanceId", "Making new request for: " + key);
                     }
                     result = request.start().continueWith(deduplicator.executor,

@@ -44,7 +44,7 @@ public final class MessengerIpcClient {
     }
 
     public final synchronized TaskImpl sendRequest(IpcRequest request) {
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
 
