@@ -18,7 +18,7 @@ public final class FunctionAdapter<T> implements Creator<T> {
     }
     
     @Override
-    public final Object create(CreationContext executor) {
-        return this.function.map(executor);
+    public final Object create(CreationContext context) {
+        return this.function.map(context);
     }
 }
