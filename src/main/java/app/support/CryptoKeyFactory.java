@@ -5,23 +5,23 @@ import bc.w_2;
 import com.google.android.gms.internal.ads.b81;
 import com.google.android.gms.internal.ads.b82;
 import com.google.android.gms.internal.ads.c62;
-import com.google.android.gms.internal.ads.d62;
+import com.google.android.gms.internal.ads.PrimitiveConstructionFunction;
 import com.google.android.gms.internal.ads.d72;
 import com.google.android.gms.internal.ads.d82;
-import com.google.android.gms.internal.ads.e52;
+import com.google.android.gms.internal.ads.ParametersSerializationFunction;
 import com.google.android.gms.internal.ads.f42;
 import com.google.android.gms.internal.ads.f72;
 import com.google.android.gms.internal.ads.fl0;
-import com.google.android.gms.internal.ads.g62;
+import com.google.android.gms.internal.ads.KeySerializationFunction;
 import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.ic2;
 import com.google.android.gms.internal.ads.id2;
 import com.google.android.gms.internal.ads.AesGcmSivKeyFormat;
 import com.google.android.gms.internal.ads.ByteString;
 import com.google.android.gms.internal.ads.kn0;
-import com.google.android.gms.internal.ads.n32;
+import com.google.android.gms.internal.ads.LegacyKmsEnvelopeAeadParameters;
 import com.google.android.gms.internal.ads.n72;
-import com.google.android.gms.internal.ads.o12;
+import com.google.android.gms.internal.ads.Parameters;
 import com.google.android.gms.internal.ads.o32;
 import com.google.android.gms.internal.ads.pa0;
 import com.google.android.gms.internal.ads.ProtoKeySerialization;
@@ -33,11 +33,10 @@ import com.google.android.gms.internal.ads.r72;
 import com.google.android.gms.internal.ads.ra2;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.sz1;
-import com.google.android.gms.internal.ads.u22;
+import com.google.android.gms.internal.ads.AesGcmSivParameters;
 import com.google.android.gms.internal.ads.HmacParams;
 import com.google.android.gms.internal.ads.um0;
 import com.google.android.gms.internal.ads.x42;
-import com.google.android.gms.internal.ads.x92;
 import com.google.android.gms.internal.ads.KeyTemplate;
 import com.google.android.gms.internal.ads.z71;
 import com.google.android.gms.internal.measurement.e9_2;
@@ -67,7 +66,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 /**
  * One class carries many interfaces, and the variant field decides which branch each switch takes.
  */
-public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1, qg1, d62, g62, e52, sr0, b1_2, n0_2 {
+public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1, qg1, PrimitiveConstructionFunction, KeySerializationFunction, ParametersSerializationFunction, sr0, b1_2, n0_2 {
     public static CryptoKeyFactory instance;
     // Selects which behaviour the shared interface methods run.
     public final int variant;
@@ -81,7 +80,7 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
 
 
     @Override
-    public final Object b_5(w_2 obj) throws GeneralSecurityException {
+    public final Object constructPrimitive(w_2 obj) throws GeneralSecurityException {
         d72 d72Key = (d72) obj;
         r22 ref = f72.a;
         // Only 32-byte keys are accepted. Any other size fails before a key object is built.
@@ -104,32 +103,32 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
     }
 
     @Override
-    public final ProtoParametersSerialization h(o12 params) throws GeneralSecurityException {
+    public final ProtoParametersSerialization serializeParameters(Parameters params) throws GeneralSecurityException {
         // Variant 18 yields a KMS envelope template. Every other variant yields an AES-GCM-SIV
         // template sized from the parameters.
         switch (this.variant) {
             case 18:
-                n32 kmsParams = (n32) params;
+                LegacyKmsEnvelopeAeadParameters kmsParams = (LegacyKmsEnvelopeAeadParameters) params;
                 c62 ref = o32.a;
-                x92 keyData = KeyTemplate.newBuilder();
+                KeyTemplate.Builder keyData = KeyTemplate.newBuilder();
                 // Tink resolves the key manager by this exact type URL, so the string must not
                 // change.
-                keyData.o("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
-                keyData.p(o32.b(kmsParams).b());
-                keyData.n(o32.c(kmsParams.a));
-                return ProtoParametersSerialization.create((KeyTemplate) keyData.k());
+                keyData.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
+                keyData.setValue(o32.b(kmsParams).b());
+                keyData.setOutputPrefixType(o32.c(kmsParams.a));
+                return ProtoParametersSerialization.create((KeyTemplate) keyData.build());
             default:
-                u22 aesParams = (u22) params;
+                AesGcmSivParameters aesParams = (AesGcmSivParameters) params;
                 c62 ref2 = f42.a;
-                x92 keyData2 = KeyTemplate.newBuilder();
-                keyData2.o("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
+                KeyTemplate.Builder keyData2 = KeyTemplate.newBuilder();
+                keyData2.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
                 id2 formatBuilder = AesGcmSivKeyFormat.newBuilder();
                 int keySize = aesParams.a_5;
                 formatBuilder.m();
                 AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) formatBuilder.y, keySize);
-                keyData2.p(((AesGcmSivKeyFormat) formatBuilder.k()).toByteString());
-                keyData2.n(f42.b(aesParams.b));
-                return ProtoParametersSerialization.create((KeyTemplate) keyData2.k());
+                keyData2.setValue(((AesGcmSivKeyFormat) formatBuilder.k()).toByteString());
+                keyData2.setOutputPrefixType(f42.b(aesParams.b));
+                return ProtoParametersSerialization.create((KeyTemplate) keyData2.build());
         }
     }
 
@@ -166,7 +165,7 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
     }
 
     @Override
-    public final ProtoKeySerialization b(w_2 obj) throws GeneralSecurityException {
+    public final ProtoKeySerialization serializeKey(w_2 obj) throws GeneralSecurityException {
         n72 params = (n72) obj;
         x42 ref = d82.a;
         id2 builder = HmacKey.newBuilder();

@@ -3,7 +3,22 @@
 package com.google.android.gms.internal.ads;
 
 public class KeyTemplate {
-    public static x92 newBuilder() {
+    public static Builder newBuilder() {
         return null;
+    }
+
+    public static class Builder {
+        public void setTypeUrl(String typeUrl) {
+        }
+
+        public void setValue(ByteString value) {
+        }
+
+        public void setOutputPrefixType(Object prefix) {
+        }
+
+        public Object build() {
+            return null;
+        }
     }
 }

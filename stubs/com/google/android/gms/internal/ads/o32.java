@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 public final class o32 {
     public static c62 a;
 
-    public static Serialized b(n32 parameters) {
+    public static Serialized b(LegacyKmsEnvelopeAeadParameters parameters) {
         return null;
     }
 
