@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.fl0;
 import com.google.android.gms.internal.ads.KeySerializationFunction;
 import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.ic2;
-import com.google.android.gms.internal.ads.id2;
+import com.google.android.gms.internal.ads.GeneratedMessageLite;
 import com.google.android.gms.internal.ads.AesGcmSivKeyFormat;
 import com.google.android.gms.internal.ads.ByteString;
 import com.google.android.gms.internal.ads.kn0;
@@ -122,11 +122,11 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
                 c62 ref2 = f42.a;
                 KeyTemplate.Builder keyData2 = KeyTemplate.newBuilder();
                 keyData2.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
-                id2 formatBuilder = AesGcmSivKeyFormat.newBuilder();
+                GeneratedMessageLite.Builder formatBuilder = AesGcmSivKeyFormat.newBuilder();
                 int keySize = aesParams.a_5;
-                formatBuilder.m();
-                AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) formatBuilder.y, keySize);
-                keyData2.setValue(((AesGcmSivKeyFormat) formatBuilder.k()).toByteString());
+                formatBuilder.copyOnWrite();
+                AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) formatBuilder.instance, keySize);
+                keyData2.setValue(((AesGcmSivKeyFormat) formatBuilder.build()).toByteString());
                 keyData2.setOutputPrefixType(f42.b(aesParams.b));
                 return ProtoParametersSerialization.create((KeyTemplate) keyData2.build());
         }
@@ -168,16 +168,16 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
     public final ProtoKeySerialization serializeKey(w_2 obj) throws GeneralSecurityException {
         n72 params = (n72) obj;
         x42 ref = d82.a;
-        id2 builder = HmacKey.newBuilder();
+        GeneratedMessageLite.Builder builder = HmacKey.newBuilder();
         HmacParams hashParams = d82.a(params.i0);
-        builder.m();
-        HmacKey.setParams((HmacKey) builder.y, hashParams);
+        builder.copyOnWrite();
+        HmacKey.setParams((HmacKey) builder.instance, hashParams);
         byte[] keyBytes = params.j0.k();
         // The whole key array is wrapped, from offset 0 to its full length.
         ic2 keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
-        builder.m();
-        HmacKey.setKeyValue((HmacKey) builder.y, keyValue);
-        ByteString serialized = ((HmacKey) builder.k()).toByteString();
+        builder.copyOnWrite();
+        HmacKey.setKeyValue((HmacKey) builder.instance, keyValue);
+        ByteString serialized = ((HmacKey) builder.build()).toByteString();
         r72 inner = params.i0.c;
         return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized, 2, (ra2) d82.a.a(inner), params.l0);
     }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class HmacKey {
-    public static id2 newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         return null;
     }
 
