@@ -22,7 +22,7 @@ import file.share.file.transfer.fileshare.R;
 public final class ImageButtonRecyclerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView backButton;
 
   public final MaterialButton actionButton;
 
@@ -42,10 +42,10 @@ public final class ImageButtonRecyclerBinding implements ViewBinding {
    * Each parameter has a distinct type, so a misordered call fails to compile rather than binding
    * the wrong view.
    */
-  public ImageButtonRecyclerBinding(ConstraintLayout rootView, AppCompatImageView imageView,
+  public ImageButtonRecyclerBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       MaterialButton actionButton, RecyclerView recyclerView, AppCompatTextView tvConnectionType) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.backButton = backButton;
     this.actionButton = actionButton;
     this.recyclerView = recyclerView;
     this.tvConnectionType = tvConnectionType;

@@ -129,7 +129,7 @@ class FileSendReceivedActivity :
                 coroutineScope.launch(Dispatchers.IO) { reconnectTransferTask(this@FileSendReceivedActivity) }
             }
         }
-        binding.imageView?.setOnClickListener(HomeActionClickListener(1, this))
+        binding.backButton?.setOnClickListener(HomeActionClickListener(1, this))
         onBackPressedDispatcher.addCallback(this) { showExitDialog(FinishAction(this@FileSendReceivedActivity)) }
     }
 
