@@ -30,7 +30,6 @@ import otpinput.OtpKeyListener;
  * Row of otpLength single-digit boxes whose texts, read in list order, form the entered code.
  */
 public final class OtpView extends LinearLayout {
-    public static final int ZERO;
     public OnOtpEnteredListener onOtpEnteredListener;
     public AppCompatEditText currentEditText;
     public final ArrayList<AppCompatEditText> editTexts;
@@ -39,10 +38,6 @@ public final class OtpView extends LinearLayout {
 
     public interface OnOtpEnteredListener {
         void onOtpEntered(String otp);
-    }
-
-    static {
-        ZERO = 0;
     }
 
     public OtpView(Context context, AttributeSet attributeSet) {
