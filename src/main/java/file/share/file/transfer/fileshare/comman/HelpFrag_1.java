@@ -10,16 +10,11 @@ import androidx.fragment.app.Fragment;
 import file.share.file.transfer.fileshare.R;
 
 public class HelpFrag_1 extends Fragment {
-
-    private View view;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the pager attaches the returned view to container itself.
-        view =  inflater.inflate(R.layout.how_1, container, false);
-
-        return  view;
+        return inflater.inflate(R.layout.how_1, container, false);
     }
 
 

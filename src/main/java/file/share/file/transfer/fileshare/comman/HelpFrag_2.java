@@ -10,15 +10,11 @@ import androidx.fragment.app.Fragment;
 import file.share.file.transfer.fileshare.R;
 
 public class HelpFrag_2 extends Fragment {
-    private View view;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Not attached to container here; the fragment's host adds the returned view.
-        view =  inflater.inflate(R.layout.how_2, container, false);
-
-        return  view;
+        return inflater.inflate(R.layout.how_2, container, false);
     }
 
 

@@ -10,16 +10,11 @@ import androidx.fragment.app.Fragment;
 import file.share.file.transfer.fileshare.R;
 
 public class HelpFrag_3 extends Fragment {
-    private View view;
-
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot stays false; attaching here would add the view to container a second time.
-        view =  inflater.inflate(R.layout.how_3, container, false);
-
-        return  view;
+        return inflater.inflate(R.layout.how_3, container, false);
     }
 
 

@@ -130,8 +130,7 @@ public final class OtpView extends LinearLayout {
     public final void setText(String code) {
         int length = this.otpLength;
         for (int i = 0; i < length; i++) {
-            Object obj = this.editTexts.get(i);
-            AppCompatEditText box = obj instanceof AppCompatEditText ? (AppCompatEditText) obj : null;
+            AppCompatEditText box = this.editTexts.get(i);
             if (box != null) {
                 box.setText(String.valueOf(code.charAt(i)));
                 box.setShowSoftInputOnFocus(false);
