@@ -129,7 +129,7 @@ public final class ConnectionClickListener implements View.OnClickListener {
                     Activity currentActivity = homeActivity.getBaseActivity();
                     instance.getClass();
                     if (!PermissionUtils.hasLocationPermissions(currentActivity)) {
-                        homeActivity.activityLauncher.launch(PermissionUtils.getLocationPermissions());
+                        homeActivity.permissionLauncher.launch(PermissionUtils.getLocationPermissions());
                         return;
                     }
                 } else {
@@ -140,7 +140,7 @@ public final class ConnectionClickListener implements View.OnClickListener {
                         allGranted = 1;
                     }
                     if (allGranted == 0) {
-                        homeActivity.activityLauncher.launch(PermissionUtils.getReadStorageLocationPermissions());
+                        homeActivity.permissionLauncher.launch(PermissionUtils.getReadStorageLocationPermissions());
                         return;
                     }
                 }

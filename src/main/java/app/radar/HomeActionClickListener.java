@@ -98,7 +98,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     instance.getClass();
                     // A missing permission ends this click right after the request launches.
                     if (!PermissionUtils.hasLocationPermissions(currentActivity)) {
-                        homeActivity.activityLauncher.launch(PermissionUtils.getLocationPermissions());
+                        homeActivity.permissionLauncher.launch(PermissionUtils.getLocationPermissions());
                         return;
                     }
                 } else {
@@ -109,7 +109,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         allGranted = 1;
                     }
                     if (allGranted == 0) {
-                        homeActivity.activityLauncher.launch(PermissionUtils.getReadStorageLocationPermissions());
+                        homeActivity.permissionLauncher.launch(PermissionUtils.getReadStorageLocationPermissions());
                         return;
                     }
                 }

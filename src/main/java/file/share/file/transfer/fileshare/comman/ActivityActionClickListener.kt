@@ -64,7 +64,7 @@ class ActivityActionClickListener(
                 } else {
                     Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                 }
-                activity.galleryLauncher.launch(intent)
+                activity.storageFolderLauncher.launch(intent)
             }
             else -> {
                 val activity = target as WebModeActivity

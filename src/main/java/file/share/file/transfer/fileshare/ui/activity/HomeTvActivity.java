@@ -21,14 +21,14 @@ import app.radar.HomeActionClickListener;
  * layout has one.
  */
 public final class HomeTvActivity extends BaseBindingActivity<ActivityHomeBinding> {
-    public final ActivityResultLauncher<String[]> activityLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
     public static final int DEFAULT_VALUE = 0;
 
     public HomeTvActivity() {
         super(HomeInflater.INSTANCE);
 
         // The send and receive buttons ask again on their next tap, so the answer needs no handling.
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
     }
 
     @Override

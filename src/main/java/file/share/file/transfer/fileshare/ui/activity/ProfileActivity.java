@@ -38,7 +38,7 @@ import viewbinding.ProfileBinding;
  */
 public final class ProfileActivity extends BaseBindingActivity<ProfileBinding> {
     public static final int initialValue;
-    public final ActivityResultLauncher<Intent> galleryLauncher;
+    public final ActivityResultLauncher<Intent> storageFolderLauncher;
     /**
      * Never null once setupView has run, because a missing preference becomes "".
      */
@@ -53,7 +53,7 @@ public final class ProfileActivity extends BaseBindingActivity<ProfileBinding> {
         super(ProfileBindingInflater.inflater);
         // Created in the constructor, so the launcher exists before setupView runs.
         ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(8, this));
-        this.galleryLauncher = activityResultLauncher;
+        this.storageFolderLauncher = activityResultLauncher;
     }
 
     @Override
