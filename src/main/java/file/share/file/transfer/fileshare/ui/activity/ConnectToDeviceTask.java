@@ -33,22 +33,22 @@ public final class ConnectToDeviceTask extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectToDeviceTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConnectToDeviceTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         ConnectToDeviceTask task = new ConnectToDeviceTask(this.activity, this.host, this.port, (Continuation) continuation);
-        task.scope = obj;
+        task.scope = value;
         return (Continuation<Unit>) (Continuation) task;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         String hostAddress;
         InetAddress inetAddress;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         final DeviceScanActivity deviceScanActivity = this.activity;
         String host = this.host;
         int port = this.port;

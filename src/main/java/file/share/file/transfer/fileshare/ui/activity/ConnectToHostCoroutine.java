@@ -46,8 +46,8 @@ public final class ConnectToHostCoroutine extends SuspendLambda implements Funct
     public final int port;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ConnectToHostCoroutine) (Object) create((CoroutineScope) p1, (Continuation<? super Unit>) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConnectToHostCoroutine) (Object) create((CoroutineScope) scope, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

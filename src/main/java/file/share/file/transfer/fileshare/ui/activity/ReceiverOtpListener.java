@@ -36,8 +36,8 @@ public final class ReceiverOtpListener implements OtpView.OnOtpEnteredListener {
         public final String otp;
 
         @Override
-        public final Object invoke(Object p1, Object p2) {
-            return ((ReceiverOtpConnectCoroutine) (Object) create((CoroutineScope) p1, (Continuation<? super Unit>) p2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((ReceiverOtpConnectCoroutine) (Object) create((CoroutineScope) scope, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

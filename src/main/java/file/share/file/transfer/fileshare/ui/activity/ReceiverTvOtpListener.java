@@ -38,8 +38,8 @@ public final class ReceiverTvOtpListener implements OtpView.OnOtpEnteredListener
         public final String otp;
 
         @Override
-        public final Object invoke(Object p1, Object p2) {
-            return ((ReceiverTvOtpConnectCoroutine) (Object) create((CoroutineScope) p1, (Continuation<? super Unit>) p2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((ReceiverTvOtpConnectCoroutine) (Object) create((CoroutineScope) scope, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -125,20 +125,20 @@ public final class WebModeActivity extends BaseTransferActivity<ActivityWebModeB
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((WebTransferTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object continuation) {
+                return ((WebTransferTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 WebTransferTask task = new WebTransferTask((Continuation) continuation);
-                task.coroutineScope = obj;
+                task.coroutineScope = value;
                 return (Continuation<Unit>) (Continuation) task;
             }
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 WebModeActivity activity = WebModeActivity.this;
                 ArrayList selectedFiles = activity.getFilesForSharing();
                 ArrayList<Pair> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedFiles, 10));
