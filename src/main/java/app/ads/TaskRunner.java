@@ -32,7 +32,7 @@ import adsclient.RemoteLoadException;
 import adsclient.RemoteLoader;
 import adsconfig.AdConfig;
 import adsinternal.AdServices;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import dynamic.RemoteWrapper;
 import executor.SerialTaskQueue;
 import measurement.AppMeasurementImpl;
@@ -205,10 +205,10 @@ public final class TaskRunner implements Runnable {
                 // the bundle is read.
                 measurementComponent.checkOnWorker();
                 measurementComponent.checkInitialized();
-                Checks.checkNotNull(bundle);
+                Preconditions.checkNotNull(bundle);
                 String name = bundle.getString("name");
                 // A missing or empty "name" fails here before anything is cleared.
-                Checks.checkNotEmpty(name);
+                Preconditions.checkNotEmpty(name);
                 // While measurement is disabled, the property is left in place and only a debug
                 // line is written.
                 if (!((AppMeasurementImpl) measurementComponent.host).isEnabled()) {
@@ -255,7 +255,7 @@ public final class TaskRunner implements Runnable {
                 Thread current = Thread.currentThread();
                 // Marks this thread as running. A slot that is already set means another task
                 // overlaps, and checkState throws before the runnable starts.
-                Checks.checkState(runningThread.getAndSet(current) == null);
+                Preconditions.checkState(runningThread.getAndSet(current) == null);
                 try {
                     runnable.run();
                 } catch (Throwable failure) {
