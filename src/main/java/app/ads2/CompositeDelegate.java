@@ -82,7 +82,7 @@ import tasks.PendingTask;
 import tasks.TaskContinuation;
 import tasks.TaskResults;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * One class serving several unrelated roles. `kind` records which constructor was used, and the
@@ -154,7 +154,7 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
             // Every candidate rejected the stream. The message lists simple class names, e.g.
             // "None of the available extractors (A, B) could read the stream."
             if ((FormatExtractor) primary == null) {
-                int sdkLevel = Util.SDK_LEVEL;
+                int sdkLevel = Util.SDK_INT;
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());
