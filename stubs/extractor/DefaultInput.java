@@ -1,7 +1,7 @@
 // Stand-in for a Media3 class renamed in app/ads2 (the served one differs); members as called.
 package extractor;
 
-import datasource.DataReader;
+import androidx.media3.common.DataReader;
 
 public class DefaultInput implements InputSource {
     public long position;

@@ -42,7 +42,7 @@ import appcore.AppInstance;
 import app.encoding.Assertions;
 import common.TokenRequest;
 
-import datasource.DataReader;
+import androidx.media3.common.DataReader;
 
 import extractor.DefaultInput;
 import extractor.ExtractorFactory;

@@ -1,5 +1,0 @@
-// Stand-in for a Media3 class renamed in app/ads2 (the served one differs); members as called.
-package datasource;
-
-public interface DataReader {
-}
