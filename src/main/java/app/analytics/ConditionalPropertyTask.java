@@ -7,11 +7,11 @@ public final class ConditionalPropertyTask implements Runnable
 {
     public final MeasurementServiceImpl owner;
     public final ConditionalProperty property;
-    public final AppMetadata source;
+    public final AppMetadata metadata;
 
-    public ConditionalPropertyTask(MeasurementServiceImpl owner, ConditionalProperty property, AppMetadata source) {
+    public ConditionalPropertyTask(MeasurementServiceImpl owner, ConditionalProperty property, AppMetadata metadata) {
         this.property = property;
-        this.source = source;
+        this.metadata = metadata;
         this.owner = owner;
     }
 
@@ -21,9 +21,9 @@ public final class ConditionalPropertyTask implements Runnable
         owner.core.ensureReady();
         // A null inner value means clear. property.userProperty itself must not be null.
         if (property.userProperty.getValue() == null) {
-            owner.core.clearConditionalProperty(property, source);
+            owner.core.clearConditionalProperty(property, metadata);
         } else {
-            owner.core.setConditionalProperty(property, source);
+            owner.core.setConditionalProperty(property, metadata);
         }
     }
 }

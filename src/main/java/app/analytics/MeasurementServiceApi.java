@@ -30,7 +30,7 @@ public interface MeasurementServiceApi extends IInterface {
     /**
      * A null list from any list-returning method reaches the caller as null.
      */
-    public java.util.List<UserAttributeParcel> getUserProperties(String packageName, String eventName, boolean triggerEventName, AppMetadata metadata);
+    public java.util.List<UserAttributeParcel> getUserProperties(String packageName, String eventName, boolean includeInternal, AppMetadata metadata);
 
     public void setUserProperty(UserAttributeParcel user, AppMetadata metadata);
 
