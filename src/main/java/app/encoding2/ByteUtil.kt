@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import app.sentinels.Sentinels
 import app.support.EqualityUtils
 import app.suspension.SuspendState
-import app.tasks.ErrorLogger
 import app.wrappers.WrapperRecord
+import ye.ResultKt
 import java.io.IOException
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -321,13 +321,13 @@ open class ByteUtil : qt1, Continuation<Any?, Any?>, ComponentFactory<Any> {
                 }
                 ref = frame.ref
                 error = try {
-                    ErrorLogger.checkResult(result)
+                    ResultKt.throwOnFailure(result)
                     return null
                 } catch (e: Throwable) {
                     e
                 }
             } else {
-                ErrorLogger.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 ref = ObjectRef<Any?>()
                 error = try {
                     val wrapped = CatchingCollector<Any?>(onCancel, ref)
@@ -398,12 +398,12 @@ open class ByteUtil : qt1, Continuation<Any?, Any?>, ComponentFactory<Any> {
                 collector = frame.collector
                 ref = frame.ref
                 try {
-                    ErrorLogger.checkResult(result)
+                    ResultKt.throwOnFailure(result)
                 } catch (e: CollectionAbortedException) {
                     if (e.owner !== collector) throw e
                 }
             } else {
-                ErrorLogger.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 ref = ObjectRef<Any?>()
                 // Starts as the NO_VALUE sentinel rather than null, so a null first element still
                 // counts as found.
