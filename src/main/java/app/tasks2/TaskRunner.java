@@ -29,7 +29,7 @@ import app.measurement.DefaultParametersTask;
 import app.encoding.FloatCallback;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.FutureCallback;
-import app.encoding.TaskExecutor;
+import app.encoding.InternalFutureFailureAccess;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -310,9 +310,9 @@ public final Object second;
   }
 
     private void checkFutureResult() {
-        // first is read both as a TaskExecutor and as a Future. A failure it already recorded is
+        // first is read both as an InternalFutureFailureAccess and as a Future. A failure it already recorded is
         // reported before the future is examined.
-        final Throwable failure = ((TaskExecutor) first).tryGetFailure();
+        final Throwable failure = ((InternalFutureFailureAccess) first).tryGetFailure();
         if (failure != null) {
             ((FloatCallback) second).onFailure(failure);
             return;

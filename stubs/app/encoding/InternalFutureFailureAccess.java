@@ -2,6 +2,6 @@
 // library) under the name app/tasks2/TaskRunner uses. Members as called.
 package app.encoding;
 
-public interface TaskExecutor {
+public interface InternalFutureFailureAccess {
     Throwable tryGetFailure();
 }
