@@ -18,7 +18,7 @@ import app.events.Eventer;
 import app.inject.ProviderSource;
 import app.messaging.LoadTimer;
 import app.messaging.MessageSink;
-import app.runtime.AppMeasurementImpl;
+import app.runtime.Services;
 import app.support.CollectionsUtil;
 import app.support.EmptyTimeline;
 import app.support.Timeline;
@@ -300,7 +300,7 @@ public class MultiTypeHolder implements RequestCallback, Eventer, eo1, tp1, rb0,
 
     @Override
     public final void p() {
-        AppMeasurementImpl.instance.clock.getClass();
+        Services.instance.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         cx loader = (cx) this.store;
         // The log shows the first recorded latency, not necessarily this one.
