@@ -17,7 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.core.Coordinator;
 import app.radar.PeerListAdapter;
-import app.tasks.Logger;
+import app.tasks.CameraDispatchRunnable;
 import app.viewbinding.ViewBindingUtils;
 import app.work.TaskWrapper;
 
@@ -59,7 +59,7 @@ public final class UiRunnable implements Runnable {
                 SurfaceEdge edge = (SurfaceEdge) this.target;
                 // The work is handed to the shared executor instead of running on the calling
                 // thread.
-                ViewBindingUtils.getExecutor().execute(new Logger(1, edge));
+                ViewBindingUtils.getExecutor().execute(new CameraDispatchRunnable(1, edge));
                 return;
             case 2:
                 View view = (View) this.target;
