@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import app.core.Coordinator;
 import app.radar.PeerListAdapter;
 import app.tasks.CameraDispatchRunnable;
-import app.viewbinding.ViewBindingUtils;
+import app.viewbinding.CameraExecutors;
 import app.work.TaskWrapper;
 
 import file.share.file.transfer.fileshare.R;
@@ -59,7 +59,7 @@ public final class UiRunnable implements Runnable {
                 SurfaceEdge edge = (SurfaceEdge) this.target;
                 // The work is handed to the shared executor instead of running on the calling
                 // thread.
-                ViewBindingUtils.getExecutor().execute(new CameraDispatchRunnable(1, edge));
+                CameraExecutors.getExecutor().execute(new CameraDispatchRunnable(1, edge));
                 return;
             case 2:
                 View view = (View) this.target;

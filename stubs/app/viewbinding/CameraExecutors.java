@@ -4,7 +4,7 @@ package app.viewbinding;
 
 import java.util.concurrent.Executor;
 
-public final class ViewBindingUtils {
+public final class CameraExecutors {
     public static Executor getExecutor() {
         return Runnable::run;
     }
