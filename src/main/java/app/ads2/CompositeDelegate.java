@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.z51;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import adapi.ResultListener;
-import adconfig.AdSettings;
+import adsconfig.AdConfig;
 import adlog.AdLog;
 import adresult.AdResult;
 
@@ -494,7 +494,7 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
         c70 result = (c70) secondary;
         jo flag = vo.Q3;
         // A null flag value would throw on unboxing.
-        if ((Boolean) AdSettings.instance.flags.a(flag) && !isHandled) {
+        if ((Boolean) AdConfig.instance.flags.a(flag) && !isHandled) {
             result.b(
                     new z51("Native Video WebView failed to load. Error code: " + errorCode + ", Description: " + description
                             + ", Failing URL: " + failingUrl, 1)

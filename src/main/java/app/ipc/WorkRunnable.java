@@ -33,8 +33,8 @@ import app.analytics.Logger;
 import app.analytics.MeasurementServiceApi;
 
 import loader.AdsLog;
-import loader.LoadException;
-import loader.RemoteLoader;
+import adsclient.RemoteLoadException;
+import adsclient.RemoteLoader;
 
 /**
  * Runs one of several actions chosen by kind; target is cast to the type that kind expects, so a
@@ -101,7 +101,7 @@ public final class WorkRunnable implements Runnable {
                 flagConfig.getClass();
                 BaseProxy flagRetrieverSupplier;
                 try {
-                    IBinder binder = (IBinder) RemoteLoader.forContext(flagConfig.a)
+                    IBinder binder = (IBinder) RemoteLoader.load(flagConfig.a)
                             .instantiate("com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy");
                     if (binder == null) {
                         flagRetrieverSupplier = null;
@@ -114,7 +114,7 @@ public final class WorkRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     // Any load failure is logged and ends this case, so no listener is registered.
-                    LoadException loadException = new LoadException(e);
+                    RemoteLoadException loadException = new RemoteLoadException(e);
                     String message = String.valueOf(loadException.getMessage());
                     AdsLog.error("Could not load com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy:".concat(
                             message));
