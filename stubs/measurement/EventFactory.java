@@ -4,7 +4,7 @@ package measurement;
 import android.os.Bundle;
 
 public class EventFactory {
-    public EventParcel createEvent(String name, Bundle params, String origin, long time, boolean checked) {
+    public app.analytics.EventParcel createEvent(String name, Bundle params, String origin, long time, boolean checked) {
         return null;
     }
 }

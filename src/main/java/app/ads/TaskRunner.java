@@ -39,7 +39,7 @@ import measurement.AppMeasurementImpl;
 import measurement.BaseComponent;
 import app.analytics.ConditionalProperty;
 import measurement.EventFactory;
-import measurement.EventParcel;
+import app.analytics.EventParcel;
 import measurement.MeasurementComponent;
 import measurement.PersistedState;
 import measurement.UserAttributeParcel;
