@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.b82;
 import com.google.android.gms.internal.ads.c62;
 import com.google.android.gms.internal.ads.PrimitiveConstructionFunction;
 import com.google.android.gms.internal.ads.d72;
-import com.google.android.gms.internal.ads.d82;
+import com.google.android.gms.internal.ads.HmacProtoSerialization;
 import com.google.android.gms.internal.ads.ParametersSerializationFunction;
-import com.google.android.gms.internal.ads.f42;
+import com.google.android.gms.internal.ads.AesGcmSivProtoSerialization;
 import com.google.android.gms.internal.ads.f72;
 import com.google.android.gms.internal.ads.fl0;
 import com.google.android.gms.internal.ads.KeySerializationFunction;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.kn0;
 import com.google.android.gms.internal.ads.LegacyKmsEnvelopeAeadParameters;
 import com.google.android.gms.internal.ads.n72;
 import com.google.android.gms.internal.ads.Parameters;
-import com.google.android.gms.internal.ads.o32;
+import com.google.android.gms.internal.ads.LegacyKmsEnvelopeAeadProtoSerialization;
 import com.google.android.gms.internal.ads.pa0;
 import com.google.android.gms.internal.ads.ProtoKeySerialization;
 import com.google.android.gms.internal.ads.HmacKey;
@@ -30,13 +30,13 @@ import com.google.android.gms.internal.ads.qg1;
 import com.google.android.gms.internal.ads.r22;
 import com.google.android.gms.internal.ads.ProtoParametersSerialization;
 import com.google.android.gms.internal.ads.r72;
-import com.google.android.gms.internal.ads.ra2;
+import com.google.android.gms.internal.ads.OutputPrefixType;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.sz1;
 import com.google.android.gms.internal.ads.AesGcmSivParameters;
 import com.google.android.gms.internal.ads.HmacParams;
 import com.google.android.gms.internal.ads.um0;
-import com.google.android.gms.internal.ads.x42;
+import com.google.android.gms.internal.ads.EnumTypeProtoConverter;
 import com.google.android.gms.internal.ads.KeyTemplate;
 import com.google.android.gms.internal.ads.z71;
 import com.google.android.gms.internal.measurement.e9_2;
@@ -109,17 +109,17 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
         switch (this.variant) {
             case 18:
                 LegacyKmsEnvelopeAeadParameters kmsParams = (LegacyKmsEnvelopeAeadParameters) params;
-                c62 ref = o32.a;
+                c62 ref = LegacyKmsEnvelopeAeadProtoSerialization.a;
                 KeyTemplate.Builder keyData = KeyTemplate.newBuilder();
                 // Tink resolves the key manager by this exact type URL, so the string must not
                 // change.
                 keyData.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
-                keyData.setValue(o32.b(kmsParams).b());
-                keyData.setOutputPrefixType(o32.c(kmsParams.a));
+                keyData.setValue(LegacyKmsEnvelopeAeadProtoSerialization.b(kmsParams).b());
+                keyData.setOutputPrefixType(LegacyKmsEnvelopeAeadProtoSerialization.toProtoOutputPrefixType(kmsParams.a));
                 return ProtoParametersSerialization.create((KeyTemplate) keyData.build());
             default:
                 AesGcmSivParameters aesParams = (AesGcmSivParameters) params;
-                c62 ref2 = f42.a;
+                c62 ref2 = AesGcmSivProtoSerialization.a;
                 KeyTemplate.Builder keyData2 = KeyTemplate.newBuilder();
                 keyData2.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
                 GeneratedMessageLite.Builder formatBuilder = AesGcmSivKeyFormat.newBuilder();
@@ -127,7 +127,7 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
                 formatBuilder.copyOnWrite();
                 AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) formatBuilder.instance, keySize);
                 keyData2.setValue(((AesGcmSivKeyFormat) formatBuilder.build()).toByteString());
-                keyData2.setOutputPrefixType(f42.b(aesParams.b));
+                keyData2.setOutputPrefixType(AesGcmSivProtoSerialization.toProtoOutputPrefixType(aesParams.b));
                 return ProtoParametersSerialization.create((KeyTemplate) keyData2.build());
         }
     }
@@ -167,9 +167,9 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
     @Override
     public final ProtoKeySerialization serializeKey(w_2 obj) throws GeneralSecurityException {
         n72 params = (n72) obj;
-        x42 ref = d82.a;
+        EnumTypeProtoConverter ref = HmacProtoSerialization.OUTPUT_PREFIX_TYPE_CONVERTER;
         GeneratedMessageLite.Builder builder = HmacKey.newBuilder();
-        HmacParams hashParams = d82.a(params.i0);
+        HmacParams hashParams = HmacProtoSerialization.getProtoParams(params.i0);
         builder.copyOnWrite();
         HmacKey.setParams((HmacKey) builder.instance, hashParams);
         byte[] keyBytes = params.j0.k();
@@ -179,7 +179,7 @@ public final class CryptoKeyFactory implements ResourceTranscoder, kn0, um0, sz1
         HmacKey.setKeyValue((HmacKey) builder.instance, keyValue);
         ByteString serialized = ((HmacKey) builder.build()).toByteString();
         r72 inner = params.i0.c;
-        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized, 2, (ra2) d82.a.a(inner), params.l0);
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized, 2, (OutputPrefixType) HmacProtoSerialization.OUTPUT_PREFIX_TYPE_CONVERTER.toProtoEnum(inner), params.l0);
     }
 
     @Override

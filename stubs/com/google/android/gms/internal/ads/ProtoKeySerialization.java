@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class ProtoKeySerialization {
-    public static ProtoKeySerialization create(String typeUrl, ByteString value, int keyMaterialType, ra2 prefix, Object idRequirement) {
+    public static ProtoKeySerialization create(String typeUrl, ByteString value, int keyMaterialType, OutputPrefixType prefix, Object idRequirement) {
         return null;
     }
 }
