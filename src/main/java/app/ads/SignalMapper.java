@@ -19,11 +19,11 @@ public final class SignalMapper implements bt1 {
     public final Object apply(Object obj) {
         switch (kind) {
             case 0:
-                String path = (String) obj;
+                String nas = (String) obj;
                 Uri uri = (Uri) source;
-                // A null or empty path returns the Uri unchanged.
-                if (!TextUtils.isEmpty(path)) {
-                    uri = AdsEngine.withQueryParameter(uri, "nas", path);
+                // A null or empty nas returns the Uri unchanged.
+                if (!TextUtils.isEmpty(nas)) {
+                    uri = AdsEngine.withQueryParameter(uri, "nas", nas);
                 }
                 return uri;
             // The exception is reported under "AppSetIdInfoSignal". A v91 of null, -1 and 0 is

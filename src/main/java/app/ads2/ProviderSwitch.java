@@ -91,7 +91,7 @@ public class ProviderSwitch implements Transformer, ValueSupplier, i1_2, FlagSup
      * Input must be an r4_2; any other type throws ClassCastException.
      */
     @Override
-    public final Object apply(Object t0) {
-        return ((r4_2) t0).e();
+    public final Object apply(Object input) {
+        return ((r4_2) input).e();
     }
 }
