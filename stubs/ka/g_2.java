@@ -9,7 +9,7 @@ public class g_2 {
         return false;
     }
 
-    public app.analytics.r2_2 y(String key, boolean defaultValue) {
+    public app.analytics.ConsentStatus y(String key, boolean defaultValue) {
         return null;
     }
 

@@ -9,13 +9,13 @@ public class i1_2 {
     public Object x;
     public boolean y;
     public SharedPreferences A;
-    public n1_2 E;
-    public p1_2 F;
-    public p1_2 L;
+    public LongPref E;
+    public StringPref F;
+    public StringPref L;
     public BoolPref N;
-    public n1_2 P;
-    public p1_2 U;
-    public p1_2 V;
+    public LongPref P;
+    public StringPref U;
+    public StringPref V;
     public BundlePref X;
 
     public void x() {
@@ -36,7 +36,7 @@ public class i1_2 {
         return null;
     }
 
-    public s2_2 D() {
+    public ConsentSettings D() {
         return null;
     }
 

@@ -35,10 +35,10 @@ public class y2_2 {
     public void I(ka.t_2 consent, boolean flag) {
     }
 
-    public void J(s2_2 consent) {
+    public void J(ConsentSettings consent) {
     }
 
-    public void K(s2_2 consent, long time, boolean flag) {
+    public void K(ConsentSettings consent, long time, boolean flag) {
     }
 
     public void W(String appInstanceId) {

@@ -41,14 +41,14 @@ import app.analytics.c3_2;
 import app.analytics.c4_2;
 import app.analytics.f3_2;
 import app.analytics.i1_2;
-import app.analytics.n1_2;
+import app.analytics.LongPref;
 import app.analytics.o0_2;
 import app.analytics.o4_2;
-import app.analytics.p1_2;
+import app.analytics.StringPref;
 import app.analytics.r0_2;
-import app.analytics.r2_2;
+import app.analytics.ConsentStatus;
 import app.analytics.s0_2;
-import app.analytics.s2_2;
+import app.analytics.ConsentSettings;
 import app.analytics.v0_2;
 import app.analytics.v2_2;
 import app.analytics.w1_2;
@@ -57,7 +57,7 @@ import app.analytics.w5_2;
 import app.analytics.x0_2;
 import app.analytics.x5_2;
 import app.analytics.y2_2;
-import app.analytics.y5_2;
+import app.analytics.TriggersAvailableReceiver;
 import app.analytics.z0_2;
 import app.analytics.z5_2;
 
@@ -254,31 +254,31 @@ public final class TaskDispatcher implements Runnable {
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         b2_2 owner = (b2_2) helper.x;
-                        y5_2 receiver = new y5_2(owner);
+                        TriggersAvailableReceiver receiver = new TriggersAvailableReceiver(owner);
                         androidx.core.content.ContextCompat.registerReceiver(helper.a(), receiver, filter, 2);
                         helper.j().K.c("Registered app receiver");
                     }
                 }
                 i1_2 store = measurement.F;
                 b2_2.e(store);
-                s2_2 storedConsent = store.D();
+                ConsentSettings storedConsent = store.D();
                 w9_2.a();
-                s2_2.a_2 analyticsStorage = s2_2.a_2.ANALYTICS_STORAGE;
-                r2_2 uninitialized = r2_2.UNINITIALIZED;
+                ConsentSettings.ConsentType analyticsStorage = ConsentSettings.ConsentType.ANALYTICS_STORAGE;
+                ConsentStatus uninitialized = ConsentStatus.UNINITIALIZED;
                 long firstOpenTime = measurement.f0;
                 y2_2 consentManager = measurement.N;
                 int consentSource = storedConsent.b;
                 o0_2<Boolean> manifestConsentFlag = ka.d0_2.W0;
-                s2_2 consent;
+                ConsentSettings consent;
                 // Default storage consent from the manifest or the init bundle
                 if (config.C(null, manifestConsentFlag)) {
-                    r2_2 adStorage = config.y("google_analytics_default_allow_ad_storage", false);
-                    r2_2 analyticsStatus = config.y("google_analytics_default_allow_analytics_storage", false);
+                    ConsentStatus adStorage = config.y("google_analytics_default_allow_ad_storage", false);
+                    ConsentStatus analyticsStatus = config.y("google_analytics_default_allow_analytics_storage", false);
                     if ((adStorage != uninitialized || analyticsStatus != uninitialized) && store.v(-10)) {
-                        EnumMap<s2_2.a_2, r2_2> map = new EnumMap<>(s2_2.a_2.class);
-                        map.put(s2_2.a_2.AD_STORAGE, adStorage);
+                        EnumMap<ConsentSettings.ConsentType, ConsentStatus> map = new EnumMap<>(ConsentSettings.ConsentType.class);
+                        map.put(ConsentSettings.ConsentType.AD_STORAGE, adStorage);
                         map.put(analyticsStorage, analyticsStatus);
-                        consent = new s2_2(map, -10);
+                        consent = new ConsentSettings(map, -10);
                     } else if (TextUtils.isEmpty(measurement.n().A())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10
                                     && consentSource != 30 && consentSource != 30 && consentSource != 40) {
@@ -288,31 +288,31 @@ public final class TaskDispatcher implements Runnable {
                         // consent reports t(). Otherwise consent stays null.
                         if (!TextUtils.isEmpty(measurement.n().A()) || initParams == null
                                 || (bundle = initParams.E) == null || !store.v(30)
-                                || !(consent = s2_2.f(30, bundle)).t()) {
+                                || !(consent = ConsentSettings.f(30, bundle)).t()) {
                             consent = null;
                         }
                     } else {
                         b2_2.d(consentManager);
-                        consentManager.K(new s2_2(null, null, -10), firstOpenTime, false);
+                        consentManager.K(new ConsentSettings(null, null, -10), firstOpenTime, false);
                         consent = null;
                     }
                 } else {
                     Boolean adStorage = config.A("google_analytics_default_allow_ad_storage");
                     Boolean analyticsStatus = config.A("google_analytics_default_allow_analytics_storage");
                     if ((adStorage != null || analyticsStatus != null) && store.v(-10)) {
-                        consent = new s2_2(adStorage, analyticsStatus, -10);
+                        consent = new ConsentSettings(adStorage, analyticsStatus, -10);
                     } else if (TextUtils.isEmpty(measurement.n().A())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10
                                     && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle bundle;
                         if (!TextUtils.isEmpty(measurement.n().A()) || initParams == null
                                 || (bundle = initParams.E) == null || !store.v(30)
-                                || !(consent = s2_2.f(30, bundle)).t()) {
+                                || !(consent = ConsentSettings.f(30, bundle)).t()) {
                             consent = null;
                         }
                     } else {
                         b2_2.d(consentManager);
-                        consentManager.K(new s2_2(null, null, -10), firstOpenTime, false);
+                        consentManager.K(new ConsentSettings(null, null, -10), firstOpenTime, false);
                         consent = null;
                     }
                 }
@@ -332,22 +332,22 @@ public final class TaskDispatcher implements Runnable {
                 // Default ad user data consent from the manifest or the init bundle
                 applyDefaults: {
                     if (config.C(null, manifestConsentFlag)) {
-                        r2_2 personalization = config.y("google_analytics_default_allow_ad_personalization_signals", true);
+                        ConsentStatus personalization = config.y("google_analytics_default_allow_ad_personalization_signals", true);
                         if (personalization != uninitialized) {
                             b2_2.f(logger);
                             logger.L.b(personalization, "Default ad personalization consent from Manifest");
                         }
-                        r2_2 adUserData = config.y("google_analytics_default_allow_ad_user_data", true);
-                        if (adUserData != uninitialized && s2_2.i(-10, dmaSource)) {
+                        ConsentStatus adUserData = config.y("google_analytics_default_allow_ad_user_data", true);
+                        if (adUserData != uninitialized && ConsentSettings.i(-10, dmaSource)) {
                             b2_2.d(consentManager);
-                            EnumMap<s2_2.a_2, r2_2> map = new EnumMap<>(s2_2.a_2.class);
-                            map.put(s2_2.a_2.AD_USER_DATA, adUserData);
+                            EnumMap<ConsentSettings.ConsentType, ConsentStatus> map = new EnumMap<>(ConsentSettings.ConsentType.class);
+                            map.put(ConsentSettings.ConsentType.AD_USER_DATA, adUserData);
                             consentManager.I(new ka.t_2(map, -10, null, null), config.C(null, ka.d0_2.Z0));
                             break applyDefaults;
                         }
                     } else {
                         Boolean adUserData = config.A("google_analytics_default_allow_ad_user_data");
-                        if (adUserData != null && s2_2.i(-10, dmaSource)) {
+                        if (adUserData != null && ConsentSettings.i(-10, dmaSource)) {
                             b2_2.d(consentManager);
                             ka.t_2 update = new ka.t_2(-10, adUserData, null, null);
                             consentManager.I(update, config.C(null, ka.d0_2.Z0));
@@ -360,7 +360,7 @@ public final class TaskDispatcher implements Runnable {
                     if (TextUtils.isEmpty(measurement.n().A()) || dmaSource != 0 && dmaSource != 30) {
                         if (TextUtils.isEmpty(measurement.n().A()) && initParams != null) {
                             Bundle bundle = initParams.E;
-                            if (bundle != null && s2_2.i(30, dmaSource)) {
+                            if (bundle != null && ConsentSettings.i(30, dmaSource)) {
                                 ka.t_2 bundleUpdate = ka.t_2.b(30, bundle);
                                 if (bundleUpdate.e()) {
                                     b2_2.d(consentManager);
@@ -406,7 +406,7 @@ public final class TaskDispatcher implements Runnable {
                     b2_2.d(consentManager);
                     consentManager.S();
                 }
-                n1_2 firstOpen = store.E;
+                LongPref firstOpen = store.E;
                 // First open is persisted only while the stored value is 0, so later starts keep
                 // the first recorded time.
                 if (firstOpen.a() == 0L) {
@@ -473,7 +473,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                     } else {
                         boolean noGmpAppId = TextUtils.isEmpty(measurement.n().A());
-                        p1_2 appInstanceId = store.F;
+                        StringPref appInstanceId = store.F;
                         checkAppIds: {
                             if (noGmpAppId) {
                                 s0_2 info = measurement.n();
@@ -544,7 +544,7 @@ public final class TaskDispatcher implements Runnable {
                             remoteConfigPresent = 1;
                         } catch (ClassNotFoundException e) {}
                         if (remoteConfigPresent == 0) {
-                            p1_2 rollouts = store.U;
+                            StringPref rollouts = store.U;
                             if (!TextUtils.isEmpty(rollouts.a())) {
                                 b2_2.f(logger);
                                 logger.G.c("Remote config removed with active feature rollouts");
