@@ -4,7 +4,7 @@ package app.analytics;
 
 public class y2_2 {
     public Object x;
-    public c3_2 R;
+    public TcfPrefChangeListener R;
     public f3_2 S;
     public z5_2 O;
 

@@ -37,13 +37,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.analytics.b2_2;
-import app.analytics.c3_2;
+import app.analytics.TcfPrefChangeListener;
 import app.analytics.c4_2;
 import app.analytics.f3_2;
 import app.analytics.i1_2;
 import app.analytics.LongPref;
 import app.analytics.o0_2;
-import app.analytics.o4_2;
+import app.analytics.MeasurementServiceConnection;
 import app.analytics.StringPref;
 import app.analytics.r0_2;
 import app.analytics.ConsentStatus;
@@ -400,7 +400,7 @@ public final class TaskDispatcher implements Runnable {
                     if (consentManager.R == null) {
                         b2_2 owner = (b2_2) consentManager.x;
                         consentManager.S = new f3_2(consentManager, owner);
-                        consentManager.R = new c3_2(consentManager);
+                        consentManager.R = new TcfPrefChangeListener(consentManager);
                     }
                     consentManager.l().z().registerOnSharedPreferenceChangeListener(consentManager.R);
                     b2_2.d(consentManager);
@@ -645,8 +645,8 @@ public final class TaskDispatcher implements Runnable {
             case 8: {
                 // The connection flag is reset and the service is installed under the connection's
                 // monitor. A client for which G() is true is left unchanged.
-                synchronized ((o4_2) this.payload) {
-                    o4_2 connection = (o4_2) this.payload;
+                synchronized ((MeasurementServiceConnection) this.payload) {
+                    MeasurementServiceConnection connection = (MeasurementServiceConnection) this.payload;
                     connection.a = false;
                     if (!connection.c.G()) {
                         connection.c.j().L.c("Connected to service");

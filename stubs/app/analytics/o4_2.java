@@ -1,8 +1,0 @@
-// Stand-in for a shrunk measurement SDK class (not served) under the name app/tasks2/TaskDispatcher (and
-// app/analytics/ServiceTask2) uses. Members as called.
-package app.analytics;
-
-public class o4_2 {
-    public boolean a;
-    public c4_2 c;
-}
