@@ -63,7 +63,7 @@ import app.analytics.z5_2;
 
 import q8.m3_2;
 
-import app.tasks.m1_2;
+import app.tasks.SplashConsentFailureCallback;
 
 public final class TaskDispatcher implements Runnable {
     public final int kind;
@@ -156,7 +156,7 @@ public final class TaskDispatcher implements Runnable {
             case 4: {
                 zb.b_2 callback = (zb.b_2) this.target;
                 ((f1_2) this.payload).a();
-                SplashActivity activity = (SplashActivity) ((m1_2) callback).y;
+                SplashActivity activity = (SplashActivity) ((SplashConsentFailureCallback) callback).y;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToNextScreen();
                 return;

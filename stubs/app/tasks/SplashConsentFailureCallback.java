@@ -5,6 +5,6 @@ package app.tasks;
 
 import file.share.file.transfer.fileshare.ui.activity.SplashActivity;
 
-public final class m1_2 implements zb.b_2 {
+public final class SplashConsentFailureCallback implements zb.b_2 {
     public SplashActivity y;
 }
