@@ -2,11 +2,11 @@
 // app/analytics/ServiceTask2) uses. Members as called.
 package p6;
 
-import app.analytics.i1_2;
+import app.analytics.MeasurementPrefs;
 import app.analytics.x0_2;
 
 public interface a_2 {
-    i1_2 l();
+    MeasurementPrefs l();
 
     x0_2 j();
 }

@@ -15,7 +15,7 @@ public class b2_2 {
     public boolean V;
     public Boolean Y;
     public ka.g_2 E;
-    public i1_2 F;
+    public MeasurementPrefs F;
     public x0_2 G;
     public w1_2 H;
     public w4_2 I;

@@ -21,7 +21,7 @@ public class y2_2 {
         return null;
     }
 
-    public i1_2 l() {
+    public MeasurementPrefs l() {
         return null;
     }
 

@@ -40,7 +40,7 @@ import app.analytics.b2_2;
 import app.analytics.TcfPrefChangeListener;
 import app.analytics.c4_2;
 import app.analytics.f3_2;
-import app.analytics.i1_2;
+import app.analytics.MeasurementPrefs;
 import app.analytics.LongPref;
 import app.analytics.o0_2;
 import app.analytics.MeasurementServiceConnection;
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Runnable {
                 utils.g0();
                 ((b2_2) utils.x).e0.incrementAndGet();
                 utils.y = true;
-                i1_2 prefs = measurement.F;
+                MeasurementPrefs prefs = measurement.F;
                 if (prefs.y) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
@@ -259,7 +259,7 @@ public final class TaskDispatcher implements Runnable {
                         helper.j().K.c("Registered app receiver");
                     }
                 }
-                i1_2 store = measurement.F;
+                MeasurementPrefs store = measurement.F;
                 b2_2.e(store);
                 ConsentSettings storedConsent = store.D();
                 w9_2.a();
@@ -419,7 +419,7 @@ public final class TaskDispatcher implements Runnable {
                 z5_2 consentGate = consentManager.O;
                 // V is cleared only when both b() and c() are true.
                 if (consentGate.b() && consentGate.c()) {
-                    i1_2 gateStore = consentGate.a.F;
+                    MeasurementPrefs gateStore = consentGate.a.F;
                     b2_2.e(gateStore);
                     gateStore.V.b(null);
                 }
@@ -608,7 +608,7 @@ public final class TaskDispatcher implements Runnable {
                     host.j().I.c("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    i1_2 store = host.l();
+                    MeasurementPrefs store = host.l();
                     if (!store.w(System.currentTimeMillis()) && host.l().P.a() != 0L) {
                         sessionId = host.l().P.a();
                     } else {

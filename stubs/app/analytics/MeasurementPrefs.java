@@ -1,11 +1,11 @@
-// Stand-in for a shrunk measurement SDK class (not served) under the name app/tasks2/TaskDispatcher (and
-// app/analytics/ServiceTask2) uses. Members as called.
+// Stand-in for a shrunk measurement SDK class (not served) that app/tasks2/TaskDispatcher uses: the
+// measurement's stored preferences (first open, app instance id, consent and more). Members as called.
 package app.analytics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-public class i1_2 {
+public class MeasurementPrefs {
     public Object x;
     public boolean y;
     public SharedPreferences A;
