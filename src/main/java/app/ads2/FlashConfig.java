@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 import camera2.CaptureOptions;
 
 import capture.DeferredSurface;
-import capture.EventParcel;
+import capture.CaptureConfig;
 import capture.MutableOptions;
 import capture.Options;
 
@@ -27,9 +27,9 @@ public final class FlashConfig {
      * Builds a new parcel with the same template type, surfaces and options, then adds an options
      * set with flash mode 0. The input parcel is left unchanged.
      */
-    public static EventParcel withFlashOff(EventParcel options) {
+    public static CaptureConfig withFlashOff(CaptureConfig options) {
 
-        final EventParcel.Builder result = new EventParcel.Builder();
+        final CaptureConfig.Builder result = new CaptureConfig.Builder();
         result.templateType = options.templateType;
 
         for (DeferredSurface curStage : options.getSurfaces() ) {

@@ -1,10 +1,11 @@
-// Stand-in for a CameraX camera2 class renamed in app/ads2 (CameraX is not served); members as called.
+// Stand-in for CameraX's CaptureConfig as app/ads2/FlashConfig copies one (CameraX is not served);
+// members as called.
 package capture;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventParcel {
+public class CaptureConfig {
     public int templateType;
     public Options options;
 
@@ -12,7 +13,7 @@ public class EventParcel {
         return null;
     }
 
-    /** The builder of EventParcel. */
+    /** The builder of CaptureConfig. */
     public static class Builder {
         public int templateType;
         public final List<DeferredSurface> surfaces = new ArrayList<>();
@@ -20,7 +21,7 @@ public class EventParcel {
         public void addOptions(Options options) {
         }
 
-        public EventParcel build() {
+        public CaptureConfig build() {
             return null;
         }
     }
