@@ -43,7 +43,7 @@ public final class BarcodeScanner {
     public final HashMap pendingCalls = new HashMap<>();
 
     public BarcodeScanner(
-            Context context, ConfigSource config, ScannerSource source, String moduleName
+            Context context, ConfigSource config, LogSender source, String moduleName
     ) {
         this.packageName = context.getPackageName();
         this.signingDigest = SigningUtil.getSigningDigest(context);
@@ -75,7 +75,7 @@ public final class BarcodeScanner {
         return (long) list.get(Math.max(index, 0));
     }
 
-    public final void logEvent(TaskFactory factory, MetricKey metricKey) {
+    public final void logEvent(LogEventFactory factory, MetricKey metricKey) {
         long now = SystemClock.elapsedRealtime();
 
         // Events for a key are dropped until more than 30 seconds have passed since the last event
@@ -86,7 +86,7 @@ public final class BarcodeScanner {
         // 30-second window.
         this.lastCallTimes.put(metricKey, now);
 
-        ExecutionTask task = factory.create();
+        EncodedLogEvent task = factory.create();
         String name = getDefaultName();
         Object lock = ExecutorHolder.LOCK;
 

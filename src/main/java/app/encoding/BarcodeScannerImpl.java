@@ -10,7 +10,7 @@ import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.Lazy;
 
-public final class BarcodeScannerImpl implements ScannerSource {
+public final class BarcodeScannerImpl implements LogSender {
 
     public final ScanSettings settings;
     public Lazy jsonTransport;
@@ -29,10 +29,10 @@ public final class BarcodeScannerImpl implements ScannerSource {
         protoTransport = new Lazy<>(new ProtoTransportProvider(transportFactory));
     }
 
-    public static Event buildEvent(ScanSettings scanSettings, Frame frame) {
+    public static Event buildEvent(ScanSettings scanSettings, LogEvent frame) {
         // The format is passed to toBytes, so the payload matches the chosen transport.
         int format = scanSettings.format();
-        ExecutionTask task = (ExecutionTask) frame;
+        EncodedLogEvent task = (EncodedLogEvent) frame;
         int priorityFlag = task.priorityFlag;
         byte[] bytes = task.toBytes(format);
         // A nonzero priorityFlag maps to DEFAULT and zero maps to VERY_LOW.
@@ -43,7 +43,7 @@ public final class BarcodeScannerImpl implements ScannerSource {
     }
 
     @Override
-    public final void send(Frame frame) {
+    public final void send(LogEvent frame) {
         ScanSettings settings = this.settings;
         // Format 0 selects the JSON transport, and any other value selects proto.
         Lazy transport = settings.format() == 0 ? jsonTransport : protoTransport;

@@ -2,7 +2,7 @@
 // logger copies in app/encoding use. Members as called. A log event with its encoding (zzws).
 package app.encoding;
 
-public class ExecutionTask implements Frame {
+public class EncodedLogEvent implements LogEvent {
     public int priorityFlag;
 
     public byte[] toBytes(int format) {

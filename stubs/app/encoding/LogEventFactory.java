@@ -2,6 +2,6 @@
 // logger copies in app/encoding use. Members as called. The event builder (zzwo).
 package app.encoding;
 
-public interface TaskFactory {
-    ExecutionTask create();
+public interface LogEventFactory {
+    EncodedLogEvent create();
 }

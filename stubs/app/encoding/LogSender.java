@@ -3,6 +3,6 @@
 // logger's constructor and app/encoding/BarcodeScannerImpl name it.
 package app.encoding;
 
-public interface ScannerSource extends ModelSource {
-    void send(Frame frame);
+public interface LogSender extends ModelSource {
+    void send(LogEvent frame);
 }

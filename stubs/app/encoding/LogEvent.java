@@ -2,5 +2,5 @@
 // logger copies in app/encoding use. Members as called. A log event (zzwe).
 package app.encoding;
 
-public interface Frame {
+public interface LogEvent {
 }
