@@ -32,7 +32,7 @@ public final class BarcodeScanner {
     public final Task initTask;
     public final int dynamiteVersion;
 
-    public final ModelSource source;
+    public final LogSender source;
     public static final ModuleMap moduleNames = new ModuleMap(new Object[]{
             "optional-module-barcode", "com.google.android.gms.vision.barcode"
     });

@@ -1,6 +1,0 @@
-// Stand-in for an ML Kit telemetry-logger internal (obfuscated in the served thin client) that the
-// logger copies in app/encoding use. Members as called. The logger's sender interface (zzwf).
-package app.encoding;
-
-public interface ModelSource {
-}
