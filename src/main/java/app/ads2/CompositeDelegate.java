@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.fn0;
 import com.google.android.gms.internal.ads.g00;
 import com.google.android.gms.internal.ads.ir2;
 import com.google.android.gms.internal.ads.jo;
-import com.google.android.gms.internal.ads.li;
+import com.google.android.gms.internal.ads.Codecs;
 import com.google.android.gms.internal.ads.mr2;
 import com.google.android.gms.internal.ads.nr2;
 import com.google.android.gms.internal.ads.nt0;
@@ -469,7 +469,7 @@ public final class CompositeDelegate implements ExtractorHolder, ResultListener,
                 String second = (String)secondary;
 
                 Parcel parcel = service.p();
-                li.e(parcel, callback);
+                Codecs.writeStrongBinder(parcel, callback);
                 parcel.writeString(first);
                 parcel.writeString(second);
 

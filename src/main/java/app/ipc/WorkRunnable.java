@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.ads.fe0;
 import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.l20;
-import com.google.android.gms.internal.ads.li;
+import com.google.android.gms.internal.ads.Codecs;
 import com.google.android.gms.internal.ads.p71;
 import com.google.android.gms.internal.ads.pz0;
 import com.google.android.gms.internal.ads.s70;
@@ -122,7 +122,7 @@ public final class WorkRunnable implements Runnable {
                 }
                 try {
                     Parcel parcel = flagRetrieverSupplier.obtainAndWriteInterfaceToken();
-                    li.e(parcel, listener);
+                    Codecs.writeStrongBinder(parcel, listener);
                     flagRetrieverSupplier.t0(parcel, 1);
                 } catch (RemoteException e) {
                     String message = String.valueOf(e.getMessage());
