@@ -1,5 +1,6 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorUtil;
@@ -183,9 +184,9 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
                 context.field = fieldDescriptor;
                 context.skipDefault = skipDefault;
                 valueEncoder.encode(obj, context);
-            } else if (obj instanceof EnumValued) {
+            } else if (obj instanceof ProtoEnum) {
                 // Enums always drop a zero value, whatever skipDefault says.
-                writeInt32(fieldDescriptor, ((EnumValued) obj).getValue(), true);
+                writeInt32(fieldDescriptor, ((ProtoEnum) obj).getNumber(), true);
             } else if (obj instanceof Enum) {
                 writeInt32(fieldDescriptor, ((Enum) obj).ordinal(), true);
             } else {

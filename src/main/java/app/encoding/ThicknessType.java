@@ -1,13 +1,15 @@
 package app.encoding;
 
-public enum ThicknessType implements EnumValued {
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+public enum ThicknessType implements ProtoEnum {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),
     TYPE_GMV(3);
     
     /**
-     * The encoder writes this number through getValue, not the ordinal.
+     * The encoder writes this number through getNumber, not the ordinal.
      */
     public final int value;
 
@@ -15,8 +17,8 @@ public enum ThicknessType implements EnumValued {
         this.value = value;
     }
 
-    @Override // app.encoding.EnumValued
-    public final int getValue() {
+    @Override
+    public final int getNumber() {
         return this.value;
     }
 }
