@@ -28,7 +28,6 @@ import app.coroutines.FirstContinuation
 import app.coroutines.SuspendBlock
 import app.jobs.JobHandle
 import app.records.SourceRecord
-import kotlin.jvm.internal.Ref.ObjectRef
 import app.sentinels.Sentinels
 import app.support.EqualityUtils
 import app.suspension.SuspendState
@@ -40,6 +39,7 @@ import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.ObjectRef
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
