@@ -1,10 +1,10 @@
 package app.encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoders.EncoderContext;
 import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
 import app.schema.PropertyMaps;
 
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package app.encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoders.EncoderContext;
-import app.encoders.ObjectEncoder;
 import app.fields.DescriptorFactory;
 import app.schema.PropertyMaps;
 
