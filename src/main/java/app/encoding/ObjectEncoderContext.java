@@ -1,8 +1,9 @@
 package app.encoding;
 
-import app.encoders.EncodingException;
 import app.encoders.FieldDescriptor;
 import app.encoders.ValueEncoderContext;
+
+import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
 
